@@ -1,0 +1,14 @@
+package com.miralio.investor.data.config
+
+import unnamed.QuestionnaireSettings
+
+class QuestionnaireSettingsProvider : () -> QuestionnaireSettings {
+
+    /**
+     * Calls RemoteConfigRepository.questionnaireDefaultSettings on every call; nothing is cached
+     * here.
+     */
+    override fun invoke(): QuestionnaireSettings {
+        return RemoteConfigRepository.questionnaireDefaultSettings()
+    }
+}

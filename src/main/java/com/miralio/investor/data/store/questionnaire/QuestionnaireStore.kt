@@ -1,0 +1,22 @@
+package com.miralio.investor.data.store.questionnaire
+
+import com.miralio.investor.data.store.ValueStore
+import javax.inject.Inject
+import javax.inject.Singleton
+import unnamed.AppConfigProvider
+import unnamed.BaseRetainedContext
+import unnamed.Questionnaire
+
+@Singleton
+class QuestionnaireStore @Inject constructor(appConfig: AppConfigProvider) : BaseRetainedContext(appConfig) {
+
+    /**
+     * Loaded once from the app config on first access.
+     */
+    val questionnaire: Questionnaire by lazy { appConfig.questionnaire }
+
+    /**
+     * Defaults to false, so the quiz counts as unfinished until true is stored.
+     */
+    val quizFinished: ValueStore<Boolean> by lazy { ValueStore("quiz_finished", false) }
+}

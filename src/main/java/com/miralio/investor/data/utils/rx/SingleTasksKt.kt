@@ -1,0 +1,41 @@
+package com.miralio.investor.data.utils.rx
+
+import com.google.android.gms.tasks.Task
+import java.util.concurrent.CancellationException
+import unnamed.Single
+import unnamed.SingleEmitter
+import unnamed.TaskCompletionListener2
+
+/**
+ * Emits the task result, or an error if the task failed or was cancelled.
+ */
+fun <T> Task<T>.toSingle(): Single<T> =
+    toSingle(task = this) { emitter: SingleEmitter<T> ->
+        addOnCompleteListener(TaskCompletionListener2<T>(emitter))
+    }
+
+private fun <T> toSingle(task: Task<T>, block: (SingleEmitter<T>) -> Unit): Single<T> =
+    try {
+        if (task.isComplete) {
+            // fromCallable defers reading the result until subscription, so a failure reaches the
+            // subscriber as an error instead of throwing here.
+            Single.fromCallable { task.toResult() }
+        } else {
+            Single.create(block)
+        }
+    } catch (e: Throwable) {
+        Single.error(e)
+    }
+
+/**
+ * Rethrows the task's exception, or CancellationException if cancelled; calling it on an
+ * unfinished task throws IllegalStateException.
+ */
+private fun <T> Task<T>.toResult(): T =
+    when {
+        isComplete -> when {
+            isCanceled -> throw CancellationException("$this was cancelled")
+            else -> exception?.let { throw it } ?: result
+        }
+        else -> throw IllegalStateException("$this was not complete")
+    }

@@ -1,0 +1,18 @@
+package com.miralio.investor.domain.interactor.base
+
+import unnamed.ExecutionConfig
+import unnamed.gb3
+
+interface ValueInteractor<T : Any, in P : ExecutionConfig> {
+
+    /**
+     * Convenience overload: errors go to an empty handler and are silently dropped.
+     */
+    fun execute(params: P, onSuccess: (data: T) -> Unit) {
+        execute(params, onSuccess, {})
+    }
+
+    fun execute(params: P, onSuccess: (data: T) -> Unit, onError: (Throwable) -> Unit)
+
+    fun buildUseCase(params: P): gb3<T>
+}

@@ -1,0 +1,64 @@
+package com.miralio.investor.presentation.authorization.common;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import unnamed.BaseViewModel;
+
+/**
+ * Groups the two Hilt modules that register AuthStateViewModel; the map key and the key-set string
+ * must stay equal to its fully qualified class name.
+ */
+@OriginatingElement(
+    topLevelClass = AuthStateViewModel.class
+)
+public final class AuthStateViewModelModules {
+    private AuthStateViewModelModules() {
+    }
+
+    @Module
+    @InstallIn({
+        ViewModelComponent.class
+    })
+    public abstract static class AuthStateViewModelBindingModule {
+        private AuthStateViewModelBindingModule() {
+        }
+
+        // Puts the view model into the ViewModelComponent map under its class name, so a key that
+        // differs from the key-set string leaves it unreachable.
+        @Binds
+        @IntoMap
+        @StringKey("com.miralio.investor.presentation.authorization.common.AuthStateViewModel")
+        @HiltViewModelMap
+        public abstract BaseViewModel binds(AuthStateViewModel authStateViewModel);
+    }
+
+    /**
+     * Adds the view model's class name to the Hilt view model key set.
+     */
+    @Module
+    @InstallIn({
+        ActivityRetainedComponent.class
+    })
+    public static final class AuthStateViewModelKeyModule {
+        private AuthStateViewModelKeyModule() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provide() {
+            // Must match the StringKey of the binding module exactly, character for character.
+            return "com.miralio.investor.presentation.authorization.common.AuthStateViewModel";
+        }
+    }
+}

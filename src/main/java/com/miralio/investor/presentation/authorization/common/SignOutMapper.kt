@@ -1,0 +1,16 @@
+package com.miralio.investor.presentation.authorization.common
+
+import unnamed.Function4
+import unnamed.Observable
+import unnamed.OptionalValue
+import unnamed.Source3
+
+/** Emits the optional's value, or nothing when it holds none. */
+class SignOutMapper<T> : Function4<OptionalValue<Boolean>, Source3<out Boolean>> {
+    /**
+     * An empty optional is skipped entirely and never counts as a change for the distinct check.
+     */
+    override fun apply(value: OptionalValue<Boolean>): Source3<out Boolean> {
+        return value.value?.let { Observable.just(it) } ?: Observable.empty()
+    }
+}

@@ -1,0 +1,224 @@
+package com.miralio.investor.presentation.container
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import com.miralio.investor.R
+import com.miralio.investor.data.store.appsflyer.AppsFlyerAttributionStore
+import com.miralio.investor.data.store.deeplink.DeeplinkStore
+import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
+import com.miralio.investor.data.store.lockscreen.LockScreenStore
+import com.miralio.investor.data.usecase.config.RemoteConfigManager
+import com.miralio.investor.presentation.DialogRequests
+import com.miralio.investor.presentation.common.dialog.progress.ProgressDialogParams
+import com.miralio.investor.presentation.mvvm.BaseViewModel
+import com.google.firebase.crashlytics.internal.common.CommonUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import javax.inject.Named
+import unnamed.AnalyticsTracker
+import unnamed.AppConfigProvider
+import unnamed.AppsFlyerInitializer
+import unnamed.IntentNavigationHandler
+import unnamed.IsRootUserProperty
+import unnamed.Logger
+import unnamed.Navigator
+import unnamed.PushAction
+import unnamed.PushAnalyticsEvent
+import unnamed.ScreenName
+import unnamed.UnlockState
+import unnamed.distinctUntilChanged
+import unnamed.fm3
+import unnamed.map
+import unnamed.pb3
+import unnamed.rv1
+import unnamed.wb3
+
+@HiltViewModel
+class AppContainerViewModel @Inject constructor(
+    app: Application,
+    appState: DialogRequests,
+    lockScreenState: LockScreenStore,
+    private val analytics: AnalyticsTracker,
+    private val router: Navigator,
+    appConfig: AppConfigProvider,
+    appsFlyerState: AppsFlyerAttributionStore,
+    private val deepLinkState: DeeplinkStore,
+    private val forceUpdateState: ForceUpdateStore,
+    private val fetchRemoteConfigUseCase: RemoteConfigManager,
+    private val initAppsflyerUseCase: AppsFlyerInitializer,
+    @Named private val logger: Logger,
+) : BaseViewModel(app, analytics) {
+
+    /**
+     * Maps each lock state to the screen to show next; distinctUntilChanged relies on
+     * NextScreenContext equality (code and id only), so a repeated state that maps to the same
+     * screen does not re-emit.
+     */
+    val nextScreenLive: LiveData<NextScreenContext?> = lockScreenState.lockState
+        .map {
+            logger.d(" next config $it")
+            provideScreenContext(it)
+        }
+        .distinctUntilChanged()
+    val progressDialogRequestLive: LiveData<ProgressDialogParams> = appState.progressDialogRequest.liveData
+    val hintDialogRequestLive: LiveData<DialogRequests.HintDialogRequest> = appState.hintDialogRequest.liveData
+    val remoteConfigFetched: LiveData<Boolean> = rv1.a(appConfig.remoteConfigFetchCompleted)
+    val appsFlyerLive: LiveData<Boolean> = appsFlyerState.isStarted().liveData
+
+    override val screenName = ScreenName.APP
+
+    /**
+     * Runs once per ViewModel instance; init() starts AppsFlyer, and the remote config fetch here
+     * only runs if that start fails.
+     */
+    init {
+        detectDeviceRoot()
+        observeForceUpdate()
+        init()
+    }
+
+    private fun createAuthScreenContext() = AuthScreenContext(router)
+
+    private fun createSetPassCodePromptScreenContext() = SetPassCodePromptScreenContext(router)
+
+    private fun createSignUpScreenContext() = SignUpScreenContext(router)
+
+    private fun createPassCodeLockScreenContext() = PassCodeLockScreenContext(router)
+
+    fun createMainScreenContext(): NextScreenContext = MainScreenContext(router)
+
+    private fun detectDeviceRoot() {
+        // The root check result is only sent as a user property; errors are swallowed because
+        // showError is false.
+        pb3(wb3 { CommonUtils.isRooted(app) }) { analytics.addUserProperty(IsRootUserProperty(it)) }
+            .subscribeBy(screenName.toString() + "_is_rt", showError = false)
+    }
+
+    private fun handleDeepLink(intent: Intent) {
+        // The "code" query parameter is stored even when absent, so a link without it sets the
+        // invite code to null.
+        intent.data?.let { deepLinkUri ->
+            deepLinkUri.getQueryParameter("code").let {
+                deepLinkState.fundInviteCode.setValue(it)
+            }
+        }
+    }
+
+    private fun handlePushNavigation(intent: Intent) {
+        val pushAction = IntentNavigationHandler.handleNavigationFromIntent(intent)
+        processPushNavigation(pushAction, intent)
+    }
+
+    private fun init() {
+        initAppsflyerUseCase.execute().subscribeBy(
+            key = "init",
+            onComplete = {
+                logger.d("init appsflyer: completed")
+            },
+            // on failure, fall back to fetching the remote config directly
+            onError = {
+                logger.e("init error: $it")
+                fetchRemoteConfig()
+            }
+        )
+    }
+
+    private fun logPushMessageInAnalytics(intent: Intent) {
+        val bundle = intent.extras
+        // Push extras are logged only when present and non-empty; null values become "" so every
+        // key is kept in the event.
+        if (bundle != null && !bundle.isEmpty) {
+            val params = mutableMapOf<String, Any?>()
+            bundle.keySet()?.forEach { key ->
+                val value = bundle[key] ?: ""
+                params.put(key, value)
+            }
+            analytics.event(PushAnalyticsEvent(params, screenName))
+        }
+    }
+
+    private fun observeForceUpdate() {
+        // Every emitted force-update request navigates again; nothing here guards against repeated
+        // emissions.
+        forceUpdateState.requestForceUpdate.liveChanges
+            .subscribeBy(
+                "force_update_triggered",
+                onNext = {
+                    router.navigateTo(R.id.action_open_force_update)
+                }
+            )
+    }
+
+    private fun provideScreenContext(lockState: UnlockState): NextScreenContext? {
+        return when (lockState) {
+            UnlockState.Unavailable -> createAuthScreenContext()
+            is UnlockState.Token -> createSetPassCodePromptScreenContext()
+            UnlockState.Inactive -> createSignUpScreenContext()
+            UnlockState.Disabled,
+            UnlockState.Idle,
+            -> createPassCodeLockScreenContext()
+            UnlockState.Minimal,
+            UnlockState.Known,
+            UnlockState.Joined,
+            -> createMainScreenContext()
+            else -> null
+        }
+    }
+
+    fun fetchRemoteConfig() {
+        fetchRemoteConfigUseCase.execute()
+            .subscribeBy(
+                key = "fetchRemoteConfig",
+                onComplete = {
+                    logger.d("fetchRemoteConfig: $it")
+                },
+                onError = {
+                    logger.e("fetchRemoteConfig error: $it")
+                }
+            )
+    }
+
+    /**
+     * VIEW intents are treated as deep links; any other intent with extras is treated as a push; a
+     * plain MAIN launch without extras is ignored silently.
+     */
+    fun handleIntent(intent: Intent) {
+        when (intent.action) {
+            Intent.ACTION_VIEW -> {
+                handleDeepLink(intent)
+            }
+
+            else -> {
+                if (intent.extras != null) {
+                    handlePushNavigation(intent)
+                } else if (intent.action != Intent.ACTION_MAIN) {
+                    fm3.w("Unhandled intent with action: ${intent.action}")
+                }
+            }
+        }
+    }
+
+    /**
+     * Only fund and investment pushes update the deep link store and are logged to analytics;
+     * unknown actions are reported and otherwise dropped.
+     */
+    fun processPushNavigation(action: PushAction, intent: Intent) {
+        when (action) {
+            is PushAction.FundPushAction -> {
+                deepLinkState.fundId.setValue(action.fundId)
+                logPushMessageInAnalytics(intent)
+            }
+
+            is PushAction.InvestmentPushAction -> {
+                deepLinkState.investmentId.setValue(action.investmentId)
+                logPushMessageInAnalytics(intent)
+            }
+
+            is PushAction.UnknownPushAction -> {
+                fm3.c("Unknown action from intent")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.miralio.investor.presentation.fund.details.statistics.roi
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.annotation.AttrRes
+import com.miralio.investor.R
+import com.miralio.investor.presentation.common.view.CardWidget
+import unnamed.CumulativeReturnDisclaimerBinding
+
+/**
+ * Static disclaimer card with no listener or binding reference kept; it passes its own background
+ * and padding defaults to CardWidget.
+ */
+class CumulativeReturnDisclaimerWidget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @AttrRes defStyleAttr: Int = 0
+) : CardWidget(
+    context,
+    attrs,
+    defStyleAttr,
+    defaultBackgroundColor = R.attr.colorExtraLightBlue,
+    defaultPaddingStart = R.dimen.card_widget_content_padding_small,
+    defaultPaddingTop = R.dimen.card_widget_content_padding_small,
+    defaultPaddingEnd = R.dimen.card_widget_content_padding,
+    defaultPaddingBottom = R.dimen.card_widget_content_padding
+) {
+
+    init {
+        // The binding is discarded because nothing in the card changes after inflation.
+        CumulativeReturnDisclaimerBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+}

@@ -1,0 +1,44 @@
+package com.miralio.investor.presentation.investment.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Objects;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class InvestmentDetailsViewModelKeyFactory implements Factory<String> {
+  // Always returns the one shared instance, because this factory holds no state.
+  public static InvestmentDetailsViewModelKeyFactory create() {
+    return InvestmentDetailsViewModelKeyFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException with this message if the key provider ever returns null.
+    return Objects.requireNonNull(InvestmentDetailsViewModelModule.InvestmentDetailsViewModelKeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Holder class: INSTANCE is only built on the first call to create(), and the class loader
+  // ensures this happens once.
+  public static final class InstanceHolder {
+    private static final InvestmentDetailsViewModelKeyFactory INSTANCE = new InvestmentDetailsViewModelKeyFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

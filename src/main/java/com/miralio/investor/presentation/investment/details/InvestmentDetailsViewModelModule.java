@@ -1,0 +1,63 @@
+package com.miralio.investor.presentation.investment.details;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import unnamed.BaseViewModel;
+
+/**
+ * Holds two Hilt modules for InvestmentDetailsViewModel: one adds it to the ViewModel map and one
+ * adds its key to the key set. Both keys must stay identical.
+ */
+@OriginatingElement(
+    topLevelClass = InvestmentDetailsViewModel.class
+)
+public final class InvestmentDetailsViewModelModule {
+  private InvestmentDetailsViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class InvestmentDetailsViewModelBindsModule {
+    private InvestmentDetailsViewModelBindsModule() {
+    }
+
+    /**
+     * Puts InvestmentDetailsViewModel into the ViewModel-scoped map under its fully qualified
+     * class name, so a lookup by that name yields this instance.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.miralio.investor.presentation.investment.details.InvestmentDetailsViewModel")
+    @HiltViewModelMap
+    public abstract BaseViewModel binds(InvestmentDetailsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class InvestmentDetailsViewModelKeyModule {
+    private InvestmentDetailsViewModelKeyModule() {
+    }
+
+    /**
+     * Adds the same name to the singleton key set, which marks InvestmentDetailsViewModel as
+     * having a map entry.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the map key used by the binding above exactly.
+      return "com.miralio.investor.presentation.investment.details.InvestmentDetailsViewModel";
+    }
+  }
+}

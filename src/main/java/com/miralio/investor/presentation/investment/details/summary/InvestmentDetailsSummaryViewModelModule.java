@@ -1,0 +1,64 @@
+package com.miralio.investor.presentation.investment.details.summary;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import unnamed.BaseViewModel;
+
+/**
+ * Holds two Hilt modules for InvestmentDetailsSummaryViewModel: one adds it to the ViewModel map
+ * and one adds its key to the key set. Both keys must stay identical.
+ */
+@OriginatingElement(
+    topLevelClass = InvestmentDetailsSummaryViewModel.class
+)
+public final class InvestmentDetailsSummaryViewModelModule {
+  private InvestmentDetailsSummaryViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class InvestmentDetailsSummaryViewModelBindsModule {
+    private InvestmentDetailsSummaryViewModelBindsModule() {
+    }
+
+    /**
+     * Puts InvestmentDetailsSummaryViewModel into the ViewModel-scoped map under its fully
+     * qualified class name, so a lookup by that name yields this instance.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.miralio.investor.presentation.investment.details.summary.InvestmentDetailsSummaryViewModel")
+    @HiltViewModelMap
+    public abstract BaseViewModel binds(InvestmentDetailsSummaryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class InvestmentDetailsSummaryViewModelKeyModule {
+    private InvestmentDetailsSummaryViewModelKeyModule() {
+    }
+
+    /**
+     * Adds the same name to the singleton key set, which marks InvestmentDetailsSummaryViewModel
+     * as having a map entry.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the map key used by the binding above exactly, including the summary package
+      // segment.
+      return "com.miralio.investor.presentation.investment.details.summary.InvestmentDetailsSummaryViewModel";
+    }
+  }
+}

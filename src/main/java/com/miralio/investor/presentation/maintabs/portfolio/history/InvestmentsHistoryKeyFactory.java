@@ -1,0 +1,43 @@
+package com.miralio.investor.presentation.maintabs.portfolio.history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Objects;
+
+/**
+ * Factory for the history key string; it is stateless, so one shared instance serves every call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InvestmentsHistoryKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InvestmentsHistoryKeyFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = InvestmentsHistoryViewModelModule.InvestmentsHistoryKeyModule.provide();
+    // Fails at once on a null key instead of putting null into the key set.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  /**
+   * Lazy holder: the instance is created on first use of create(), with thread safety from class
+   * loading.
+   */
+  public static final class InstanceHolder {
+    private static final InvestmentsHistoryKeyFactory INSTANCE = new InvestmentsHistoryKeyFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.miralio.investor.presentation.settings.notifications.model
+
+import unnamed.Flowable
+import unnamed.Function
+import unnamed.NotificationsItemSettings
+import unnamed.OptionalValue
+import unnamed.Publisher
+
+class ItemsMapper : Function<OptionalValue<List<NotificationsItemSettings>>,
+            Publisher<List<NotificationsItemSettings>>> {
+
+    /**
+     * An absent value becomes an empty stream, so it emits nothing instead of clearing the list.
+     */
+    @Throws(Exception::class)
+    override fun apply(it: OptionalValue<List<NotificationsItemSettings>>): Publisher<List<NotificationsItemSettings>> =
+        it.value?.let { Flowable.just(it) } ?: Flowable.empty()
+
+}

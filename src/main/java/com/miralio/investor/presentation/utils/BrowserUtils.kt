@@ -1,0 +1,171 @@
+package com.miralio.investor.presentation.utils
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.miralio.investor.R
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import unnamed.ColorSchemeParams
+import unnamed.CustomTabsCallback
+import unnamed.CustomTabsClient
+import unnamed.CustomTabsIntent
+import unnamed.CustomTabsServiceConnection
+import unnamed.CustomTabsSession
+import unnamed.Logger
+import unnamed.ThemeColors
+
+@Singleton
+internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: Context) {
+
+    private var customTabsSession: CustomTabsSession? = null
+    private val customTabsCallback by lazy { CustomTabsCallbackImpl() }
+
+    /**
+     * Connection to [CustomTabsSession] for establishing a connection and binding [CustomTabsService]
+     */
+    private val customTabsConnection: CustomTabsConnection by lazy { CustomTabsConnection(this) }
+
+    init {
+        init(appContext)
+    }
+
+    private fun getCustomTabsPackages(context: Context): ArrayList<ResolveInfo> {
+        // Get default VIEW intent handler.
+        val activityIntent = Intent()
+            .setAction(Intent.ACTION_VIEW)
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+            .setData(Uri.fromParts("http", "", null))
+
+        // Get all apps that can handle VIEW intents.
+        val pm = context.packageManager
+        val resolvedActivityList = pm.queryIntentActivities(activityIntent, 0)
+        val packagesSupportingCustomTabs = ArrayList<ResolveInfo>()
+        for (info in resolvedActivityList) {
+            // A browser counts only if the same package also exports the Custom Tabs service;
+            // others can still open links, just not as a tab.
+            val serviceIntent = Intent("android.support.customtabs.action.CustomTabsService")
+                .setPackage(info.activityInfo.packageName)
+            // Check if this package also resolves the Custom Tabs service.
+            if (pm.resolveService(serviceIntent, 0) != null) {
+                packagesSupportingCustomTabs.add(info)
+            }
+        }
+        return packagesSupportingCustomTabs
+    }
+
+    private fun hasCustomTabsIntentResolver(context: Context): Boolean {
+        return getCustomTabsPackages(context).isNotEmpty()
+    }
+
+    private fun init(context: Context) {
+        // Binds only the first supporting package. With none found, no session exists and tabs
+        // open without one.
+        getCustomTabsPackages(context).firstOrNull()?.activityInfo?.packageName?.let { packageName ->
+            val isSuccess = CustomTabsClient.b(context, packageName, customTabsConnection)
+            Logger.a("bindCustomTabsService isSuccess: $isSuccess")
+        }
+    }
+
+    private fun openInBrowser(context: Context, uri: Uri) {
+        // Links that cannot be rebuilt are dropped without opening anything.
+        val preparedUri = prepareUri(uri) ?: return
+
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, preparedUri)
+            )
+        } catch (e: Exception) {
+            Logger.e(e, "Could not find intent for uri $uri")
+        }
+    }
+
+    private fun prepareUri(uri: Uri): Uri? {
+        return if (uri.scheme.orEmpty().startsWith("http")) {
+            uri
+        } else {
+            try {
+                // removePrefix drops the scheme text but keeps what follows it, such as a colon.
+                Uri.parse("https://" + uri.toString().removePrefix(uri.scheme.orEmpty()))
+            } catch (e: Exception) {
+                Logger.e(e, "Could not parse link $uri", e)
+                null
+            }
+        }
+    }
+
+    fun open(context: Context, uri: String) {
+        open(context, Uri.parse(uri))
+    }
+
+    fun preloadUri(uri: String) {
+        val uriParsed = try {
+            Uri.parse(uri)
+        } catch (e: Exception) {
+            Logger.e(e, "BrowserUtils.preloadUri(uri=$uri)")
+            null
+        }
+        // Has no effect until the service connection has produced a session; the result is then
+        // null and only logged.
+        val isSuccess = customTabsSession?.g(uriParsed, null, null)
+        Logger.a("mayLaunchUrl $uri isSuccess: $isSuccess")
+    }
+
+    fun open(context: Context, uri: Uri) {
+        val preparedUri = prepareUri(uri) ?: return
+
+        // Packages are queried again on each open, so a browser installed or removed after startup
+        // is taken into account.
+        if (hasCustomTabsIntentResolver(context)) {
+            // Add color scheme (the same dark/light as app theme) for Custom Tab.
+            val color = ThemeColors.colorThemed(context, R.attr.backgroundColorPrimary)
+            // The same themed background color is passed to both builder calls, so the tab takes
+            // on the app's current light or dark look.
+            val colorsOppositeTheme = ColorSchemeParams.Builder().e(color).b(color).a()
+
+            val builder = CustomTabsIntent.Builder(customTabsSession)
+                .w(true)
+                .z(true)
+                .k(colorsOppositeTheme)
+                .x(context, 0, 0)
+                .m(context, 0, 0)
+            val customTabsIntent = builder.d()
+
+            try {
+                customTabsIntent.c(context, preparedUri)
+            } catch (e: Exception) {
+                Logger.e(e, "BrowserUtils.open(uri=$uri)")
+                // If launching the tab throws, a plain VIEW intent is tried instead.
+                openInBrowser(context, preparedUri)
+            }
+        } else {
+            openInBrowser(context, preparedUri)
+        }
+    }
+
+    /**
+     * Allows open uri in Custom Tab with callbacks
+     */
+    private class CustomTabsCallbackImpl : CustomTabsCallback()
+
+    /**
+     * Connection class to establish a connection and bind a [CustomTabsSession]
+     */
+    inner class CustomTabsConnection(private val browserUtils: BrowserUtils) : CustomTabsServiceConnection() {
+
+        override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
+            client.n(0L)
+            // The session is stored on the singleton, so preloadUri and open use it once the
+            // connection completes.
+            browserUtils.customTabsSession = client.k(customTabsCallback)
+        }
+
+        /**
+         * A disconnect leaves the old session in place, so later calls may still use it.
+         */
+        override fun onServiceDisconnected(name: ComponentName) = Unit
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.miralio.investor.presentation.maintabs.account.SettingsItem.TitledItem
+
+class AccountTitleViewHolder(binding: AccountTitleBinding) : BindingViewHolder<AccountTitleBinding, TitledItem, BaseOrderListener>(binding) {
+
+    override fun onBind(item: TitledItem) {
+        super.onBind(item)
+
+        // titleRes is a resource id, which setText resolves.
+        binding.tvTitle.setText(item.titleRes)
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Errors are reported together with the event that failed.
+ */
+interface Analytics {
+    fun event(event: Event)
+    fun error(event: Event, throwable: Throwable)
+    fun addUserProperty(properties: PropertyEvent)
+}

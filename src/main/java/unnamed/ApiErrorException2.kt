@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * An API error carrying its HTTP status code and parsed error body.
+ */
+class ApiErrorException2(
+    statusCode: Int,
+    e: ExceptionBody
+) : ApiException(statusCode, e)

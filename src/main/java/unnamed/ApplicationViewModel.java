@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Application;
+
+public class ApplicationViewModel extends BaseViewModel {
+
+    private Application application;
+
+    public ApplicationViewModel(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * The cast is unchecked. Asking for the wrong Application subtype fails with
+     * ClassCastException where the result is used.
+     */
+    public  <T extends Application> T getApplication() {
+        return (T) application;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.appsflyer.AppsFlyerConversionListener
+
+class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
+    AppsFlyerConversionListener {
+    override fun onAppOpenAttribution(params: Map<String, String?>?) {
+        emitter.onNext(AppsFlyerEvent.AppOpenAttribution(params))
+    }
+
+    override fun onAttributionFailure(error: String?) {
+        emitter.onNext(AppsFlyerEvent.AttributionFailure(error))
+    }
+
+    override fun onConversionDataFail(error: String?) {
+        emitter.onNext(AppsFlyerEvent.ConversionDataFail(error))
+    }
+
+    override fun onConversionDataSuccess(params: Map<String, Any?>?) {
+        emitter.onNext(AppsFlyerEvent.ConversionDataSuccess(prepareParams(params)))
+    }
+
+    /**
+     * Stringifies every value and drops entries that end up empty; a null map gives an empty map.
+     * Example: a to 1, b to null, c to "" yields only a to "1".
+     */
+    fun prepareParams(params: Map<String, Any?>?): MutableMap<String, String> {
+        return params?.map { mapOf(it.key to (it.value?.toString() ?: "")) }
+            ?.fold(mutableMapOf()) { resultMap, inputMap -> resultMap.apply { this.putAll(inputMap) } }
+            ?.toMutableMap()
+            ?.filter { it.value.isNotEmpty() }
+            ?.toMutableMap() ?: mutableMapOf()
+    }
+}

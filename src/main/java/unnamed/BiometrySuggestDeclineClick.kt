@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Fires a click analytics event tagged with the screen it came from.
+ */
+class BiometrySuggestDeclineClick(
+    screenName: ScreenName,
+) : ScreenAnalyticsEvent(
+            name = AnalyticsEvent.CLICK_BIOMETRY_SUGGEST_DECLINE,
+            screenName = screenName,
+        )

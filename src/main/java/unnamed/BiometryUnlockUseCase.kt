@@ -1,0 +1,81 @@
+package unnamed
+
+import com.miralio.investor.data.store.lockscreen.LockScreenStore
+import javax.crypto.Cipher
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Unlocks with a biometric cipher: decrypts the stored token, refreshes it, re-encrypts it and
+ * saves the next lock state.
+ */
+class BiometryUnlockUseCase @Inject constructor(
+        private val lockScreenState: LockScreenStore,
+        private val clearDataOnSignedOutUseCase: ClearAllDataUseCase,
+        private val refreshTokenUseCase: RefreshTokenUseCase,
+        private val biometryDecryptUseCase: BiometryDecryptUseCase,
+        private val encryptAndSaveTokenUseCase: EncryptAndSaveTokenUseCase,
+        private val saveLockScreenStateUseCase: SaveLockScreenStateUseCase,
+        private val passCodeUpdateAttemptsUseCase: PassCodeUpdateAttemptsUseCase,
+        @Named("") private val logger: Logger
+) {
+
+    private fun clearDataOnSignedOut(): gb3<LockScreenConfiguration> {
+        return clearDataOnSignedOutUseCase.execute()
+    }
+
+    /**
+     * Both branches give Minimal, so the next state never depends on the current one; an absent
+     * configuration falls back to EMPTY.
+     */
+    private fun getNextLockState(): UnlockState {
+        val value = lockScreenState.getConfiguration().value ?: LockScreenConfiguration.EMPTY
+        return when (value.lockState) {
+            is UnlockState.Idle -> UnlockState.Minimal
+            else -> UnlockState.Minimal
+        }
+    }
+
+    /**
+     * An UnlockAttemptException only updates the attempt counter; every other error, including
+     * unexpected ones, clears all data and signs out.
+     */
+    private fun handleError(throwable: Throwable): gb3<LockScreenConfiguration> {
+        return when {
+            throwable is UnlockAttemptException -> passCodeUpdateAttemptsUseCase.execute()
+            hasMissingOrInvalidToken(throwable) -> clearDataOnSignedOut()
+            hasMissingOrInvalidEncryptionData(throwable) -> clearDataOnSignedOut()
+            else -> {
+                logger.e("decrypt and unlock UNEXPECTED NOT HANDLED error $throwable")
+                clearDataOnSignedOut()
+            }
+        }
+    }
+
+    /**
+     * The refreshed token is saved with the same encryption parameters the old one was decrypted
+     * with.
+     */
+    private fun refreshAndSave(oldToken: String, encryptionParams: EncryptionParams): f10 {
+        return refreshTokenUseCase.execute(oldToken)
+                .d { token: String ->
+                    encryptAndSaveTokenUseCase.execute(token, encryptionParams)
+                }
+    }
+
+    /**
+     * Order matters: the lock state is saved only after decrypting, refreshing and saving the
+     * token succeed.
+     */
+    fun execute(decryptCipher: Cipher): gb3<LockScreenConfiguration> {
+        logger.d("try to unlock with biometry")
+        return biometryDecryptUseCase.execute(decryptCipher)
+                .d { result: DecryptionResult ->
+                    refreshAndSave(result.decryptedText, result.encryptionParams)
+                }
+                .d(saveLockScreenStateUseCase.execute(getNextLockState()))
+                .e { logger.e(it.stackTraceToString()) }
+                .n { error: Throwable -> logger.e("decrypt and unlock error $error"); handleError(error) }
+                .r(k53.b_3)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method listener that receives a ResultPayload through onResult.
+ */
+public interface Callback {
+
+    void onResult(ResultPayload readable);
+}

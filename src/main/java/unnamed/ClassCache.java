@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ClassCache {
+  /**
+   * The key is held atomically, apart from the map of class lists stored per key.
+   */
+  public final AtomicReference<MultiClassKey> currentKey = new AtomicReference<>();
+  public final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> classesByKey = new androidx.collection.ArrayMap<>();
+}

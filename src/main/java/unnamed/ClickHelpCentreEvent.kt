@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Sends CLICK_HELP_CENTRE for the given screen.
+ */
+class ClickHelpCentreEvent(
+    screenName: ScreenName
+) : AnalyticsEvent2(
+    name = AnalyticsEvent.CLICK_HELP_CENTRE,
+    screen = screenName
+)

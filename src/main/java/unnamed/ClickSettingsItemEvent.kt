@@ -1,0 +1,23 @@
+package unnamed
+
+class ClickSettingsItemEvent(
+    screenName: ScreenName
+) : BaseAnalyticsEvent(
+    event = AnalyticsEvent.CLICK_SETTINGS_ITEM,
+    screenName = screenName
+) {
+
+    /**
+     * super fills params first; this then adds "type" as "appearance", overwriting any same-named
+     * key.
+     */
+    override fun createParams(): Map<String, Any> {
+        super.createParams()
+
+        params.putAll(mapOf(
+            "type" to "appearance"
+        ))
+
+        return params
+    }
+}

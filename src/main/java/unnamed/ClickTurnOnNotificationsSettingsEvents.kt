@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Reports the tap that turns notifications on from settings, tagged with the screen it came from.
+ */
+data class ClickTurnOnNotificationsSettingsEvents(private val screenName: ScreenName) :
+    AnalyticsEvent(EventType.CLICK_NOTIFICATIONS_SETTINGS_TURN_ON, screenName)

@@ -1,0 +1,39 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton use case that loads one page of closed orders for an investment and wraps it as a
+ * PagedResult.
+ */
+@Singleton
+class ClosedOrdersUseCase @Inject constructor(private val repository : InvestmentApi) :
+    UseCase2<PagedResult, ClosedOrdersUseCase.Params>() {
+
+    private val name = "history_orders"
+
+    override fun getName() = name
+
+    /**
+     * Offset and limit pass straight into the filter; total and endOfList come back unchanged, so
+     * paging stops on the server's flag.
+     */
+    override fun buildUseCase(params: Params): gb3<PagedResult> =
+        repository.getClosedOrders(
+            params.investmentId,
+            Order.Filter(params.offset, params.limit)
+        ).l {
+            PagedResult(it.total, it.data, it.endOfList)
+        }
+
+    class Params(
+        val investmentId: Long,
+        val offset: Int,
+        val limit: Int,
+        lifeCycleOwner: LifecycleOwner2,
+        withLoading: Boolean = true,
+        isExecuteWhileVisible: Boolean = false
+    ) : ExecutionConfig(lifeCycleOwner, withLoading, isExecuteWhileVisible)
+
+}

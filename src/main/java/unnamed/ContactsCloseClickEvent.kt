@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Sent when the contacts screen is closed, tagged with the screen it came from.
+ */
+class ContactsCloseClickEvent(screenName: ScreenName) : AnalyticsEvent(
+    EventType.CLICK_CONTACTS_CLOSE, screenName
+)

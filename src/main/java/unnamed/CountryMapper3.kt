@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Maps an API country to the domain model; the flag URI is derived from the two-letter code.
+ */
+object CountryMapper : Mapper<ApiCountry, Country> {
+
+    object EntityMapper : Mapper<ApiCountry.Entity, Country.Entity> {
+
+        /**
+         * An unknown type string is handled by EntityType.fromString, not here.
+         */
+        override fun mapTo(from: ApiCountry.Entity) =
+            Country.Entity(
+                from.uid,
+                EntityType.fromString(from.type),
+                from.name,
+                from.agreement,
+                from.generalTerms
+            )
+    }
+
+    override fun mapTo(from: ApiCountry) =
+        Country(
+            from.name,
+            from.alpha2code,
+            EntityMapper.mapTo(from.entities),
+            CountryFlags.flagContentUriString(from.alpha2code)
+        )
+}

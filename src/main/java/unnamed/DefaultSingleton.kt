@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared DayGroupRow instance. Every reference is the same object.
+ */
+object DefaultSingleton: DayGroupRow()

@@ -1,0 +1,16 @@
+package unnamed
+
+class DisposableBag : DisposableContainer {
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * clear disposes the items it holds but keeps the bag usable for later additions.
+     */
+    override fun dispose() {
+        compositeDisposable.clear()
+    }
+
+    override fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+}

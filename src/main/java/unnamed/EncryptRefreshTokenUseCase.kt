@@ -1,0 +1,23 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Named
+
+class EncryptRefreshTokenUseCase @Inject constructor (
+    private val encryptionToolkit: CryptoHelper,
+    @Named private val logger: Logger4
+) {
+
+    fun execute(refreshToken: String, encryptionParams: EncryptionParams): Single<EncryptResult> {
+        logger.d("encrypt refreshToken")
+        // Single.just evaluates encrypt immediately on the caller's thread. subscribeOn moves only
+        // the downstream steps. getOrThrow turns a failed result into onError.
+        return Single.just(encryptionToolkit.encrypt(PlainText.from(refreshToken), encryptionParams))
+            .map { it.getOrThrow() }
+            .doOnError { err -> logger.e("encrypt refreshToken error $err") }
+            .doOnSuccess { encryptResult ->
+                logger.d("encrypt refreshToken encrypted ${encryptResult.encryptedText}")
+            }
+            .subscribeOn(Schedulers.io())
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import javax.crypto.Cipher
+
+/**
+ * Both operations report failure through Result, so callers check it instead of catching
+ * exceptions.
+ */
+interface EncryptionHelper {
+    fun encrypt(rawData: ByteData, encryptionParams: EncryptionParams): Result<ByteData>
+    fun decrypt(encryptedData: ByteData, encryptionParams: EncryptionParams): Result<ByteData>
+    val cipher: Cipher
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Declares no members, so all behaviour comes from FragmentManager.
+ */
+public class ExtendedFragmentManager extends FragmentManager {
+}

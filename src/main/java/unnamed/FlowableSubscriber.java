@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Subscriber subtype that re-declares onSubscribe. The operators here implement this type.
+ */
+public interface FlowableSubscriber<T> extends Subscriber<T> {
+    @Override // unnamed.Subscriber
+    void onSubscribe(Subscription subscriptionArg);
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.miralio.investor.R
+import com.miralio.investor.presentation.fund.details.overview.FundDetailsOverviewFragment
+import com.miralio.investor.presentation.fund.details.overview.FundDetailsOverviewViewModel
+
+class FundDetailsHowToItem(
+    private val viewModel: FundDetailsOverviewViewModel
+) : FragmentBlockItem<ItemFundDetailsHowToBinding, FundDetailsOverviewFragment>() {
+
+    override val id: String = "how_to"
+    override val layoutRes: Int = R.layout.item_fund_details_how_to
+    override val contentId: String = id
+
+    override fun onBind(
+        binding: ItemFundDetailsHowToBinding,
+        fragment: FundDetailsOverviewFragment
+    ) {
+        // Observes with the fragment as lifecycle owner, so updates stop once the fragment is
+        // destroyed; null funds leave the text unchanged.
+        viewModel.fundLive.observe(fragment) { fund ->
+            if (fund == null) return@observe
+
+            // Manual-start funds take their text resource from the fund itself; all others use the
+            // fixed third how-to description.
+            binding.fundDetailsHowToStartDescription.text = fragment.getString(
+                if (fund.isManualStart) {
+                    fund.getStartYourInvestmentTextResId()
+                } else {
+                    R.string.fund_details_how_to_3_description
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetBalanceUseCase @Inject constructor(
+	private val repository: AccountRepository,
+) : UseCase2<UserAccount, ExecutionConfig>() {
+
+	override val name = "get_balance"
+
+	/**
+	 * The params are not used to select the account.
+	 */
+	override fun buildUseCase(params: ExecutionConfig): gb3<UserAccount> {
+		// Emits only the first user account of the repository's list.
+		val gb = repository.userAccounts.l {
+			it.first()
+		}
+		return gb
+	}
+}

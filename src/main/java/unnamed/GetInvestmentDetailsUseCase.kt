@@ -1,0 +1,24 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetInvestmentDetailsUseCase @Inject constructor(
+    private val repository: InvestmentRepository
+) : UseCase<Investment, GetInvestmentDetailsUseCase.Params>() {
+
+    override val name: String = "investment_details"
+
+    override fun buildUseCase(params: Params): gb3<Investment> {
+        // Loads one investment by id; loading and visibility behaviour come from Params.
+        return repository.getDetails(params.investmentId)
+    }
+
+    class Params(
+        val investmentId: Long,
+        lifeCycleOwner: LifecycleOwner,
+        withLoading: Boolean = true,
+        isExecuteWhileVisible: Boolean = false
+    ) : BaseParams(lifeCycleOwner, withLoading, isExecuteWhileVisible)
+}

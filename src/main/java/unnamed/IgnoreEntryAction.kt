@@ -1,0 +1,8 @@
+package unnamed
+
+object IgnoreEntryAction {
+    /**
+     * Empty callback for when entries need no handling.
+     */
+    fun ignoreEntry(entry: NavBackStackEntry) {}
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object IgnoreEntryAction2 {
+    /**
+     * Same empty callback as IgnoreEntryAction; the entry is never read.
+     */
+    fun ignoreEntryAlt(entry: NavBackStackEntry) {}
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+interface KeyValueStorage {
+
+    /**
+     * valueType is passed explicitly because generic types are erased at run time.
+     */
+    fun <T> save(key: String, value: T, valueType: Class<T>): Completable
+
+    /**
+     * An empty Maybe stands for a key with no stored value.
+     */
+    fun <T> read(key: String, returnType: Class<T>): Maybe<T>
+
+    fun containsKey(key: String): Single<Boolean>
+
+    fun remove(key: String): Completable
+
+    fun clear(): Completable
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Returns the same list on every call.
+ */
+internal class ListProvider(private val list: List<*>) : () -> List<*> {
+    override fun invoke(): List<*> {
+        return list
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Base type for entities that expose a display name.
+ */
+abstract class NamedEntity {
+    abstract val name: String
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object NoAnimationOptions {
+    /**
+     * Sets only enter and exit; pop animations keep their builder defaults.
+     */
+    fun configureNoAnimation(anim: AnimBuilder) = anim.run {
+        enter = 0
+        exit = 0
+    }
+}

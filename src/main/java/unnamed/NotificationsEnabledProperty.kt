@@ -1,0 +1,16 @@
+package unnamed
+
+data class NotificationsEnabledProperty(
+    private val notificationsEnabled: Boolean,
+) : BaseProperty(
+    PropertyType.NOTIFICATIONS_ENABLED,
+) {
+    /**
+     * A single entry keyed by the property type's tag; nothing else is added.
+     */
+    override fun createParams(): Map<String, Any?> {
+        return mapOf(
+            propertyType.tag to notificationsEnabled,
+        )
+    }
+}

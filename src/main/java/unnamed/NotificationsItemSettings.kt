@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds whether one notification section is turned on.
+ */
+data class NotificationsItemSettings(
+	val itemType: NotificationSection,
+	val enabled: Boolean,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members. R is used for typing only.
+ */
+public interface Outcome<R> {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object ParentDestinationResolverAlt : (NavDestination) -> NavDestination? {
+    /**
+     * Same rule: null for a root or for a non-start child.
+     */
+    override fun invoke(destination: NavDestination): NavDestination? =
+        destination.parent?.takeIf { it.startDestinationId == destination.id }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object PoaMapper {
+
+    /**
+     * Only poaId is copied; no other input fields reach the output.
+     */
+    fun mapTo(from: PoaInput) = PoaOutput(
+        poaId = from.poaId
+    )
+}

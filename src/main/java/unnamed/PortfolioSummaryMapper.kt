@@ -1,0 +1,16 @@
+package unnamed
+
+object PortfolioSummaryMapper : Mapper<PortfolioTotals2, PortfolioTotals> {
+    /**
+     * The arguments are positional: the three net values come first, then the three gross ones,
+     * matching PortfolioTotals' parameter order.
+     */
+    override fun mapTo(from: PortfolioTotals2): PortfolioTotals = PortfolioTotals(
+        from.totalNetEquity,
+        from.totalNetProfit,
+        from.totalNetReturn,
+        from.totalGrossEquity,
+        from.totalGrossProfit,
+        from.totalGrossReturn,
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object RangeMapper {
+
+    fun mapTo(from: FundBoundsResponse) = FundBounds(
+        min = from.min,
+        max = from.max
+    )
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Passes back a single untyped result, which may be null.
+ */
+interface ResultCallback2 {
+    fun onResult(result: Any?)
+}

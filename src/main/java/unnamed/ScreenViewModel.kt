@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app) {
+
+    val snackLiveData: SingleLiveEvent<CharSequence> = SingleLiveEvent()
+    val dataLoadingLiveData: MutableLiveData<LoadState> = MutableLiveData()
+    val hideKeyboardLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val errorDialogLiveData: SingleLiveEvent<DialogParams> = SingleLiveEvent()
+
+    private val inited = AtomicBoolean(false)
+    internal val subscribers: AtomicInteger = AtomicInteger()
+    internal val clearRequested: AtomicBoolean = AtomicBoolean()
+
+    open fun onBackPressed() {}
+
+    fun errorDialog(dialogParams: DialogParams) {
+        errorDialogLiveData.postValue(dialogParams)
+    }
+
+    fun hideKeyboard(clearFocus: Boolean = true) {
+        hideKeyboardLiveData.postValue(clearFocus)
+    }
+
+    fun onSubscribed(subscriber: Any) {
+        CoreLogger.d("onSubscribed: %s -> %s", subscriber, subscribers.incrementAndGet())
+        doSubscribe()
+    }
+
+    fun onUnsubscribed(unsubscriber: Any) {
+        // The count is lowered before the pending-clear check, so onCleared sees the last
+        // subscriber gone and can run.
+        val subscribersCount: Int = subscribers.decrementAndGet()
+        if (clearRequested.get()) {
+            onCleared()
+        }
+        CoreLogger.d("onUnsubscribed: %s -> %s", unsubscriber, subscribersCount)
+        // Unsubscribe work runs once the count reaches zero or below, not on every unsubscribe.
+        if (subscribersCount <= 0) {
+            doUnsubscribe()
+        }
+    }
+
+    open fun doSubscribe() {}
+
+    open fun doUnsubscribe() {}
+
+    /**
+     * Clearing is deferred while subscribers exist; the request is remembered and retried on each
+     * unsubscribe.
+     */
+    public final override fun onCleared() {
+        if (subscribers.get() == 0) {
+            try {
+                CoreLogger.d("onCleared started")
+                doClear()
+            } finally {
+                // Reset in finally so a throwing doClear still allows onCreated to run doCreate
+                // again and leaves no stale pending clear.
+                inited.set(false)
+                clearRequested.set(false)
+                CoreLogger.d("onCleared finished")
+            }
+        } else {
+            clearRequested.set(true)
+            CoreLogger.d("has active subscribers: %s", subscribers.get())
+        }
+    }
+
+    open fun doClear() {}
+
+    fun snackBar(message: CharSequence) {
+        snackLiveData.postValue(message)
+    }
+
+    /**
+     * can be overridden in inherited classes to do custom initialization on creation
+     */
+    open fun doCreate() {}
+
+    /**
+     * can be overridden in inherited classes to do custom resume initialization
+     */
+    open fun doResume() {}
+
+    fun charSequence(id: Int): CharSequence {
+        return app.getString(id)
+    }
+
+    fun string(id: Int): String {
+        return charSequence(id).toString()
+    }
+
+    fun charSequence(id: Int, vararg args: Any): CharSequence {
+        return app.getString(id, *args)
+    }
+
+    fun snackBar(resId: Int) {
+        snackBar(charSequence(resId))
+    }
+
+    fun string(id: Int, vararg args: Any): String {
+        return charSequence(id, *args).toString()
+    }
+
+    fun onCreated() {
+        // compareAndSet makes doCreate run once per init cycle even if onCreated is called
+        // repeatedly.
+        if (inited.compareAndSet(false, true)) {
+            CoreLogger.d("onCreated")
+            doCreate()
+        }
+    }
+
+    /**
+     * Unlike onCreated, doResume runs on every call.
+     */
+    fun onResume() {
+        CoreLogger.d("onResumed()")
+        doResume()
+    }
+}

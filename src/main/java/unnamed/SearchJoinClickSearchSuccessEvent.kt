@@ -1,0 +1,24 @@
+package unnamed
+
+data class SearchJoinClickSearchSuccessEvent(
+    private val code: String,
+    private val fundId: Long,
+    private val screenName: ScreenName
+) : AnalyticsEvent(
+    AnalyticsEventName.CLICK_SEARCH,
+    screenName
+) {
+    override fun createParams(): MutableMap<String, Any?> {
+        super.createParams()
+        // putAll overwrites keys already in params, so these three values replace any entries of
+        // the same name.
+        params.putAll(
+            mapOf(
+                "is_fund_found" to true,
+                "code" to code,
+                "fund_id" to fundId
+            )
+        )
+        return params
+    }
+}

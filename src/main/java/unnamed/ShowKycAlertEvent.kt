@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Analytics event for showing the KYC alert on the given screen.
+ */
+class ShowKycAlertEvent(screenName: ScreenName) :
+    AnalyticsEvent2(AnalyticsEvent.SHOW_KYC_ALERT, screenName)

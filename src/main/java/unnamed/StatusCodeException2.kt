@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the HTTP status code and parsed error body up as an ApiException.
+ */
+internal class StatusCodeException2(statusCode: Int, e: ExceptionBody) : ApiException(statusCode, e)

@@ -1,0 +1,8 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Keeps the error code as a field so callers can read it without parsing the message.
+ */
+class StreamResetException(@JvmField val errorCode: ErrorCode) : IOException("stream was reset: $errorCode")

@@ -1,0 +1,93 @@
+package unnamed
+
+import com.miralio.investor.data.repository.stub.STUB_FUND_DETAILS
+import com.miralio.investor.domain.entity.stub.STUB_TRL_30_POINTS_0_TO_100
+import com.miralio.investor.domain.entity.stub.STUB_TRL_TOTALS
+import java.io.File
+import java.math.BigDecimal
+import javax.inject.Inject
+
+/**
+ * Wraps the real repository, serving fixed stub data for fund details, trading reliability,
+ * bounds, request and connect, and delegating every other call.
+ */
+class StubFundRepository @Inject constructor(
+  private val realRepo: FundRepository,
+) : FundApi {
+
+  override fun getFundsList(offset: Int, limit: Int): gb3<FundsPage> =
+    realRepo.getFundsList(offset, limit)
+
+  /**
+   * The stub keeps the requested id so callers see the fund they asked for.
+   */
+  override fun getById(id: Long): gb3<FundDetails> =
+    gb3.k(STUB_FUND_DETAILS.copy(id = id))
+
+  override fun getReturnStats(id: Long): gb3<ReturnStats> =
+    realRepo.getReturnStats(id)
+
+  override fun getTotalStats(id: Long): gb3<FundTotalStats> =
+    realRepo.getTotalStats(id)
+
+  override fun getReturnDailyStats(id: Long): gb3<DailyReturnStats> =
+    realRepo.getReturnDailyStats(id)
+
+  override fun getReturnMonthlyStats(id: Long): gb3<DailyReturnStats> =
+    realRepo.getReturnMonthlyStats(id)
+
+  override fun getDrawDownMonthlyStats(id: Long): gb3<DailyReturnStats> =
+    realRepo.getDrawDownMonthlyStats(id)
+
+  /**
+   * Period and page are ignored, so every page returns the same report.
+   */
+  override fun getTradingReliabilityLevel(
+    id: Long,
+    period: String?,
+    page: Int?,
+  ): gb3<LevelReport> =
+    gb3.k(STUB_TRL_30_POINTS_0_TO_100)
+
+  override fun getTradingReliabilityTotals(id: Long): gb3<TradingReliabilityTotals> =
+    gb3.k(STUB_TRL_TOTALS)
+
+  override fun getFundTradingInstruments(
+    id: Long,
+    orderBy: SymbolBreakdown.BreakdownOrder,
+  ): gb3<SymbolBreakdown> =
+    realRepo.getFundTradingInstruments(id, orderBy)
+
+  override fun getFundTradingPerformance(id: Long): gb3<FundTradingPerformance> =
+    realRepo.getFundTradingPerformance(id)
+
+  /**
+   * Allocation limits are fixed at 5 to 120 for every fund id.
+   */
+  override fun getBounds(id: Long): gb3<FundBounds> =
+    gb3.k(
+      FundBounds(
+        minAllocation = BigDecimal(5),
+        maxAllocation = BigDecimal(120),
+      )
+    )
+
+  override fun getPoaDetails(id: Long): gb3<PoaDetails> =
+    realRepo.getPoaDetails(id)
+
+  override fun downloadPoaDocument(poaId: Long, filePath: File): gb3<File> =
+    realRepo.downloadPoaDocument(poaId, filePath)
+
+  override fun agreeWithPoa(id: Long): gb3<PoaAgreeDetails> =
+    realRepo.agreeWithPoa(id)
+
+  override fun request(id: Long): gb3<FundDetails> =
+    gb3.k(STUB_FUND_DETAILS.copy(id = id))
+
+  /**
+   * Any code, even an invalid one, connects to fund 12345.
+   */
+  override fun connect(code: String): gb3<Long> =
+    gb3.k(12345L)
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.miralio.investor.data.utils.rx.toResult
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+class TaskCompletionListener2<T>(
+    private val emitter: qb3<T>
+) : OnCompleteListener<T> {
+
+    /**
+     * toResult may throw for a failed task, and that exception goes to the emitter's error path
+     * instead of escaping.
+     */
+    override fun onComplete(task: Task<T>) {
+        try {
+            emitter.onSuccess(task.toResult())
+        } catch (e: Exception) {
+            emitter.a(e)
+        }
+    }
+}

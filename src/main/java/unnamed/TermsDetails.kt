@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A null link means no link is available, independent of signed.
+ */
+data class TermsDetails(
+    val link: String?,
+    val signed: Boolean
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+interface UseCase<T : Any> {
+
+    fun buildUseCase(): Maybe<T>
+
+    /**
+     * The four callbacks report the result, the failure, empty completion, and loading state.
+     */
+    fun execute(
+            onSuccess: (T) -> Unit,
+            onError: (Throwable) -> Unit,
+            onComplete: () -> Unit,
+            isLoading: (Boolean) -> Unit
+    )
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Build
+import android.view.Window
+import androidx.annotation.ColorInt
+
+fun Window.setNavigationBarColorSmart(@ColorInt color: Int) {
+    navigationBarColor = color
+
+    // A light color gets the light-bar appearance, so the bar icons stay visible.
+    setNavigationBarIsLight(LumaUtils.isLightColor(color))
+}
+
+private fun Window.setNavigationBarIsLight(isLight: Boolean) {
+    // The light navigation bar appearance needs API 26.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+
+    decorView.setNavigationBarIsLight(isLight)
+}
+
+fun Window.setStatusBarColorSmart(@ColorInt color: Int) {
+    statusBarColor = color
+
+    setStatusBarIsLight(LumaUtils.isLightColor(color))
+}
+
+private fun Window.setStatusBarIsLight(isLight: Boolean) {
+    decorView.setStatusBarIsLight(isLight)
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.work.ListenableWorker;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
+import dagger.multibindings.Multibinds;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+@dagger.Module
+@InstallIn(ApplicationComponent.class)
+public abstract class WorkerModule {
+
+    /**
+     * Declaring the map lets it be injected even when no worker is bound, in which case it is
+     * empty.
+     */
+    @Multibinds
+    public abstract Map<String, WorkerProvider<? extends ListenableWorker>> workerFactoryMap();
+
+    /**
+     * Providers are passed rather than instances, so each worker provider is created when it is
+     * requested.
+     */
+    @Provides
+    public static InjectingWorkerFactory provideWorkerFactory(final Map<String, Provider<WorkerProvider<? extends ListenableWorker>>> providers) {
+        return new InjectingWorkerFactory(providers);
+    }
+
+}
