@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.ShimmerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_account_your_id layout, holding the root and the child views that bind

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.lockscreen.IndicatorView;
 import com.miralio.investor.presentation.lockscreen.PassKeyboardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the change-passcode screen; every field except the root comes from a required

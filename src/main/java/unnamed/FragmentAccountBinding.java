@@ -15,6 +15,8 @@ import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_account. The root must be a ConstraintLayout, and all listed

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.miralio.investor.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentContactsBinding implements ViewBinding {
     public final BottomSheetLayoutBinding bottomSheetLayout;

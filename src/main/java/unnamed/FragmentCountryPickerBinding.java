@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miralio.investor.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_country_picker layout. Instances are created only through bind().

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.pagination.PaginationRecyclerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFeeReportBinding implements ViewBinding {
 

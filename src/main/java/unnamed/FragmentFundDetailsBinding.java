@@ -16,6 +16,8 @@ import com.miralio.investor.presentation.common.view.ShimmerView;
 import com.miralio.investor.presentation.common.view.StatelessViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_fund_details. It holds the CoordinatorLayout root and one non-null

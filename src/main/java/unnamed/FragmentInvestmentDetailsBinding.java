@@ -14,6 +14,8 @@ import com.miralio.investor.presentation.common.view.StatelessViewPager;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonCoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_investment_details. Every bound view is required, and bind throws on

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import com.miralio.investor.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentKycDetailsBinding implements ViewBinding {
     @NonNull

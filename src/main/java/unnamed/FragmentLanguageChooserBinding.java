@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miralio.investor.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_language_chooser. All fields are non-null after construction, since

@@ -21,6 +21,8 @@ import com.miralio.investor.presentation.common.view.StatelessViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of the fragment_portfolio layout, whose root must be a

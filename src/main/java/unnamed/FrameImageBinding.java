@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
 
 /**
  * A hand-built binding of a FrameLayout that holds one ImageView. There is no inflate or bind

@@ -15,6 +15,8 @@ import com.miralio.investor.presentation.common.view.NestedScrollViewExtended;
 import com.miralio.investor.presentation.fund.details.statistics.roi.AboutReturnWidget;
 import com.miralio.investor.presentation.fund.details.statistics.roi.CumulativeReturnDisclaimerWidget;
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fund_details_new_performance. Every field is non-null once bind

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.Group;
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.ShimmerView;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the item_fund layout. Instances come only from bind, which

@@ -15,6 +15,8 @@ import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FundPoaAgreementBinding implements ViewBinding {
   @NonNull

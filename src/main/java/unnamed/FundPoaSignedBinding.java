@@ -13,6 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.miralio.investor.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_fund_poa_signed. Its root must be a CoordinatorLayout, which doubles as

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miralio.investor.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class InvestmentsHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.ShimmerView;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_account_kyc_status layout. It holds a direct reference to every child view

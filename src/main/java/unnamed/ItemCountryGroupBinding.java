@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.miralio.investor.R;
+import androidx.viewbinding.ViewBinding;
+
 
 /**
  * Binding for item_country_group; the layout root is the TextView itself, so no child lookup

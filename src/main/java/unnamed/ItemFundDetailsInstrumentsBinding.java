@@ -10,6 +10,8 @@ import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonConstraintLayout;
 import com.miralio.investor.presentation.fund.details.overview.blocks.InstrumentsDetailsView;
 import com.miralio.investor.ui.ArrowButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_fund_details_instruments. The root view is the SkeletonConstraintLayout,

@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+
 
 public final class MainTabsBinding implements ViewBinding {
     public final LinearLayout root;

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonFrameLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotificationItemBinding implements ViewBinding {
   @NonNull

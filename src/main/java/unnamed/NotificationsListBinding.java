@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.pagination.PaginationRecyclerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notifications_list. Its root must be a FrameLayout.

@@ -12,6 +12,8 @@ import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonRecyclerView;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pagination_list. Its root is the parent passed to inflate, so every child

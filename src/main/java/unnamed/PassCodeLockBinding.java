@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.lockscreen.IndicatorView;
 import com.miralio.investor.presentation.lockscreen.PassKeyboardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_pass_code_lock. Every bound view is required, and bind throws on the

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.miralio.investor.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_questionnaire_question; every listed child is required and binding fails on the

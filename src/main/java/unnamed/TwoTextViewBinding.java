@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+
 
 public final class TwoTextViewBinding implements ViewBinding {
     public final TextView subtitleView;

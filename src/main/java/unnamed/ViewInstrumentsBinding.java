@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miralio.investor.R;
 import com.miralio.investor.charts.PieChartView;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of the view_instruments layout, whose root must be a ConstraintLayout; every

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.miralio.investor.R;
+import androidx.viewbinding.ViewBinding;
+
 
 /**
  * View is shown when a user has no Notifications.

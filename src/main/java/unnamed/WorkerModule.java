@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.Multibinds;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 @dagger.Module
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class WorkerModule {
 
     /**
