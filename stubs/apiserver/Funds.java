@@ -48,8 +48,10 @@ final class Funds {
             JsonObject f = visible(r), o = new JsonObject(), trader = new JsonObject();
             trader.addProperty("name", f.getAsJsonObject("trader").get("name").getAsString());
             o.add("trader", trader);
-            o.addProperty("document", poaText(f, r.user, ApiServer.now()));
-            o.addProperty("date", ApiServer.time(ApiServer.now()));
+            Poa signed = poa(f, r.user);
+            Instant date = signed == null ? ApiServer.now() : signed.created();
+            o.addProperty("document", poaText(f, r.user, date));
+            o.addProperty("date", ApiServer.time(date));
             return o;
         });
         server.route("POST", "pmi/funds/{}/poa/consent/", true, r -> {
@@ -181,10 +183,10 @@ final class Funds {
     }
 
     private Poa consent(JsonObject f, Accounts.User u) {
-        long fundId = f.get("id").getAsLong();
-        for (Poa p : poas.values()) if (p.userUid().equals(u.uid) && p.fundId() == fundId) return p;
+        Poa p = poa(f, u);
+        if (p != null) return p;
         Instant now = ApiServer.now();
-        Poa p = new Poa(nextPoaId++, u.uid, fundId, now, poaText(f, u, now));
+        p = new Poa(nextPoaId++, u.uid, f.get("id").getAsLong(), now, poaText(f, u, now));
         poas.put(p.id(), p);
         return p;
     }
