@@ -2,6 +2,8 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.schedulers.Schedulers as k53
 
 @Singleton
 internal class AccountWithinBoundsUseCase @Inject constructor(
@@ -12,9 +14,9 @@ internal class AccountWithinBoundsUseCase @Inject constructor(
     override fun buildUseCase(params: Params): gb3<AccountData> {
         // Waits for both results, then picks the first account, in repository order, whose balance
         // reaches the fund minimum.
-        return gb3.s(
-            fundRepository.getBounds(params.fundId).r(k53.b_3),
-            balanceRepository.getUserAccounts().r(k53.b_3)
+        return gb3.zip(
+            fundRepository.getBounds(params.fundId).subscribeOn(k53.io()),
+            balanceRepository.getUserAccounts().subscribeOn(k53.io())
         ) { bounds, accounts ->
             val account = accounts.firstOrNull { it.balance >= bounds.min }
             when {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.rxjava3.core.Flowable as nt0
 
 /**
  * Config values exposed after a remote config fetch and activation, grouped into typed settings.

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable as f10
+import io.reactivex.rxjava3.core.Maybe as v02
+import io.reactivex.rxjava3.core.Single as gb3
+
 /**
  * Sign-in, registration, logout and quiz flag return f10; lookups return v02 or gb3 wrappers.
  */

@@ -4,6 +4,9 @@ import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Completable as f10
+import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.schedulers.Schedulers as k53
 
 /**
  * Unlocks with a biometric cipher: decrypts the stored token, refreshes it, re-encrypts it and
@@ -58,7 +61,7 @@ class BiometryUnlockUseCase @Inject constructor(
      */
     private fun refreshAndSave(oldToken: String, encryptionParams: EncryptionParams): f10 {
         return refreshTokenUseCase.execute(oldToken)
-                .d { token: String ->
+                .flatMapCompletable { token: String ->
                     encryptAndSaveTokenUseCase.execute(token, encryptionParams)
                 }
     }
@@ -70,12 +73,12 @@ class BiometryUnlockUseCase @Inject constructor(
     fun execute(decryptCipher: Cipher): gb3<LockScreenConfiguration> {
         logger.d("try to unlock with biometry")
         return biometryDecryptUseCase.execute(decryptCipher)
-                .d { result: DecryptionResult ->
+                .flatMapCompletable { result: DecryptionResult ->
                     refreshAndSave(result.decryptedText, result.encryptionParams)
                 }
-                .d(saveLockScreenStateUseCase.execute(getNextLockState()))
-                .e { logger.e(it.stackTraceToString()) }
-                .n { error: Throwable -> logger.e("decrypt and unlock error $error"); handleError(error) }
-                .r(k53.b_3)
+                .andThen(saveLockScreenStateUseCase.execute(getNextLockState()))
+                .doOnError { logger.e(it.stackTraceToString()) }
+                .onErrorResumeNext { error: Throwable -> logger.e("decrypt and unlock error $error"); handleError(error) }
+                .subscribeOn(k53.io())
     }
 }

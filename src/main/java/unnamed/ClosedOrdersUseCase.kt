@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single as gb3
 
 /**
  * Singleton use case that loads one page of closed orders for an investment and wraps it as a
@@ -23,7 +24,7 @@ class ClosedOrdersUseCase @Inject constructor(private val repository : Investmen
         repository.getClosedOrders(
             params.investmentId,
             Order.Filter(params.offset, params.limit)
-        ).l {
+        ).map {
             PagedResult(it.total, it.data, it.endOfList)
         }
 

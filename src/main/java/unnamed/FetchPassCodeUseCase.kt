@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Single as gb3
 
 class FetchPassCodeUseCase @Inject constructor(
         private val encryptedDataStoreApi: EncryptedDataStoreApi,
@@ -13,11 +14,10 @@ class FetchPassCodeUseCase @Inject constructor(
     internal fun execute(): gb3<PassCodeData> {
         logger.d("fetch passCode data")
         return encryptedDataStoreApi.getPassCodeData()
-                .g()
-                .n {
+                .toSingle()
+                .onErrorResumeNext {
                     val exception = PassCodeDataNotFoundException()
-                    val errorResult = ErrorResult(exception)
-                    SingleResult(errorResult)
+                    gb3.error(exception)
                 }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import io.reactivex.rxjava3.core.Single as gb3
 
 interface FundApi {
     fun connect(code: String): gb3<Long>

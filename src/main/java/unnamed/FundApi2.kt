@@ -1,7 +1,7 @@
 package unnamed
 
 import com.miralio.investor.data.config.RemoteConfigRepository
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -11,6 +11,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
+import io.reactivex.rxjava3.core.Completable as f10
+import io.reactivex.rxjava3.core.Single as gb3
 
 /**
  * Retrofit endpoint paths are relative to the base URL configured by the caller. Every path ends
@@ -200,7 +202,7 @@ interface FundApi2 {
     @POST("auth/signin/")
     fun signIn(
         @Body request: SignInRequest,
-        @HeaderMap afcHeaders: i3,
+        @HeaderMap afcHeaders: Map<String, String>,
         @Header("X-Google-Captcha-Response") token: String,
         @Header("X-Google-Captcha-Action") action: String = "login",
         @Header("X-Google-Captcha-Version") version: String = "3",
@@ -210,7 +212,7 @@ interface FundApi2 {
     @POST("auth/signout/")
     fun signOut(
         @Body request: SignOutRequest,
-        @HeaderMap afcHeaders: i3
+        @HeaderMap afcHeaders: Map<String, String>
     ): f10
 
     /**
@@ -227,7 +229,7 @@ interface FundApi2 {
     @POST("registration/")
     fun registration(
         @Body request: RegistrationRequest,
-        @HeaderMap afcHeaders: i3,
+        @HeaderMap afcHeaders: Map<String, String>,
         @Header("X-Google-Captcha-Response") token: String,
         @Header("X-Google-Captcha-Action") action: String = "signup",
         @Header("X-Google-Captcha-Version") version: String = "3",
@@ -273,6 +275,6 @@ interface FundApi2 {
     @POST("pmi/investments/")
     fun invest(
         @Body request: InvestmentRequest,
-        @HeaderMap afcHeaders: i3
+        @HeaderMap afcHeaders: Map<String, String>
     ): gb3<FundEntry>
 }

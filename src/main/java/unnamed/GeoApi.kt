@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import io.reactivex.rxjava3.core.Single as gb3
+import retrofit2.http.GET as f51
 
 interface GeoApi {
     @f51("http://ip-api.com/json")

@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single as gb3
 
 @Singleton
 class GetBalanceUseCase @Inject constructor(
@@ -15,7 +16,7 @@ class GetBalanceUseCase @Inject constructor(
 	 */
 	override fun buildUseCase(params: ExecutionConfig): gb3<UserAccount> {
 		// Emits only the first user account of the repository's list.
-		val gb = repository.userAccounts.l {
+		val gb = repository.userAccounts.map {
 			it.first()
 		}
 		return gb

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import io.reactivex.rxjava3.core.Single as gb3
 
 interface InvestmentRepository {
     fun invest(fundId: Long, amount: BigDecimal, commission: Commission): gb3<Investment3>

@@ -7,6 +7,8 @@ import java.math.BigDecimal
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as wb3
 
 @Singleton
 class InvestmentRepositoryImpl @Inject constructor(
@@ -18,56 +20,56 @@ class InvestmentRepositoryImpl @Inject constructor(
         // The API is taken through Lazy on each call, so it is created only on first use.
         return api.get()
             .getPortfolioTotals()
-            .l { PortfolioTotalsDataMapper.mapTo(it) }
+            .map { PortfolioTotalsDataMapper.mapTo(it) }
     }
 
     override fun getInvestments(offset: Int, limit: Int, status: ServerStatus): gb3<PagedListWithTotals> {
         return api.get()
             .getInvestments(offset, limit, status.code)
-            .l { InvestmentListDataMapper.mapTo(it) }
+            .map { InvestmentListDataMapper.mapTo(it) }
     }
 
     override fun getDetails(id: Long): gb3<Investment> {
         return api.get()
             .getInvestmentDetails(id)
-            .l { FundMapper.mapTo(it) }
+            .map { FundMapper.mapTo(it) }
     }
 
     override fun stopInvestment(id: Long): gb3<Investment> {
         return api.get()
             .stopInvestment(id)
-            .l { FundMapper.mapTo(it) }
+            .map { FundMapper.mapTo(it) }
     }
 
     override fun cancelStopInvestment(id: Long): gb3<Investment> {
         return api.get()
             .cancelStopInvestment(id)
-            .l { FundMapper.mapTo(it) }
+            .map { FundMapper.mapTo(it) }
     }
 
     override fun invest(fundId: Long, amount: BigDecimal, commission: Commission): gb3<Investment3> {
         // The request is built inside a Callable, so mapping the commission runs only on
         // subscription and its failure becomes an error of the stream.
         return wb3(Callable { InvestmentRequest(fundId, amount, listOf(ScheduleMapper.mapFrom(commission))) })
-            .i { api.get().invest(it, authState.afcHeaders) }
-            .l { Investment3Mapper.mapTo(it) }
+            .flatMap { api.get().invest(it, authState.afcHeaders) }
+            .map { Investment3Mapper.mapTo(it) }
     }
 
     override fun getOpenOrders(id: Long, filter: OrderQuery.Filter): gb3<PagedResult2> {
         return api.get()
             .getInvestmentOpenOrders(id, filter.offset, filter.limit)
-            .l { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
+            .map { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
     }
 
     override fun getClosedOrders(id: Long, filter: OrderQuery.Filter): gb3<PagedResult2> {
         return api.get()
             .getInvestmentClosedOrders(id, filter.offset, filter.limit)
-            .l { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
+            .map { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
     }
 
     override fun getFeeReport(investmentId: Long, offset: Int, limit: Int): gb3<FeeReport> {
         return api.get()
             .getFeeReport(investmentId, offset, limit)
-            .l { FeeReportMapper.mapTo(it) }
+            .map { FeeReportMapper.mapTo(it) }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.miralio.investor.data.store.auth.AuthStore
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.schedulers.Schedulers as k53
 
 /**
  * logic
@@ -66,24 +68,24 @@ internal class LockScreenSyncUseCase @Inject constructor(
         // Token fetch runs first; config is fetched only after a token arrives, and the new state
         // is saved before being returned.
         return getEncryptedRefreshToken()
-            .c { token ->
+            .flatMap { token ->
                 fetchConfig()
-                    .l { config -> getNewConfig(token, authState.accessToken.value, config, nextLockState, nextUnlockState) }
+                    .map { config -> getNewConfig(token, authState.accessToken.value, config, nextLockState, nextUnlockState) }
             }
-            .c {
+            .flatMap {
                 logger.d("sync $it")
                 saveLockScreenConfiguration.execute(it)
             }
-            .e {
+            .doOnError {
                 // Missing token is the expected path for signed-out users, so this is logged, not
                 // rethrown here.
                 logger.e("EXPECTED for no token $it")
             }
-            .n {
+            .onErrorResumeNext {
                 // Clearing runs on the error path, wiping data of the signed-out user.
                 clearDataOnSignedOutUseCase.execute()
             }
-            .r(k53.b_3)
+            .subscribeOn(k53.io())
     }
 
 }

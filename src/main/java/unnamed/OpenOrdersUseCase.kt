@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single as gb3
 
 @Singleton
 internal class OpenOrdersUseCase @Inject constructor(
@@ -19,7 +20,7 @@ internal class OpenOrdersUseCase @Inject constructor(
                 skip = params.offset,
                 take = params.limit
             )
-        ).l { page ->
+        ).map { page ->
             PagedResult2(page.total, page.data, page.endOfList)
         }
     }

@@ -4,6 +4,8 @@ import com.miralio.investor.data.store.questionnaire.QuestionnaireStore;
 import com.miralio.investor.presentation.DialogRequests;
 import com.miralio.investor.presentation.questionnaire.QuestionnaireViewModel;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -24,7 +26,7 @@ public final class QuestionnaireViewModelFactory implements Factory<Questionnair
    */
   private final Provider<DialogRequests> appStateProvider;
 
-  private final Provider<w43> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<AuthRepository> authRepositoryProvider;
 
@@ -35,7 +37,7 @@ public final class QuestionnaireViewModelFactory implements Factory<Questionnair
   private final Provider<Analytics> analyticsProvider;
 
   public QuestionnaireViewModelFactory(Provider<DialogRequests> appStateProvider,
-      Provider<w43> savedStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<Router> routerProvider,
       Provider<QuestionnaireStore> questionnaireStateProvider,
       Provider<Analytics> analyticsProvider) {
@@ -49,7 +51,7 @@ public final class QuestionnaireViewModelFactory implements Factory<Questionnair
 
   public static QuestionnaireViewModelFactory create(
       Provider<DialogRequests> appStateProvider,
-      Provider<w43> savedStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<Router> routerProvider,
       Provider<QuestionnaireStore> questionnaireStateProvider,
       Provider<Analytics> analyticsProvider) {
@@ -62,7 +64,7 @@ public final class QuestionnaireViewModelFactory implements Factory<Questionnair
    * parameters here silently swaps same-typed dependencies.
    */
   public static QuestionnaireViewModel newInstance(DialogRequests appState,
-      w43 savedState, AuthRepository authRepository, Router router,
+      SavedStateHandle savedState, AuthRepository authRepository, Router router,
       QuestionnaireStore questionnaireState, Analytics analytics) {
     return new QuestionnaireViewModel(appState, savedState, authRepository, router, questionnaireState, analytics);
   }

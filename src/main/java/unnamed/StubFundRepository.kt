@@ -6,6 +6,7 @@ import com.miralio.investor.domain.entity.stub.STUB_TRL_TOTALS
 import java.io.File
 import java.math.BigDecimal
 import javax.inject.Inject
+import io.reactivex.rxjava3.core.Single as gb3
 
 /**
  * Wraps the real repository, serving fixed stub data for fund details, trading reliability,
@@ -22,7 +23,7 @@ class StubFundRepository @Inject constructor(
    * The stub keeps the requested id so callers see the fund they asked for.
    */
   override fun getById(id: Long): gb3<FundDetails> =
-    gb3.k(STUB_FUND_DETAILS.copy(id = id))
+    gb3.just(STUB_FUND_DETAILS.copy(id = id))
 
   override fun getReturnStats(id: Long): gb3<ReturnStats> =
     realRepo.getReturnStats(id)
@@ -47,10 +48,10 @@ class StubFundRepository @Inject constructor(
     period: String?,
     page: Int?,
   ): gb3<LevelReport> =
-    gb3.k(STUB_TRL_30_POINTS_0_TO_100)
+    gb3.just(STUB_TRL_30_POINTS_0_TO_100)
 
   override fun getTradingReliabilityTotals(id: Long): gb3<TradingReliabilityTotals> =
-    gb3.k(STUB_TRL_TOTALS)
+    gb3.just(STUB_TRL_TOTALS)
 
   override fun getFundTradingInstruments(
     id: Long,
@@ -65,7 +66,7 @@ class StubFundRepository @Inject constructor(
    * Allocation limits are fixed at 5 to 120 for every fund id.
    */
   override fun getBounds(id: Long): gb3<FundBounds> =
-    gb3.k(
+    gb3.just(
       FundBounds(
         minAllocation = BigDecimal(5),
         maxAllocation = BigDecimal(120),
@@ -82,12 +83,12 @@ class StubFundRepository @Inject constructor(
     realRepo.agreeWithPoa(id)
 
   override fun request(id: Long): gb3<FundDetails> =
-    gb3.k(STUB_FUND_DETAILS.copy(id = id))
+    gb3.just(STUB_FUND_DETAILS.copy(id = id))
 
   /**
    * Any code, even an invalid one, connects to fund 12345.
    */
   override fun connect(code: String): gb3<Long> =
-    gb3.k(12345L)
+    gb3.just(12345L)
 
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.Objects
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.schedulers.Schedulers as k53
 
 class TokenRefresher @Inject constructor(
     private val repository: UserApi,
@@ -16,7 +18,7 @@ class TokenRefresher @Inject constructor(
     fun execute(refreshToken: String): gb3<String> {
         logger.d("refresh token")
         return repository.refreshToken(refreshToken)
-            .e {
+            .doOnError {
                 logger.e("refresh token error $it")
                 // The error value built here is not emitted; the original error passes on unchanged
                 if (it !is HttpErrorException && it !is ApiErrorException) {
@@ -25,7 +27,7 @@ class TokenRefresher @Inject constructor(
                     Objects.requireNonNull(it, "throwable is null")
                 }
             }
-            .g { logger.d("refresh token success") }
-            .r(k53.b_3)
+            .doOnSuccess { logger.d("refresh token success") }
+            .subscribeOn(k53.io())
     }
 }

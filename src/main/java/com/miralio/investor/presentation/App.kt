@@ -19,7 +19,7 @@ import unnamed.CrashlyticsLogTree
 import unnamed.LocaleManager
 import unnamed.ScreenshotController
 import unnamed.ignoreFirst
-import unnamed.ua1
+import androidx.hilt.work.HiltWorkerFactory as ua1
 
 @HiltAndroidApp
 class App : BaseApplication(), Configuration.Provider {

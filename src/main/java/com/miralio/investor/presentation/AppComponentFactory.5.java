@@ -88,7 +88,7 @@ import unnamed.EncryptedDataStoreApi;
 import unnamed.ChartBridge;
 import unnamed.AuthMigrationUseCase;
 import unnamed.EnableFingerprintUseCase;
-import unnamed.w43;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.BiometryUnlockUseCase;
 import unnamed.CryptoHelper;
 import unnamed.AppConfigProvider;
@@ -339,7 +339,7 @@ public final class AppComponentFactory {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final w43 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     private final ViewModelCImpl viewModelCImpl = this;
 

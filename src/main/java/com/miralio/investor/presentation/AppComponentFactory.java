@@ -77,8 +77,8 @@ import unnamed.ShakeDetector;
 import unnamed.ShouldShowNotificationsInfoUseCase;
 import unnamed.ThemeController;
 import unnamed.UrlHelper;
-import unnamed.ua1;
-import unnamed.z24;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 @DaggerGenerated
 public final class AppComponentFactory {
@@ -359,8 +359,8 @@ public final class AppComponentFactory {
      * mapOfStringAndProviderOfWorkerAssistedFactoryOf() on each call, and holds no reference to
      * the result.
      */
-    private ua1 hiltWorkerFactory() {
-      return z24.c(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.miralio.investor.presentation.container
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.toLiveData
 import com.miralio.investor.R
 import com.miralio.investor.data.store.appsflyer.AppsFlyerAttributionStore
 import com.miralio.investor.data.store.deeplink.DeeplinkStore
@@ -14,8 +15,11 @@ import com.miralio.investor.presentation.common.dialog.progress.ProgressDialogPa
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as pb3
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as wb3
 import javax.inject.Inject
 import javax.inject.Named
+import timber.log.Timber as fm3
 import unnamed.AnalyticsTracker
 import unnamed.AppConfigProvider
 import unnamed.AppsFlyerInitializer
@@ -28,11 +32,7 @@ import unnamed.PushAnalyticsEvent
 import unnamed.ScreenName
 import unnamed.UnlockState
 import unnamed.distinctUntilChanged
-import unnamed.fm3
 import unnamed.map
-import unnamed.pb3
-import unnamed.rv1
-import unnamed.wb3
 
 @HiltViewModel
 class AppContainerViewModel @Inject constructor(
@@ -63,7 +63,7 @@ class AppContainerViewModel @Inject constructor(
         .distinctUntilChanged()
     val progressDialogRequestLive: LiveData<ProgressDialogParams> = appState.progressDialogRequest.liveData
     val hintDialogRequestLive: LiveData<DialogRequests.HintDialogRequest> = appState.hintDialogRequest.liveData
-    val remoteConfigFetched: LiveData<Boolean> = rv1.a(appConfig.remoteConfigFetchCompleted)
+    val remoteConfigFetched: LiveData<Boolean> = appConfig.remoteConfigFetchCompleted.toLiveData()
     val appsFlyerLive: LiveData<Boolean> = appsFlyerState.isStarted().liveData
 
     override val screenName = ScreenName.APP
@@ -216,7 +216,7 @@ class AppContainerViewModel @Inject constructor(
             }
 
             is PushAction.UnknownPushAction -> {
-                fm3.c("Unknown action from intent")
+                fm3.e("Unknown action from intent")
             }
         }
     }

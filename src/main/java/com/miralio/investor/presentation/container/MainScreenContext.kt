@@ -2,8 +2,8 @@ package com.miralio.investor.presentation.container
 
 import com.miralio.investor.R
 import unnamed.Navigator
-import unnamed.fm3
-import unnamed.x62
+import androidx.navigation.NavController as x62
+import timber.log.Timber as fm3
 
 class MainScreenContext(
     router: Navigator
@@ -16,15 +16,15 @@ class MainScreenContext(
 
     /**
      * True when the current destination is labelled as the pass code lock screen while the
-     * back-stack entry reports a different id; any failure counts as not visible.
+     * graph starts elsewhere; any failure (no graph set yet) counts as not visible.
      */
     private fun isPassCodeCurrentlyVisible(navController: x62): Boolean {
-        val destination = navController.I()
-        val label: CharSequence? = destination?.o()
+        val destination = navController.currentDestination
+        val label: CharSequence? = destination?.label
         return runCatching {
-            navController.K().T() != R.id.fragment_pass_code_lock && label == "fragment_pass_code_lock"
+            navController.graph.startDestinationId != R.id.fragment_pass_code_lock && label == "fragment_pass_code_lock"
         }.onFailure {
-            fm3.c("isPassCodeLockDestination error $it")
+            fm3.e("isPassCodeLockDestination error $it")
         }.getOrElse { false }
     }
 

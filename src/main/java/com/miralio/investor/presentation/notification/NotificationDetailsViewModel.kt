@@ -24,7 +24,7 @@ import unnamed.LazyUtils
 import unnamed.NotificationsRepository
 import unnamed.Router
 import unnamed.ScreenName
-import unnamed.w43
+import androidx.lifecycle.SavedStateHandle as w43
 
 @HiltViewModel
 class NotificationDetailsViewModel @Inject constructor(
@@ -52,7 +52,7 @@ class NotificationDetailsViewModel @Inject constructor(
      * Read on first use and asserted non-null, so opening this screen without an id put by
      * navigate throws.
      */
-    private val notificationId: Int by LazyUtils.lazyUnsafe { savedStateHandle.d<Int>(ATTR_NOTIFICATION_ID)!! }
+    private val notificationId: Int by LazyUtils.lazyUnsafe { savedStateHandle.get<Int>(ATTR_NOTIFICATION_ID)!! }
 
     override val screenName: ScreenName = ScreenName.WHATS_NEW_DETAILS
 

@@ -17,7 +17,7 @@ import unnamed.Navigator
 import unnamed.QuestionnairePassedScreenEvent
 import unnamed.QuestionnaireTranslator
 import unnamed.ScreenName
-import unnamed.w43
+import androidx.lifecycle.SavedStateHandle as w43
 
 @HiltViewModel
 class QuestionnaireViewModel @Inject constructor(
@@ -35,7 +35,7 @@ class QuestionnaireViewModel @Inject constructor(
      * moves on to investing.
      */
     private val startInvestingAfterCompletion by LazyUtils.lazyUnsafe {
-        savedStateHandle.d<Boolean>(ARGUMENT_START_INVEST_AFTER_COMPLETION) ?: false
+        savedStateHandle.get<Boolean>(ARGUMENT_START_INVEST_AFTER_COMPLETION) ?: false
     }
 
     private val _questions = MutableLiveData<LocalizedQuestionnaire>()

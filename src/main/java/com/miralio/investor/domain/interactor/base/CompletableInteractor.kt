@@ -1,7 +1,7 @@
 package com.miralio.investor.domain.interactor.base
 
 import unnamed.ExecutionConfig
-import unnamed.f10
+import io.reactivex.rxjava3.core.Completable as f10
 
 interface CompletableInteractor<in P : ExecutionConfig> {
 

@@ -1,7 +1,7 @@
 package com.miralio.investor.domain.interactor.base
 
 import unnamed.ExecutionConfig
-import unnamed.gb3
+import io.reactivex.rxjava3.core.Single as gb3
 
 interface ValueInteractor<T : Any, in P : ExecutionConfig> {
 

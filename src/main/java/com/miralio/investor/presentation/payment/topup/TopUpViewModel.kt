@@ -11,7 +11,7 @@ import unnamed.Analytics
 import unnamed.ClickMakeDepositEvent
 import unnamed.PaymentsNavigator
 import unnamed.ScreenName
-import unnamed.w43
+import androidx.lifecycle.SavedStateHandle as w43
 
 @HiltViewModel
 class TopUpViewModel @Inject constructor(
@@ -28,12 +28,12 @@ class TopUpViewModel @Inject constructor(
      * Read on first access rather than at construction; a missing argument throws here, so callers
      * must build the arguments with args().
      */
-    val actionTextRes by lazy { savedStateHandle.d<Int>(ATTR_ACTION_TEXT_RES)!! }
-    val message by lazy { savedStateHandle.d<String>(ATTR_MESSAGE)!! }
+    val actionTextRes by lazy { savedStateHandle.get<Int>(ATTR_ACTION_TEXT_RES)!! }
+    val message by lazy { savedStateHandle.get<String>(ATTR_MESSAGE)!! }
     /**
      * Stored with putSerializable in args(), so it is read back as the same BigDecimal type.
      */
-    val balance by lazy { savedStateHandle.d<BigDecimal>(ATTR_BALANCE)!! }
+    val balance by lazy { savedStateHandle.get<BigDecimal>(ATTR_BALANCE)!! }
 
     override val screenName: ScreenName = ScreenName.TOP_UP
 
