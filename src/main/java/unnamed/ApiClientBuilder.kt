@@ -4,6 +4,11 @@ import com.google.gson.Gson
 import java.util.Objects
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import okhttp3.OkHttpClient
+import okhttp3.Interceptor as ih1
+import okhttp3.logging.HttpLoggingInterceptor as vc1
+import retrofit2.Retrofit as h03
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as w13
+import retrofit2.converter.gson.GsonConverterFactory as i91
 
 class ApiClientBuilder {
     private var httpClient: OkHttpClient? = null
@@ -26,45 +31,34 @@ class ApiClientBuilder {
             "debug", "stage", "integration" -> {
                 val sslSocketFactory = TlsConfig.getUnsecuredSslSocketFactory()
                 val trustManager = TlsConfig.getUnsecuredX509TrustManager()
-                if (sslSocketFactory != builder.q || trustManager != builder.r) {
-                    builder.D = null
-                }
-                builder.q = sslSocketFactory
-                builder.w =
-                    ul2.a.b(
-                        trustManager,
-                    )
-                builder.r = trustManager
+                builder.sslSocketFactory(sslSocketFactory, trustManager)
             }
             "release", "prod" -> {
                 val certificatePinner = TlsConfig.getCertificatePinner()
-                if (certificatePinner != builder.v) {
-                    builder.D = null
-                }
-                builder.v = certificatePinner
+                builder.certificatePinner(certificatePinner)
             }
         }
 
         // The same timeout is applied to all three builder settings, so each gets the same limit.
-        builder.y = gv3.b("timeout", timeout, MILLISECONDS)
-        builder.A = gv3.b("timeout", timeout, MILLISECONDS)
-        builder.c(timeout, MILLISECONDS)
-        builder.f = true
-        builder.i = true
-        builder.h = true
+        builder.connectTimeout(timeout, MILLISECONDS)
+        builder.writeTimeout(timeout, MILLISECONDS)
+        builder.readTimeout(timeout, MILLISECONDS)
+        builder.retryOnConnectionFailure(true)
+        builder.followSslRedirects(true)
+        builder.followRedirects(true)
 
         /**
          * Add user interceptors.
          */
         interceptors.forEach {
-            builder.a(it)
+            builder.addInterceptor(it)
         }
 
         /**
          * Add user network interceptors.
          */
         networkInterceptors.forEach {
-            builder.d.add(it)
+            builder.addNetworkInterceptor(it)
         }
 
         /**
@@ -72,14 +66,14 @@ class ApiClientBuilder {
          */
         if (withLogging) {
             val logging: vc1 = vc1()
-            logging.b_3 = vc1.a.BODY
-            builder.a(logging)
+            logging.level = vc1.Level.BODY
+            builder.addInterceptor(logging)
         }
 
         /**
          * Create new instance.
          */
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
     /**
@@ -99,14 +93,14 @@ class ApiClientBuilder {
         // A client supplied through withHttpClient is used as is, so timeout, logging,
         // interceptors and pinning set on this builder are ignored.
         val client = httpClient ?: createDefaultHttpClient()
-        val b = h03.b()
-        b.e.add(w13(null, true))
+        val b = h03.Builder()
+        b.addCallAdapterFactory(w13.create())
         // Fails with "gson == null" before the converter is registered.
         Objects.requireNonNull(gson, "gson == null")
-        b.d.add(i91(gson))
-        b.c(client)
-        b.a(baseUrl)
-        return b.b().b(apiClass)
+        b.addConverterFactory(i91.create(gson))
+        b.client(client)
+        b.baseUrl(baseUrl)
+        return b.build().create(apiClass)
     }
 
     /**

@@ -3,6 +3,11 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import androidx.transition.ChangeBounds as tm0
+import androidx.transition.Fade as xq
 import com.miralio.investor.R
 import com.miralio.investor.presentation.utils.DateFormatUtils
 import java.util.Date
@@ -37,7 +42,7 @@ class OrderViewHolder(
 
             // The transition must begin before the visibility change below so that it can capture
             // the before and after layouts.
-            TransitionHelper.beginDelayedTransition(binding.root, transitionSet)
+            TransitionManager.beginDelayedTransition(binding.root, transitionSet)
         }
 
         binding.detailsView.visibility = if (isExpanding) View.VISIBLE else View.GONE

@@ -8,8 +8,10 @@ import android.widget.TextView
 
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
+import androidx.transition.TransitionManager as xq3
 
 import com.miralio.investor.R
+import com.transitionseverywhere.ChangeText as ir
 
 import java.util.regex.Pattern
 
@@ -38,11 +40,11 @@ fun TextView?.animateText(charSequence: CharSequence?, duration: Long = 500) {
         val parent = parent
         (parent as? ViewGroup)?.let { parentViewGroup ->
             val transition = ir().apply {
-                A = 3
-                c = duration
-                b(this@animateText)
+                setChangeBehavior(ir.CHANGE_BEHAVIOR_OUT_IN)
+                setDuration(duration)
+                addTarget(this@animateText)
             }
-            xq3.b(parentViewGroup, transition)
+            xq3.beginDelayedTransition(parentViewGroup, transition)
         }
 
         setText(charSequence)
