@@ -2,6 +2,7 @@ package unnamed
 
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
 import com.miralio.investor.presentation.kyc.details.KycDetailsFragment
+import androidx.lifecycle.Observer as ld2
 
 /**
  * Shared observer: kind 0 shows the value in the transaction screen's binding,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavController as x62
+
 /**
  * Keeps navigation controllers by tag so a screen can find its controller again later.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import io.reactivex.rxjava3.core.CompletableEmitter as q10
 
 class TaskCompletionListener(private val emitter: q10) : OnCompleteListener<Void> {
 
@@ -13,7 +14,7 @@ class TaskCompletionListener(private val emitter: q10) : OnCompleteListener<Void
         try {
             emitter.onComplete()
         } catch (exception: Exception) {
-            emitter.a(exception)
+            emitter.onError(exception)
         }
     }
 }

@@ -3,8 +3,9 @@ package unnamed
 import com.miralio.investor.data.utils.rx.toResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import io.reactivex.rxjava3.core.SingleEmitter as qb3
 
-class TaskCompletionListener2<T>(
+class TaskCompletionListener2<T : Any>(
     private val emitter: qb3<T>
 ) : OnCompleteListener<T> {
 
@@ -16,7 +17,7 @@ class TaskCompletionListener2<T>(
         try {
             emitter.onSuccess(task.toResult())
         } catch (e: Exception) {
-            emitter.a(e)
+            emitter.onError(e)
         }
     }
 }

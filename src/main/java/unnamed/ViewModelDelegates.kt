@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelLazy as nx3
+import androidx.lifecycle.ViewModelStoreOwner as qx3
 import kotlin.reflect.KClass
 
 /**
