@@ -6,7 +6,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
-import unnamed.Maybe
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton

@@ -3,8 +3,8 @@ package com.miralio.investor.data.datastore
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
-import unnamed.Maybe
-import unnamed.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import unnamed.KeyValueStorage
 
 abstract class BaseDataStore(

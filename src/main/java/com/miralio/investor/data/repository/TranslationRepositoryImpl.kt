@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import unnamed.Completable
-import unnamed.Maybe
-import unnamed.Schedulers
-import unnamed.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import unnamed.Translation
 import unnamed.TranslationRepository
 import unnamed.whenNonNull

@@ -2,7 +2,7 @@ package com.miralio.investor.data.usecase
 
 import android.app.Application
 import com.google.android.recaptcha.RecaptchaAction
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope

@@ -25,7 +25,7 @@ import unnamed.DisposableContainer
 import unnamed.FormatUtils
 import unnamed.KeyboardVisibilityListener
 import unnamed.RxSchedulers
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.saveToFile
 
 fun FragmentActivity.addKeyboardToggleListener(listener: KeyboardVisibilityListener): KeyboardVisibilityListener? {
@@ -103,7 +103,7 @@ fun FragmentActivity.showFileChooserWithPermissions(webView: WebView, filePathCa
                                     file.toUri()
                                 } ?: error("bitmap is null")
                         }).observeOn(RxSchedulers.mainThread())
-                            .subscribeOn(Schedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .subscribe({ uri ->
                                 filePathCallback.onReceiveValue(arrayOf(uri))
                             }, {

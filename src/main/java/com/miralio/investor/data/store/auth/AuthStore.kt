@@ -12,7 +12,7 @@ import unnamed.BaseRetainedContext
 import unnamed.InfoCategory
 import unnamed.Headers
 import unnamed.Kyc
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.OptionalValue
 import unnamed.Logger
 import unnamed.User

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.AppConfigProvider
 import unnamed.BaseRetainedContext
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import unnamed.UserAccount
 
 @Singleton

@@ -2,8 +2,8 @@ package com.miralio.investor.data.utils.rx
 
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
-import unnamed.Completable
-import unnamed.CompletableEmitter
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
 import unnamed.TaskCompletionListener
 
 /**

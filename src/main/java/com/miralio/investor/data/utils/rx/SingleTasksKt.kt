@@ -2,8 +2,8 @@ package com.miralio.investor.data.utils.rx
 
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
-import unnamed.Single
-import unnamed.SingleEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import unnamed.TaskCompletionListener2
 
 /**

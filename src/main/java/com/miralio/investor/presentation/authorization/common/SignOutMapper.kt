@@ -1,7 +1,7 @@
 package com.miralio.investor.presentation.authorization.common
 
 import unnamed.Function4
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.OptionalValue
 import unnamed.Source3
 

@@ -16,10 +16,10 @@ import unnamed.PassCodeSetAndUnlockUseCase
 import unnamed.PassCodeSetState
 import unnamed.PassCodeState
 import unnamed.ProgressDelegate
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.ScreenName
 import unnamed.SetPasscodeEvent
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import unnamed.UnlockState
 import unnamed.VibrationHelper
 import unnamed.VibrationPattern

@@ -63,7 +63,7 @@ import unnamed.UnlockState
 import unnamed.User
 import unnamed.UserAccount
 import unnamed.WalletBalanceProperty
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.bundle
 import unnamed.copyToClipboard
 import unnamed.withProgressDelegate

@@ -21,10 +21,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.max
 import unnamed.Logger2
-import unnamed.Observable
-import unnamed.Schedulers
-import unnamed.Single
-import unnamed.SingleEmitter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import unnamed.Source3
 
 @AndroidEntryPoint
@@ -175,7 +175,7 @@ class PushNotificationsService : FirebaseMessagingService() {
             return nt.delay(
                 max(0L, RECONNECT_DELAY_MILLS),
                 TimeUnit.MILLISECONDS,
-                Schedulers.computation,
+                Schedulers.computation(),
                 false)
         }
 

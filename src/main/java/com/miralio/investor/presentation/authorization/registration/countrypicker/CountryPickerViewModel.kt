@@ -13,7 +13,7 @@ import unnamed.CountrySelectedEvent
 import unnamed.CountryViewEntity
 import unnamed.Navigator
 import unnamed.ScreenName
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import unnamed.UserApi
 
 @HiltViewModel

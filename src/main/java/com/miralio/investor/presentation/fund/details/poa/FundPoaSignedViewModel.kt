@@ -15,7 +15,7 @@ import unnamed.FundApi
 import unnamed.Navigator
 import unnamed.PoaDownloadClickEvent
 import unnamed.ScreenName
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.lazyUnsafe
 
 /**

@@ -1,6 +1,6 @@
 package com.miralio.investor.presentation.settings.notifications.model
 
-import unnamed.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import unnamed.Function
 import unnamed.NotificationsItemSettings
 import unnamed.OptionalValue
