@@ -33,7 +33,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     @Synchronized
-    fun fetch(): Task<Void?> {
+    private fun fetch(): Task<Void?> {
         val now = System.currentTimeMillis()
         if (fetchedAt != 0L && now - fetchedAt < settings.minimumFetchIntervalInSeconds * 1000) {
             return Tasks.forResult(null)
@@ -77,8 +77,8 @@ class FirebaseRemoteConfig private constructor() {
     fun getDouble(key: String): Double = getString(key).toDoubleOrNull() ?: 0.0
 
     companion object {
-        const val KEY_PREFIX = "remoteconfig."
-        const val FILE_PROPERTY = "remoteconfig.file"
+        private const val KEY_PREFIX = "remoteconfig."
+        private const val FILE_PROPERTY = "remoteconfig.file"
         private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
         private val shared by lazy { FirebaseRemoteConfig() }
 
