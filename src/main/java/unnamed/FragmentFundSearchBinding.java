@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.miralio.investor.R;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * View binding for fragment_fund_search. bind succeeds only when the button, edit text and input
  * layout are all found under the root.
  */
-public final class FragmentFundSearchBinding implements mw3 {
+public final class FragmentFundSearchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.miralio.investor.R;
 
@@ -17,7 +18,7 @@ import com.miralio.investor.R;
  * View binding for fragment_notifications_settings. The two included layouts are exposed as their
  * own bindings rather than as plain views.
  */
-public final class FragmentNotificationsSettingsBinding implements mw3 {
+public final class FragmentNotificationsSettingsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonLinearLayout;
@@ -20,7 +21,7 @@ import com.miralio.investor.presentation.fund.details.reliability.TrlWidget;
  * View binding for fragment_trading_reliability_details, whose root is a NestedScrollView. bind
  * requires all six children.
  */
-public final class FragmentTradingReliabilityDetailsBinding implements mw3 {
+public final class FragmentTradingReliabilityDetailsBinding implements ViewBinding {
 
     @NonNull
     private final NestedScrollView rootView;

@@ -3,13 +3,16 @@ package unnamed;
 import com.miralio.investor.data.action.AnalyticsAction;
 import com.miralio.investor.data.config.RemoteConfigRepository;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import kotlin.ranges.IntRange;
 
 /**
  * MAPPER and ERROR_CONSUMER are separate instances of one class, and each exposes both accept and
  * apply.
  */
-public final class HashCombiner implements f01, t50 {
+public final class HashCombiner implements Consumer, Function {
 
   public static final HashCombiner MAPPER = new HashCombiner();
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.miralio.investor.R;
 import com.miralio.investor.charts.PieChartView;
@@ -18,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for the view_performance layout. bind needs all twelve child views present and
  * returns one field per view.
  */
-public final class PerformanceDetailBinding implements mw3 {
+public final class PerformanceDetailBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
