@@ -20,11 +20,11 @@ import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import java.util.concurrent.Callable
 import unnamed.ActivityResultHelper
-import unnamed.CallableSource
+import io.reactivex.rxjava3.core.Single
 import unnamed.DisposableContainer
 import unnamed.FormatUtils
 import unnamed.KeyboardVisibilityListener
-import unnamed.RxSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.saveToFile
 
@@ -84,7 +84,7 @@ fun FragmentActivity.showFileChooserWithPermissions(webView: WebView, filePathCa
                     }
 
                     ActivityResultHelper.onActivityResult(this@showFileChooserWithPermissions, fileChooserIntent) { resultCode, data ->
-                        val disposable = CallableSource(Callable<Uri> {
+                        val disposable = Single.fromCallable(Callable<Uri> {
                             // A cancelled or failed result is raised as an error, so the error
                             // branch answers the callback with an empty array.
                             if (resultCode != Activity.RESULT_OK) {
@@ -102,7 +102,7 @@ fun FragmentActivity.showFileChooserWithPermissions(webView: WebView, filePathCa
                                     bitmap.saveToFile(file, CompressFormat.JPEG, 100)
                                     file.toUri()
                                 } ?: error("bitmap is null")
-                        }).observeOn(RxSchedulers.mainThread())
+                        }).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe({ uri ->
                                 filePathCallback.onReceiveValue(arrayOf(uri))

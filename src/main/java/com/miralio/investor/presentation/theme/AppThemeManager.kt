@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.ArrayMap
 import com.miralio.investor.data.store.ValueStore
 import java.util.concurrent.Callable
-import unnamed.CallableSource
+import io.reactivex.rxjava3.core.Single
 import unnamed.DarkTheme
 import unnamed.DeviceTarget
 import unnamed.EmptyAction
@@ -43,7 +43,7 @@ internal class AppThemeManager(context: Context, private val prefs: KeyValueStor
             .onErrorResumeNext {
                 // When no saved id can be read, the default theme's id is used, so startup never
                 // fails here.
-                CallableSource(Callable { defaultTheme.id })
+                Single.fromCallable(Callable { defaultTheme.id })
             }
             .map { themeId ->
                 (idThemeMap[themeId] ?: defaultTheme).also { themeStore.setValue(it) }

@@ -9,12 +9,12 @@ import unnamed.TaskCompletionListener2
 /**
  * Emits the task result, or an error if the task failed or was cancelled.
  */
-fun <T> Task<T>.toSingle(): Single<T> =
+fun <T : Any> Task<T>.toSingle(): Single<T> =
     toSingle(task = this) { emitter: SingleEmitter<T> ->
         addOnCompleteListener(TaskCompletionListener2<T>(emitter))
     }
 
-private fun <T> toSingle(task: Task<T>, block: (SingleEmitter<T>) -> Unit): Single<T> =
+private fun <T : Any> toSingle(task: Task<T>, block: (SingleEmitter<T>) -> Unit): Single<T> =
     try {
         if (task.isComplete) {
             // fromCallable defers reading the result until subscription, so a failure reaches the
@@ -31,7 +31,7 @@ private fun <T> toSingle(task: Task<T>, block: (SingleEmitter<T>) -> Unit): Sing
  * Rethrows the task's exception, or CancellationException if cancelled; calling it on an
  * unfinished task throws IllegalStateException.
  */
-private fun <T> Task<T>.toResult(): T =
+internal fun <T> Task<T>.toResult(): T =
     when {
         isComplete -> when {
             isCanceled -> throw CancellationException("$this was cancelled")

@@ -1,17 +1,17 @@
 package com.miralio.investor.presentation.authorization.common
 
-import unnamed.Function4
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Observable
 import unnamed.OptionalValue
-import unnamed.Source3
+import io.reactivex.rxjava3.core.ObservableSource
 
 /** Emits the optional's value, or nothing when it holds none. */
-class FcmSyncMapper<T> : Function4<OptionalValue<Boolean>, Source3<out Boolean>> {
+class FcmSyncMapper<T> : Function<OptionalValue<Boolean>, ObservableSource<out Boolean>> {
     /**
      * Empty optionals emit nothing, so they neither trigger registration nor reset the distinct
      * check.
      */
-    override fun apply(value: OptionalValue<Boolean>): Source3<out Boolean> {
+    override fun apply(value: OptionalValue<Boolean>): ObservableSource<out Boolean> {
         return value.value?.let { Observable.just(it) } ?: Observable.empty()
     }
 }

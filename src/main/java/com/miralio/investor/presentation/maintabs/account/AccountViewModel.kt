@@ -3,6 +3,7 @@ package com.miralio.investor.presentation.maintabs.account
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.miralio.investor.R
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.data.store.fcm.FcmStore
@@ -25,7 +26,7 @@ import unnamed.AccountScreenEvent
 import unnamed.AnalyticsTracker
 import unnamed.AppLanguage
 import unnamed.BiometryDisableUseCase
-import unnamed.CallableSource
+import io.reactivex.rxjava3.core.Single
 import unnamed.ClickHCArticleEvent
 import unnamed.ClickDepositButtonEvent
 import unnamed.ClickHistoryButtonEvent
@@ -58,7 +59,6 @@ import unnamed.SingleEventLiveData
 import unnamed.StyleSpec
 import unnamed.TabState
 import unnamed.ThemeController
-import unnamed.Transformations
 import unnamed.UnlockState
 import unnamed.User
 import unnamed.UserAccount
@@ -133,7 +133,7 @@ class AccountViewModel @Inject constructor(
     init {
         // Each emission of the subscription flag is wrapped in a fresh LiveData, so observers
         // receive one NotificationsSettings per change of that flag.
-        notificationsSettingsLive = Transformations.switchMap(notificationsSettingsState.hasEnabledSubscriptionsLive) {
+        notificationsSettingsLive = notificationsSettingsState.hasEnabledSubscriptionsLive.switchMap {
             MutableLiveData(
                 NotificationsSettings.from(
                     it
@@ -434,7 +434,7 @@ class AccountViewModel @Inject constructor(
     private fun updateAccountItems(error: Boolean = false) {
         // The list is built inside a Callable-based source and posted with postValue, so the
         // result may reach observers after the call returns.
-        CallableSource(Callable { constructItems(error) })
+        Single.fromCallable(Callable { constructItems(error) })
             .subscribeBy("account_items") {
                 _itemsLiveData.postValue(it)
             }

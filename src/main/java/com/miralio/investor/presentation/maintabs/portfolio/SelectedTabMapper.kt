@@ -1,18 +1,17 @@
 package com.miralio.investor.presentation.maintabs.portfolio
 
-import unnamed.EmptyObservable
-import unnamed.Function4
-import unnamed.JustObservable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Observable
 import unnamed.MainTabType
 import unnamed.OptionalValue
-import unnamed.Source3
+import io.reactivex.rxjava3.core.ObservableSource
 
 // Emits the selected tab, or nothing while no tab is selected.
-class SelectedTabMapper : Function4<OptionalValue<MainTabType>, Source3<out MainTabType>> {
+class SelectedTabMapper : Function<OptionalValue<MainTabType>, ObservableSource<out MainTabType>> {
     /**
      * A null value maps to an empty source, so downstream stages get no item rather than a null.
      */
     override fun apply(
         t: OptionalValue<MainTabType>
-    ): Source3<out MainTabType> = t.value?.let(::JustObservable) ?: EmptyObservable.INSTANCE
+    ): ObservableSource<out MainTabType> = t.value?.let { Observable.just(it) } ?: Observable.empty()
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AppLanguage
-import unnamed.CallableSource
+import io.reactivex.rxjava3.core.Single
 import unnamed.ScreenName
 
 @HiltViewModel
@@ -36,7 +36,7 @@ class LanguageSettingsViewModel @Inject constructor(
      * replace an earlier one in any order they arrive.
      */
     private fun applyFilter() {
-        CallableSource(Callable {
+        Single.fromCallable(Callable {
             // An empty or whitespace filter shows the full list.
             if (filter.isBlank()) {
                 filteredLanguages

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 import unnamed.Analytics
 import unnamed.ActiveInvestmentsCountProperty
 import unnamed.AllocationType
-import unnamed.CallableSource
+import io.reactivex.rxjava3.core.Single
 import unnamed.DayGrouper
 import unnamed.DayGroupRow
 import unnamed.InvestmentItemRow
@@ -132,7 +132,7 @@ abstract class BasePortfolioInvestmentsViewModel(
 		// On refresh the old rows and groups are cleared before the new page is appended;
 		// otherwise a page is added to what is already there.
 		if (refresh) clearInvestments()
-		val invGroups = CallableSource(Callable {
+		val invGroups = Single.fromCallable(Callable {
 			// The shared groups set is passed in only when grouping is wanted, so day groups carry
 			// over across pages.
 			val portfolioItems = getPortfolioItems(items, if (isNeedGrouping) groups else null)

@@ -1,10 +1,10 @@
 package com.miralio.investor.presentation.settings.notifications.model
 
 import io.reactivex.rxjava3.core.Flowable
-import unnamed.Function
+import io.reactivex.rxjava3.functions.Function
 import unnamed.NotificationsItemSettings
 import unnamed.OptionalValue
-import unnamed.Publisher
+import org.reactivestreams.Publisher
 
 class ItemsMapper : Function<OptionalValue<List<NotificationsItemSettings>>,
             Publisher<List<NotificationsItemSettings>>> {
