@@ -8,15 +8,15 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.Chronology
-import unnamed.DateTime
-import unnamed.DaysBetween
-import unnamed.DurationFieldType
-import unnamed.LocalDateValue
+import org.joda.time.chrono.ISOChronology
+import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.DurationFieldType
+import org.joda.time.LocalDate
 import unnamed.NullSafe
-import unnamed.Period
-import unnamed.PeriodFormatterBuilder
-import unnamed.PeriodType
+import org.joda.time.Period
+import org.joda.time.format.PeriodFormatterBuilder
+import org.joda.time.PeriodType
 
 /**
  * Shared formatting helpers. The month-name cache is shared, so access to it goes through a
@@ -40,10 +40,10 @@ object DateFormatUtils {
      * March 4 give "3" either way round.
      */
     fun daysBetween(date1: Date, date2: Date): String {
-        val startDate =  LocalDateValue(date2)
-        val endDate = LocalDateValue(date1)
+        val startDate =  LocalDate(date2)
+        val endDate = LocalDate(date1)
 
-        val period = DaysBetween.between(startDate, endDate)
+        val period = Days.daysBetween(startDate, endDate)
         return Math.abs(period.days).toString()
     }
 
@@ -109,11 +109,11 @@ object DateFormatUtils {
         val period: Period = Period(
             startDate.time,
             endDate.time,
-            PeriodType.of(
+            PeriodType.forFields(
                 arrayOf(
-                    DurationFieldType.YEARS,
-                    DurationFieldType.MONTHS,
-                    DurationFieldType.DAYS
+                    DurationFieldType.years(),
+                    DurationFieldType.months(),
+                    DurationFieldType.days()
                 )
             )
         )
@@ -185,23 +185,23 @@ object DateFormatUtils {
         val period: Period = Period(
             startDate.time,
             endDate.time,
-            PeriodType.of(
+            PeriodType.forFields(
                 arrayOf(
-                    DurationFieldType.YEARS,
-                    DurationFieldType.MONTHS,
-                    DurationFieldType.DAYS,
-                    DurationFieldType.HOURS,
-                    DurationFieldType.MINUTES,
-                    DurationFieldType.SECONDS
+                    DurationFieldType.years(),
+                    DurationFieldType.months(),
+                    DurationFieldType.days(),
+                    DurationFieldType.hours(),
+                    DurationFieldType.minutes(),
+                    DurationFieldType.seconds()
                 )
             )
         )
         val years = period.getYears()
         val months = period.getMonths()
         val days = period.getDays()
-        val hours = period.type.getIndexedField(period, PeriodType.HOURS_INDEX)
-        val minutes = period.type.getIndexedField(period, PeriodType.MINUTES_INDEX)
-        val seconds = period.type.getIndexedField(period, PeriodType.SECONDS_INDEX)
+        val hours = period.hours
+        val minutes = period.minutes
+        val seconds = period.seconds
 
         val duration = StringBuilder()
         if (years > 0) {
@@ -228,7 +228,7 @@ object DateFormatUtils {
                 .append(
                     context.resources.getQuantityString(
                         R.plurals.hours,
-                        period.type.getIndexedField(period, PeriodType.HOURS_INDEX)
+                        period.hours
                     )
                 )
         }
@@ -239,7 +239,7 @@ object DateFormatUtils {
                     .append(
                         context.resources.getQuantityString(
                             R.plurals.minutes,
-                            period.type.getIndexedField(period, PeriodType.MINUTES_INDEX)
+                            period.minutes
                         )
                     )
             } else {
@@ -248,7 +248,7 @@ object DateFormatUtils {
                     .append(
                         context.resources.getQuantityString(
                             R.plurals.seconds,
-                            period.type.getIndexedField(period, PeriodType.SECONDS_INDEX)
+                            period.seconds
                         )
                     )
             }
@@ -263,7 +263,7 @@ object DateFormatUtils {
     fun getShortDurationFromSeconds(context: Context, seconds: Long): CharSequence {
         val millisTwelveMonths = DateTime(
             System.currentTimeMillis(),
-            Chronology.getInstance()
+            ISOChronology.getInstance()
         )
         val millisOneYear = millisTwelveMonths.plusSeconds(
             seconds.toInt()
@@ -292,43 +292,42 @@ object DateFormatUtils {
         }
 
         // Each branch prints three adjacent fields, starting at the largest non-zero unit. The
-        // numbers are field indices for the standard period type; index 2 (weeks) is skipped, so
-        // weeks are not shown.
+        // weeks field of the standard period type is skipped, so weeks are not shown.
         if (period.years > 0) {
-            formatterBuilder.appendField(0)
+            formatterBuilder.appendYears()
                 .appendSuffix(context.getString(R.string.years_short))
                 .appendLiteral(" ")
-                .appendField(1)
+                .appendMonths()
                 .appendSuffix(context.getString(R.string.months_short))
                 .appendLiteral(" ")
-                .appendField(3)
+                .appendDays()
                 .appendSuffix(context.getString(R.string.days_short))
         } else if (period.months > 0) {
-            formatterBuilder.appendField(1)
+            formatterBuilder.appendMonths()
                 .appendSuffix(context.getString(R.string.months_short))
                 .appendLiteral(" ")
-                .appendField(3)
+                .appendDays()
                 .appendSuffix(context.getString(R.string.days_short))
                 .appendLiteral(" ")
-                .appendField(4)
+                .appendHours()
                 .appendSuffix(context.getString(R.string.hours_short))
         } else if (period.days > 0) {
-            formatterBuilder.appendField(3)
+            formatterBuilder.appendDays()
                 .appendSuffix(context.getString(R.string.days_short))
                 .appendLiteral(" ")
-                .appendField(4)
+                .appendHours()
                 .appendSuffix(context.getString(R.string.hours_short))
                 .appendLiteral(" ")
-                .appendField(5)
+                .appendMinutes()
                 .appendSuffix(context.getString(R.string.minutes_short))
         } else {
-            formatterBuilder.appendField(4)
+            formatterBuilder.appendHours()
                 .appendSuffix(context.getString(R.string.hours_short))
                 .appendLiteral(" ")
-                .appendField(5)
+                .appendMinutes()
                 .appendSuffix(context.getString(R.string.minutes_short))
                 .appendLiteral(" ")
-                .appendField(6)
+                .appendSeconds()
                 .appendSuffix(context.getString(R.string.seconds_short))
         }
 
