@@ -1,6 +1,7 @@
 package unnamed
 
 import com.appsflyer.AppsFlyerConversionListener
+import io.reactivex.Emitter
 
 class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
     AppsFlyerConversionListener {

@@ -161,7 +161,7 @@ import unnamed.SupportFragmentInjector;
 import unnamed.ThemeDialogInjector;
 import unnamed.TopUpFragmentInjector;
 import unnamed.TradingReliabilityDetailsFragmentInjector;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.WebActivityInjector;
 
 /**
