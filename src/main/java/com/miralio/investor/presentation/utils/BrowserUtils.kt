@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 import com.miralio.investor.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.ColorSchemeParams
-import unnamed.CustomTabsCallback
-import unnamed.CustomTabsClient
-import unnamed.CustomTabsIntent
-import unnamed.CustomTabsServiceConnection
-import unnamed.CustomTabsSession
 import unnamed.Logger
 import unnamed.ThemeColors
 
@@ -65,7 +65,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
         // Binds only the first supporting package. With none found, no session exists and tabs
         // open without one.
         getCustomTabsPackages(context).firstOrNull()?.activityInfo?.packageName?.let { packageName ->
-            val isSuccess = CustomTabsClient.b(context, packageName, customTabsConnection)
+            val isSuccess = CustomTabsClient.bindCustomTabsService(context, packageName, customTabsConnection)
             Logger.a("bindCustomTabsService isSuccess: $isSuccess")
         }
     }
@@ -110,7 +110,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
         }
         // Has no effect until the service connection has produced a session; the result is then
         // null and only logged.
-        val isSuccess = customTabsSession?.g(uriParsed, null, null)
+        val isSuccess = customTabsSession?.mayLaunchUrl(uriParsed, null, null)
         Logger.a("mayLaunchUrl $uri isSuccess: $isSuccess")
     }
 
@@ -124,18 +124,18 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
             val color = ThemeColors.colorThemed(context, R.attr.backgroundColorPrimary)
             // The same themed background color is passed to both builder calls, so the tab takes
             // on the app's current light or dark look.
-            val colorsOppositeTheme = ColorSchemeParams.Builder().e(color).b(color).a()
+            val colorsOppositeTheme = CustomTabColorSchemeParams.Builder().setToolbarColor(color).setNavigationBarColor(color).build()
 
             val builder = CustomTabsIntent.Builder(customTabsSession)
-                .w(true)
-                .z(true)
-                .k(colorsOppositeTheme)
-                .x(context, 0, 0)
-                .m(context, 0, 0)
-            val customTabsIntent = builder.d()
+                .setShowTitle(true)
+                .setUrlBarHidingEnabled(true)
+                .setDefaultColorSchemeParams(colorsOppositeTheme)
+                .setStartAnimations(context, 0, 0)
+                .setExitAnimations(context, 0, 0)
+            val customTabsIntent = builder.build()
 
             try {
-                customTabsIntent.c(context, preparedUri)
+                customTabsIntent.launchUrl(context, preparedUri)
             } catch (e: Exception) {
                 Logger.e(e, "BrowserUtils.open(uri=$uri)")
                 // If launching the tab throws, a plain VIEW intent is tried instead.
@@ -157,10 +157,10 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
     inner class CustomTabsConnection(private val browserUtils: BrowserUtils) : CustomTabsServiceConnection() {
 
         override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
-            client.n(0L)
+            client.warmup(0L)
             // The session is stored on the singleton, so preloadUri and open use it once the
             // connection completes.
-            browserUtils.customTabsSession = client.k(customTabsCallback)
+            browserUtils.customTabsSession = client.newSession(customTabsCallback)
         }
 
         /**
