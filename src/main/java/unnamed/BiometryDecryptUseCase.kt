@@ -5,6 +5,9 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function3
 
 class BiometryDecryptUseCase @Inject constructor (
     private val encryptionToolkit: CryptoHelper,

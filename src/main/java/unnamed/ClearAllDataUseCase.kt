@@ -5,6 +5,9 @@ import com.miralio.investor.data.store.fcm.FcmStore
 import com.miralio.investor.data.store.fundlist.FundListStore
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class ClearAllDataUseCase @Inject constructor(
     private val authState: AuthStore,

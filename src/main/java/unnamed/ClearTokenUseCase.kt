@@ -2,6 +2,8 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ClearTokenUseCase @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
@@ -16,7 +18,7 @@ class ClearTokenUseCase @Inject constructor(
             .doOnError { logger.e("error $it") }
             .doOnComplete { logger.d("clear token success") }
             .onErrorComplete()
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
     }
 
 }

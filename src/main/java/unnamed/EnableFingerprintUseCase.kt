@@ -4,6 +4,8 @@ import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Turns on fingerprint unlock by storing the passcode-derived key encrypted with the biometric

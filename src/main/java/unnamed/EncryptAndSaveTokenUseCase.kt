@@ -2,6 +2,8 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Encrypts a refresh token and persists only the encrypted text.

@@ -2,6 +2,8 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class EncryptRefreshTokenUseCase @Inject constructor (
     private val encryptionToolkit: CryptoHelper,

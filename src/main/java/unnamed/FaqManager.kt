@@ -14,6 +14,9 @@ import zendesk.support.Category
 import zendesk.support.Support
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.guide.ViewArticleActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Singleton because the constructor initializes the global Zendesk and Support instances once,

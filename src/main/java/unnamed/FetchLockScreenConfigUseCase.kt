@@ -3,6 +3,8 @@ package unnamed
 import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class FetchLockScreenConfigUseCase @Inject constructor(
     private val lockScreenState: LockScreenStore,

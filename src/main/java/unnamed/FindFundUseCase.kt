@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.SingleSource
 
 @Singleton
 class FindFundUseCase @Inject constructor(

@@ -3,6 +3,7 @@ package unnamed
 import com.miralio.investor.data.action.AnalyticsAction
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Completable
 
 @Singleton
 class ForegroundSyncAction @Inject constructor(

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import okio.buffer
 import okio.sink
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class FundRepository @Inject constructor(

@@ -4,6 +4,7 @@ import android.app.Application
 import com.miralio.investor.data.store.settings.notifications.NotificationSettingsStore
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class GetSystemSettingsUseCase @Inject constructor(

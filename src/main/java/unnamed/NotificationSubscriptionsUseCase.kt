@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class NotificationSubscriptionsUseCase @Inject constructor(

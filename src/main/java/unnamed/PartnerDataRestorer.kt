@@ -5,6 +5,9 @@ import com.miralio.investor.data.store.appsflyer.AppsFlyerAttributionStore
 import com.miralio.investor.data.utils.GsonUtils
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class PartnerDataRestorer @Inject constructor(
         private val app: Application,

@@ -4,6 +4,8 @@ import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.crypto.spec.IvParameterSpec
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 internal class PassCodeSaver @Inject constructor(
     private val encryptionToolkit: CryptoHelper,

@@ -4,6 +4,8 @@ import com.miralio.investor.data.utils.rx.toSingle
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class PushTokenFetcher @Inject constructor(@Named private val logger: Logger) {
 

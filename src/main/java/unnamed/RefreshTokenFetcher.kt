@@ -2,6 +2,8 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 
 class RefreshTokenFetcher @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
@@ -11,10 +13,10 @@ class RefreshTokenFetcher @Inject constructor(
         logger.d("get token")
         // An empty result becomes an error result rather than completing silently; failures are
         // logged, and the work is scheduled on IO.
-        return encryptedDataStoreApi.refreshToken.g()
-            .n { SingleResult(ErrorConsumer.ErrorResult(ErrorPayload())) }
-            .e { logger.e("get token failed with $it") }
-            .g { logger.d("get token encryptedToken") }
-            .r(Schedulers.IO)
+        return encryptedDataStoreApi.refreshToken.toSingle()
+            .onErrorResumeNext { Single.error(ErrorPayload()) }
+            .doOnError { logger.e("get token failed with $it") }
+            .doOnSuccess { logger.d("get token encryptedToken") }
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Saves the refresh token to the encrypted data store and clears the signed-out data if saving fails.

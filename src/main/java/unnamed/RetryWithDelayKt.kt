@@ -3,11 +3,14 @@ package unnamed
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Retries failed operation with exponential delay.
  * */
-fun <T> Single<T>.retryWithDelay(
+fun <T : Any> Single<T>.retryWithDelay(
     attemptsCount: Int,
     step: Int = 250
 ): Single<T> = retryWhen { errors ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
+
 /**
  * Each call emits a single translated string for the given language.
  */

@@ -4,6 +4,7 @@ import com.miralio.investor.data.store.user.UserAccountsStore
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class UserAccountsRepository @Inject constructor(
