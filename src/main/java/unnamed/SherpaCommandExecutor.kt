@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 
 class SherpaCommandExecutor {
 
