@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.miralio.investor.presentation.fund.details.poa.FundPoaSignedFragment;
 import com.miralio.investor.presentation.mvvm.MvvmFragment;
