@@ -2,10 +2,13 @@ package unnamed
 
 import com.miralio.investor.data.store.auth.AuthStore
 import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
+class AuthInterceptor(private val authState: AuthStore) : Interceptor {
     @Throws(IOException::class, AuthException::class)
-    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val origin = chain.request()
         // Without an access token, the original request is sent unchanged and no refresh is asked
         // for.
@@ -28,13 +31,13 @@ class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
             .getOrThrow()
     }
 
-    private fun addHeaders(request: HttpRequest, token: String): HttpRequest = with(request) {
+    private fun addHeaders(request: Request, token: String): Request = with(request) {
         val newHeaders = headers.newBuilder()
             .add("Accept", "application/json")
             .add("Content-Type", "application/json")
             .add("Authorization", "Bearer $token")
             .build()
         // A new request is built, and the original one is left unchanged.
-        HttpRequest(url, method, newHeaders, body, tags)
+        newBuilder().headers(newHeaders).build()
     }
 }

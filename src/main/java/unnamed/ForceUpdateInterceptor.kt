@@ -1,12 +1,14 @@
 package unnamed
 
 import com.miralio.investor.data.store.forceupdate.ForceUpdateState
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class ForceUpdateInterceptor(
     private val forceUpdateState: ForceUpdateState
-) : HttpInterceptor {
+) : Interceptor {
 
-    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         return try {
             // An UpgradeRequiredException raises the force update signal, then the same request is

@@ -1,16 +1,18 @@
 package unnamed
 
 import java.util.UUID
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Adds the `Accept-Language`, `App-Version` (as [appVersion]) and a random `X-Request-ID`
  * header to every request.
  */
-internal class HeaderInterceptor(private val appVersion: String) : HttpInterceptor {
+internal class HeaderInterceptor(private val appVersion: String) : Interceptor {
 
-    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val requestBuilder = HttpRequest.Builder(request)
+        val requestBuilder = request.newBuilder()
 
         with(requestBuilder) {
             // Language is read on each request, so a locale change applies to the next call.

@@ -56,7 +56,7 @@ import unnamed.GetOpenOrdersUseCase;
 import unnamed.GetUserAccountUseCase;
 import unnamed.GetUserProfileUseCase;
 import unnamed.HeadersInterceptorModule;
-import unnamed.HttpInterceptor;
+import okhttp3.Interceptor;
 import unnamed.LockOrBlockScreenUseCase;
 import unnamed.NavigationModule;
 import unnamed.NetworkModule;
@@ -66,7 +66,7 @@ import unnamed.SaveLockScreenConfigUseCase;
 import unnamed.SaveLockScreenStateUseCase;
 import unnamed.StoreAppsFlyerConversionUseCase;
 import unnamed.UpdateLockScreenOnSignedOutUseCase;
-import unnamed.WorkerCreator;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Holds the application-level component and the builders for its service, activity and
@@ -313,7 +313,7 @@ public final class AppComponentFactory {
     }
 
     // Worker class name -> assisted factory, used by the Hilt worker factory
-    private Map<String, Provider<WorkerCreator<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       // The key must equal the worker's fully qualified class name exactly. If the worker class is
       // renamed or moved without updating this string, the lookup misses. ImmutableMap.of rejects
       // duplicate keys, so adding a second entry with the same name throws when this method runs.
@@ -321,7 +321,7 @@ public final class AppComponentFactory {
           forbidScreenshotsWorker_AssistedFactoryProvider);
     }
 
-    private Set<HttpInterceptor> namedSetOfInterceptor() {
+    private Set<Interceptor> namedSetOfInterceptor() {
       // A new pair of interceptors is built on every call. ImmutableSet keeps insertion order, so
       // the API-exception interceptor iterates before the headers interceptor. Elements that are
       // equal to each other collapse into one.
@@ -333,13 +333,13 @@ public final class AppComponentFactory {
       return new PassCodeDataFetchUseCase(encryptedDataStoreManagerProvider.get(), AppAuthLoggerFactory.provideAppAuthLogger(featureLoggerModule));
     }
 
-    private HttpInterceptor provideApiExceptionInterceptor() {
+    private Interceptor provideApiExceptionInterceptor() {
       return ApiExceptionInterceptorModule.provideApiExceptionInterceptor(providers,
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
           apiExceptionFactoryProvider.get());
     }
 
-    private HttpInterceptor provideHeadersInterceptor() {
+    private Interceptor provideHeadersInterceptor() {
       // The headers interceptor is built with the app version obtained from appModule.
       return HeadersInterceptorModule.provideHeadersInterceptor(providers, AppVersionModule.provideAppVersion(appModule));
     }
