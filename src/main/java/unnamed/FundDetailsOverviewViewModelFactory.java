@@ -5,6 +5,8 @@ import com.miralio.investor.presentation.fund.details.overview.FundDetailsOvervi
 import com.miralio.investor.presentation.fund.details.overview.FundOverviewStore;
 import com.miralio.investor.presentation.fund.details.statistics.ChartDataStateStore;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

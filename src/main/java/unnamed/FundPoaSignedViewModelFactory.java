@@ -5,6 +5,8 @@ import android.app.Application;
 import com.miralio.investor.presentation.fund.details.overview.FundOverviewStore;
 import com.miralio.investor.presentation.fund.details.poa.FundPoaSignedViewModel;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -3,6 +3,8 @@ package unnamed;
 import com.miralio.investor.presentation.DialogRequests;
 import com.miralio.investor.presentation.investment.details.InvestmentDetailsViewModel;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.miralio.investor.presentation.DialogRequests;
 import com.miralio.investor.presentation.fund.details.reliability.TradingReliabilityDetailsViewModel;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
