@@ -5,7 +5,7 @@ package unnamed
  */
 class BiometrySuggestDeclineClick(
     screenName: ScreenName,
-) : ScreenAnalyticsEvent(
-            name = AnalyticsEvent.CLICK_BIOMETRY_SUGGEST_DECLINE,
+) : AnalyticsEvent2(
+            eventName = AnalyticsEvent.CLICK_BIOMETRY_SUGGEST_DECLINE,
             screenName = screenName,
         )

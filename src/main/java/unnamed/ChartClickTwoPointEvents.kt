@@ -4,7 +4,7 @@ data class ChartClickTwoPointEvents(
     private val fundId: Long,
     private val screenName: ScreenName
 ) : AnalyticsEvent2(
-    AnalyticsEventType.CLICK_TWO_FINGERS_CHART,
+    AnalyticsEvent.CLICK_TWO_FINGERS_CHART,
     screenName
 ) {
 

@@ -19,12 +19,12 @@ data class ClickConfirmInvestEvent(
         // The base parameters are filled in first, then fund_id and amount are added. Keys with
         // the same name would overwrite the base values.
         super.createParams()
-        getParams().putAll(
+        params.putAll(
             mapOf(
                 "fund_id" to fundId,
                 "amount" to amount
             )
         )
-        return getParams()
+        return params
     }
 }

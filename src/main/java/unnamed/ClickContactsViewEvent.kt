@@ -4,4 +4,4 @@ package unnamed
  * Click event for the contacts view, tagged with the screen it came from.
  */
 class ClickContactsViewEvent(screenName: ScreenName) :
-    ScreenEvent(AnalyticsEvent.CLICK_CONTACTS_VIEW, screenName)
+    AnalyticsEvent2(AnalyticsEvent.CLICK_CONTACTS_VIEW, screenName)

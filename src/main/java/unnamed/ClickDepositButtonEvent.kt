@@ -11,7 +11,7 @@ import java.math.BigDecimal
 data class ClickDepositButtonEvent(
     private val currentBalance: BigDecimal,
     private val screenName: ScreenName
-) : BaseAnalyticsEvent(AnalyticsEvent.CLICK_DEPOSIT_BUTTON, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_DEPOSIT_BUTTON, screenName) {
 
     override fun createParams(): Map<String, Any> {
         // The base call fills params first, then the balance is added on top of the base entries.

@@ -4,7 +4,7 @@ internal data class ClickHCArticleEvent(
     private val articleId: String,
     private val articleName: String,
     private val screenName: ScreenName
-) : AnalyticsEvent(AnalyticsEventType.CLICK_HC_ARTICLE, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_HC_ARTICLE, screenName) {
 
     override fun createParams(): Map<String, Any> {
         // The base class fills params first; the article keys are then added, overwriting any base

@@ -6,6 +6,6 @@ package unnamed
 class ClickHelpCentreEvent(
     screenName: ScreenName
 ) : AnalyticsEvent2(
-    name = AnalyticsEvent.CLICK_HELP_CENTRE,
-    screen = screenName
+    eventName = AnalyticsEvent.CLICK_HELP_CENTRE,
+    screenName = screenName
 )

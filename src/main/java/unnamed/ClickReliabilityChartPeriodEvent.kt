@@ -6,7 +6,7 @@ package unnamed
 data class ClickReliabilityChartPeriodEvent(
     private val period: SubscriptionPeriod,
     private val screenName: ScreenName
-) : ParameterizedEvent<SubscriptionPeriod>("reliability_level", period, screenName) {
+) : ChartPeriodEvent<SubscriptionPeriod>("reliability_level", period, screenName) {
 
     /**
      * Covers every period, so a new SubscriptionPeriod value must be added here or this stops

@@ -2,8 +2,8 @@ package unnamed
 
 class ClickSettingsItemEvent(
     screenName: ScreenName
-) : BaseAnalyticsEvent(
-    event = AnalyticsEvent.CLICK_SETTINGS_ITEM,
+) : AnalyticsEvent2(
+    eventName = AnalyticsEvent.CLICK_SETTINGS_ITEM,
     screenName = screenName
 ) {
 

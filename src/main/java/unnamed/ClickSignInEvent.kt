@@ -4,7 +4,7 @@ data class ClickSignInEvent(
     private val isBtnActive: Boolean,
     private val screenName: ScreenName
 ) : AnalyticsEvent2(
-    name = EventName.LOGIN_CLICK_SIGN_IN,
+    eventName = AnalyticsEvent.LOGIN_CLICK_SIGN_IN,
     screenName = screenName
 ) {
     /**

@@ -5,4 +5,4 @@ package unnamed
  */
 class ClickSkipBiometryEvent(
     screenName: ScreenName,
-) : AnalyticsEvent2(event = AnalyticsEvent.CLICK_SKIP_BIOMETRY, screenName = screenName)
+) : AnalyticsEvent2(eventName = AnalyticsEvent.CLICK_SKIP_BIOMETRY, screenName = screenName)

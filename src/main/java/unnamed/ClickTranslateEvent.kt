@@ -5,7 +5,7 @@ data class ClickTranslateEvent(
     private val type: String,
     private val languageTo: String,
     private val screenName: ScreenName,
-) : AnalyticsEvent2(name = AnalyticsEvent.CLICK_TRANSLATE, screenName = screenName) {
+) : AnalyticsEvent2(eventName = AnalyticsEvent.CLICK_TRANSLATE, screenName = screenName) {
 
     override fun createParams(): Map<String, Any> {
         // Runs the base params first so the keys below are added after them, replacing any base

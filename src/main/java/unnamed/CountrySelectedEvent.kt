@@ -3,7 +3,7 @@ package unnamed
 data class CountrySelectedEvent(
         private val countryCode: String,
         private val screenName: ScreenName,
-) : AnalyticsEvent(EventType.SELECT_COUNTRY, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.SELECT_COUNTRY, screenName) {
 
     override fun createParams(): Map<String, Any?> {
         // Called for its effect on params, which this extends with the country code and returns.

@@ -1,6 +1,6 @@
 package unnamed
 
-class DeleteAccountClickEvent(screenName: ScreenName) : AnalyticsEvent2(EventType.CLICK_SETTINGS_ITEM, screenName) {
+class DeleteAccountClickEvent(screenName: ScreenName) : AnalyticsEvent2(AnalyticsEvent.CLICK_SETTINGS_ITEM, screenName) {
 
     override fun createParams(): Map<String, Any> {
         // The base params are filled in first, then "type" is added on top of them.

@@ -6,7 +6,7 @@ package unnamed
 class DisableScreenshotsEvent(
     isDisabled: Boolean,
     screenName: ScreenName,
-) : BooleanSettingEvent(
+) : ToggleEvent(
     "disable_screenshots",
     isDisabled,
     screenName,

@@ -18,5 +18,5 @@ open class Event(val eventName: AnalyticsEvent) {
     }
 
     override fun toString() = "Event(eventName=${eventName.tag})"
-    open fun createParams(): Map<String, Any>? = null
+    open fun createParams(): Map<String, Any?>? = null
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 class ForceUpdateClickEvent(
     screenName: ScreenName
-) : AnalyticsEvent(
-    event = AnalyticsEventType.CLICK_FORCE_UPDATE_BUTTON,
-    screen = screenName
+) : AnalyticsEvent2(
+    eventName = AnalyticsEvent.CLICK_FORCE_UPDATE_BUTTON,
+    screenName = screenName
 )

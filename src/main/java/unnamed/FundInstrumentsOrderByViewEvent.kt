@@ -4,4 +4,4 @@ package unnamed
  * Analytics click event for the fund instruments order-by view on the given screen.
  */
 class FundInstrumentsOrderByViewEvent(screenName: ScreenName) :
-    ScreenAnalyticsEvent(AnalyticsEvent.CLICK_FUND_INSTRUMENTS_ORDERBY_VIEW, screenName)
+    AnalyticsEvent2(AnalyticsEvent.CLICK_FUND_INSTRUMENTS_ORDERBY_VIEW, screenName)

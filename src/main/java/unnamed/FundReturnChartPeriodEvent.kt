@@ -4,7 +4,7 @@ data class FundReturnChartPeriodEvent(
     private val period: TimeRange,
     private val screenName: ScreenName
 ) : ChartPeriodEvent<TimeRange>(
-    analyticsName = "cumulative_return",
+    chartName = "cumulative_return",
     period = period,
     screenName = screenName
 ) {

@@ -4,9 +4,9 @@ data class GeneralClickMainMenuItemEvent(
         private val currentTab: MainTab,
         private val itemClicked: MainTab,
         private val screenName: ScreenName
-) : ScreenAnalyticsEvent(AnalyticsEvent.CLICK_MAIN_MENU_ITEM, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_MAIN_MENU_ITEM, screenName) {
 
-    override fun createParams(): MutableMap<String, Any?> {
+    override fun createParams(): Map<String, Any?> {
         // The parent call fills params with the screen fields first, so the two menu keys are
         // added to them.
         super.createParams()

@@ -4,7 +4,7 @@ class InvestmentFilterEvent(
     private val investmentId: Long,
     private val isOpen: Boolean,
     screenName: ScreenName
-) : AnalyticsEvent2(name = AnalyticsEvent.CLICK_INVESTMENT_TAB, screenName = screenName) {
+) : AnalyticsEvent2(eventName = AnalyticsEvent.CLICK_INVESTMENT_TAB, screenName = screenName) {
 
     /**
      * Fills the base params first, then adds this filter's fields into the same map that is

@@ -5,7 +5,7 @@ data class KycFrameErrorEvent(
     private val url: String?,
     private val errorCode: Any?,
     private val errorMessage: String?
-) : BaseAnalyticsEvent(AnalyticsEvent.KYC_FRAME_ERROR, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.KYC_FRAME_ERROR, screenName) {
 
     override fun createParams(): Map<String, Any?> {
         // Called first so the base parameters are put into params before these three are added.

@@ -2,8 +2,8 @@ package unnamed
 
 data class NotificationsEnabledProperty(
     private val notificationsEnabled: Boolean,
-) : BaseProperty(
-    PropertyType.NOTIFICATIONS_ENABLED,
+) : PropertyEvent(
+    InvestorField.NOTIFICATIONS_ENABLED,
 ) {
     /**
      * A single entry keyed by the property type's tag; nothing else is added.

@@ -13,7 +13,7 @@ data class PortfolioClickConfirmCreateStopRequestEvent(
     private val screenName: ScreenName
 ) :
     AnalyticsEvent2(
-        event = AnalyticsEvent.CLICK_CONFIRM_CREATE_STOP_REQUEST,
+        eventName = AnalyticsEvent.CLICK_CONFIRM_CREATE_STOP_REQUEST,
         screenName = screenName
     ) {
 

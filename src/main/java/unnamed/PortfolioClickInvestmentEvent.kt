@@ -11,7 +11,7 @@ data class PortfolioClickInvestmentEvent(
     private val status: String,
     private val allocationType: String,
     private val screenName: ScreenName,
-) : AnalyticsEvent2(EventType.CLICK_INVESTMENT, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_INVESTMENT, screenName) {
     /**
      * The base call runs first so that the base parameters are in place before the fields below
      * are added. Keys shared with the base are overwritten by these values.

@@ -12,7 +12,7 @@ data class PortfolioClickStopRequestEvent(
     private val allocationType: String,
     private val screenName: ScreenName
 ) : AnalyticsEvent2(
-    event = AnalyticsEvent.CLICK_STOP_REQUEST,
+    eventName = AnalyticsEvent.CLICK_STOP_REQUEST,
     screenName = screenName
 ) {
 

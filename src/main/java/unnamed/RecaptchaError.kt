@@ -4,9 +4,9 @@ data class RecaptchaError(
     private val action: String,
     private val errorMessage: String?,
     private val screenName: ScreenName
-) : AnalyticsEvent(
-    event = AnalyticsEventType.RECAPTCHA_ERROR,
-    screen = screenName
+) : AnalyticsEvent2(
+    eventName = AnalyticsEvent.RECAPTCHA_ERROR,
+    screenName = screenName
 ) {
 
     /**

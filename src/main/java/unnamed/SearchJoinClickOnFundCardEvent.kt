@@ -5,7 +5,7 @@ data class SearchJoinClickOnFundCardEvent(
         private val fundName: String,
         private val pmUID: String,
         private val screenName: ScreenName
-) : BaseAnalyticsEvent(AnalyticsEvent.CLICK_ON_FUND_CARD, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_ON_FUND_CARD, screenName) {
 
     override fun createParams(): Map<String, Any> {
         // Called first so that the base parameters are filled into params before the fund fields

@@ -4,11 +4,11 @@ data class SearchJoinClickSearchSuccessEvent(
     private val code: String,
     private val fundId: Long,
     private val screenName: ScreenName
-) : AnalyticsEvent(
-    AnalyticsEventName.CLICK_SEARCH,
+) : AnalyticsEvent2(
+    AnalyticsEvent.CLICK_SEARCH,
     screenName
 ) {
-    override fun createParams(): MutableMap<String, Any?> {
+    override fun createParams(): Map<String, Any?> {
         super.createParams()
         // putAll overwrites keys already in params, so these three values replace any entries of
         // the same name.

@@ -4,8 +4,8 @@ data class ShowFundDetailsDataEvent(
     private val pmUid: String,
     private val fundId: Long,
     private val screenName: ScreenName,
-) : AnalyticsEvent(
-    EventType.SHOW_FUND_DETAILS_DATA,
+) : AnalyticsEvent2(
+    AnalyticsEvent.SHOW_FUND_DETAILS_DATA,
     screenName,
 ) {
     override fun createParams(): Map<String, Any?> {

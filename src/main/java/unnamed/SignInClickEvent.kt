@@ -4,7 +4,7 @@ package unnamed
  * Carries only the event type and screen name, with no extra params.
  */
 class SignInClickEvent(screenName: ScreenName) :
-    AnalyticsEvent(
-        EventType.CLICK_SIGN_IN_WITH_MIRALIO,
+    AnalyticsEvent2(
+        AnalyticsEvent.CLICK_SIGN_IN_WITH_MIRALIO,
         screenName,
     )

@@ -5,7 +5,7 @@ data class SignUpClickContinueEvent(
     private val stepName: ScreenName,
     private val stepNumber: Int,
     private val screenName: ScreenName
-) : AnalyticsEvent2(EventType.CLICK_CONTINUE, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_CONTINUE, screenName) {
 
     override fun createParams(): Map<String, Any> {
         // Base params are filled first; these three keys are added after them, so they replace any

@@ -3,8 +3,8 @@ package unnamed
 data class SignUpClickOnboardingButtonEvent(
     private val stepNumber: Int,
     private val screenName: ScreenName
-) : AnalyticsEvent(
-    name = EventName.CLICK_ONBOARDING_BUTTON,
+) : AnalyticsEvent2(
+    eventName = AnalyticsEvent.CLICK_ONBOARDING_BUTTON,
     screenName = screenName
 ) {
 

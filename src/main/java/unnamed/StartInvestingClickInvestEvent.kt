@@ -4,7 +4,7 @@ data class StartInvestingClickInvestEvent(
         private val isButtonActive: Boolean,
         private val fundId: Long,
         private val screenName: ScreenName,
-) : AnalyticsEvent(EventType.CLICK_INVEST, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.CLICK_INVEST, screenName) {
 
     override fun createParams(): Map<String, Any?> {
         super.createParams()

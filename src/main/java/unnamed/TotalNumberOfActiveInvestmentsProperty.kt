@@ -3,7 +3,7 @@ package unnamed
 data class TotalNumberOfActiveInvestmentsProperty(
     private val numberOfActiveInvestments: Int,
 ) : PropertyEvent(
-    propertyType = PropertyType.TOTAL_NUMBER_OF_ACTIVE_INVESTMENTS
+    propertyType = InvestorField.TOTAL_NUMBER_OF_ACTIVE_INVESTMENTS
 ) {
 
     /**

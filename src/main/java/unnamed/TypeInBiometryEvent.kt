@@ -3,7 +3,7 @@ package unnamed
 data class TypeInBiometryEvent(
     private val isBiometryCorrect: Boolean,
     private val screenName: ScreenName
-) : AnalyticsEvent2(EventType.LOGIN_TYPE_IN_BIOMETRY, screenName) {
+) : AnalyticsEvent2(AnalyticsEvent.LOGIN_TYPE_IN_BIOMETRY, screenName) {
     override fun createParams(): Map<String, Any?>? {
         // The base params are filled first, then is_biometry_correct is added to the same map and
         // returned.

@@ -4,4 +4,4 @@ package unnamed
  * Carries no extra params beyond what the base event builds.
  */
 class WhatsNewItemClickEvent(screenName: ScreenName) :
-    AnalyticsEvent2(name = AnalyticsEvent.CLICK_WHATSNEW_ITEM, screenName = screenName)
+    AnalyticsEvent2(eventName = AnalyticsEvent.CLICK_WHATSNEW_ITEM, screenName = screenName)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Errors are reported together with the event that failed.
  */
-interface Analytics {
+interface AnalyticsService {
     fun event(event: Event)
     fun error(event: Event, throwable: Throwable)
     fun addUserProperty(properties: PropertyEvent)
