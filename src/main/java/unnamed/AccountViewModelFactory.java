@@ -36,7 +36,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
 
   private final Provider<DialogRequests> appStateProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<PaymentsNavigator> paymentsFlowProvider;
 
@@ -72,14 +72,14 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
 
   private final Provider<ProgressController> progressDelegateProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   /**
    * Providers are stored as given, with no null check; a null provider fails only when get() is
    * called.
    */
   public AccountViewModelFactory(Provider<Application> appProvider,
-      Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<PaymentsNavigator> paymentsFlowProvider, Provider<TabState> mainTabsStateProvider,
       Provider<AuthStore> authStateProvider, Provider<LockScreenStore> lockScreenStateProvider,
       Provider<ScreenshotSettingsStore> screenshotPermissionStateProvider,
@@ -92,7 +92,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
       Provider<ThemeController> appThemeControllerProvider,
       Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider,
       Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider,
-      Provider<ProgressController> progressDelegateProvider, Provider<Logger4> loggerProvider) {
+      Provider<ProgressController> progressDelegateProvider, Provider<Logger> loggerProvider) {
     this.appProvider = appProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -128,7 +128,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
    * of them, so building the factory has no side effects.
    */
   public static AccountViewModelFactory create(Provider<Application> appProvider,
-      Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<PaymentsNavigator> paymentsFlowProvider, Provider<TabState> mainTabsStateProvider,
       Provider<AuthStore> authStateProvider, Provider<LockScreenStore> lockScreenStateProvider,
       Provider<ScreenshotSettingsStore> screenshotPermissionStateProvider,
@@ -141,7 +141,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
       Provider<ThemeController> appThemeControllerProvider,
       Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider,
       Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider,
-      Provider<ProgressController> progressDelegateProvider, Provider<Logger4> loggerProvider) {
+      Provider<ProgressController> progressDelegateProvider, Provider<Logger> loggerProvider) {
     return new AccountViewModelFactory(appProvider, appStateProvider, analyticsProvider, paymentsFlowProvider, mainTabsStateProvider, authStateProvider, lockScreenStateProvider, screenshotPermissionStateProvider, languageStateProvider, fcmTokenStateProvider, notificationsSettingsStateProvider, getUserBalanceProvider, getUserProfileProvider, notificationsSettingsUseCaseProvider, kycFlowProvider, routerProvider, appThemeControllerProvider, biometryDisableUseCaseProvider, saveLockScreenStateUseCaseProvider, progressDelegateProvider, loggerProvider);
   }
 
@@ -150,7 +150,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
    * providers; every argument is passed through unchanged.
    */
   public static AccountViewModel newInstance(Application app, DialogRequests appState,
-      AnalyticsTracker analytics, PaymentsNavigator paymentsFlow, TabState mainTabsState,
+      Analytics analytics, PaymentsNavigator paymentsFlow, TabState mainTabsState,
       AuthStore authState, LockScreenStore lockScreenState,
       ScreenshotSettingsStore screenshotPermissionState, LanguageState languageState,
       FcmStore fcmTokenState, SettingsItemsViewModel notificationsSettingsState,
@@ -159,7 +159,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
       Navigator router, ThemeController appThemeController,
       BiometryDisableUseCase biometryDisableUseCase,
       SaveLockScreenStateUseCase saveLockScreenStateUseCase, ProgressController progressDelegate,
-      Logger4 logger) {
+      Logger logger) {
     return new AccountViewModel(app, appState, analytics, paymentsFlow, mainTabsState, authState, lockScreenState, screenshotPermissionState, languageState, fcmTokenState, notificationsSettingsState, getUserBalance, getUserProfile, notificationsSettingsUseCase, kycFlow, router, appThemeController, biometryDisableUseCase, saveLockScreenStateUseCase, progressDelegate, logger);
   }
 }

@@ -10,6 +10,8 @@ import java.io.StringWriter
 import org.json.JSONException
 import org.json.JSONObject
 
+import unnamed.Analytics.AnalyticsTracker
+
 class AmplitudeEventLogger(app: Application, apiKey: String) : AnalyticsTracker {
 
     init {

@@ -24,8 +24,8 @@ class Analytics @Inject constructor(private val trackersManager: AnalyticsManage
         fun event(event: String, params: Map<String, String>)
 
         @Throws(JSONException::class)
-        fun error(event: String, throwable: Throwable, params: Map<String, String>)
-        fun setUserProperties(userProperties: Map<String, Any>)
+        fun error(event: String, throwable: Throwable, params: Map<String, String>?)
+        fun setUserProperties(userProperties: Map<String, Any?>)
     }
 
     private val trackers: MutableList<AnalyticsTracker> = ArrayList()

@@ -30,7 +30,7 @@ interface AppBindingsModule {
     fun bindNotificationsRepository(repository: NotificationsRepository2): NotificationsRepository
 
     @Binds
-    fun bindAnalytics(analytics: Analytics): AnalyticsTracker
+    fun bindAnalytics(analytics: Analytics): AnalyticsService
 
     @Binds
     fun bindDataStore(dataStore: SettingsPreferencesStore): KeyValueStorage

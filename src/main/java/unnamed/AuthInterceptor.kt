@@ -14,7 +14,7 @@ class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
 
         return runCatching { chain.proceed(request) }
             .onFailure { e ->
-                Logger.d(e)
+                Logger2.d(e)
                 // Only these error types ask for a token refresh; any failure is logged and
                 // rethrown either way.
                 if (e is ApiErrorException

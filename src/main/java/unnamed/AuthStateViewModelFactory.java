@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class AuthStateViewModelFactory implements Factory<AuthStateViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<AuthStore> authStateProvider;
 
@@ -42,7 +42,7 @@ public final class AuthStateViewModelFactory implements Factory<AuthStateViewMod
   private final Provider<Logger> loggerProvider;
 
   public AuthStateViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<AuthStore> authStateProvider,
+      Provider<Analytics> analyticsProvider, Provider<AuthStore> authStateProvider,
       Provider<FcmStore> fcmTokenStateProvider, Provider<UserApi> authRepositoryProvider,
       Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider,
       Provider<LockScreenSyncUseCase> lockOrBlockScreenUseCaseProvider,
@@ -71,7 +71,7 @@ public final class AuthStateViewModelFactory implements Factory<AuthStateViewMod
    * Static entry point used by generated components; equivalent to the constructor.
    */
   public static AuthStateViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<AuthStore> authStateProvider,
+      Provider<Analytics> analyticsProvider, Provider<AuthStore> authStateProvider,
       Provider<FcmStore> fcmTokenStateProvider, Provider<UserApi> authRepositoryProvider,
       Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider,
       Provider<LockScreenSyncUseCase> lockOrBlockScreenUseCaseProvider,
@@ -84,7 +84,7 @@ public final class AuthStateViewModelFactory implements Factory<AuthStateViewMod
   /**
    * Builds the view model from resolved dependencies without going through providers.
    */
-  public static AuthStateViewModel newInstance(Application app, AnalyticsTracker analytics,
+  public static AuthStateViewModel newInstance(Application app, Analytics analytics,
       AuthStore authState, FcmStore fcmTokenState, UserApi authRepository,
       RegisterDeviceUseCase registerDeviceUseCase, LockScreenSyncUseCase lockOrBlockScreenUseCase,
       ClearAllDataUseCase clearDataOnSignedOutUseCase, AuthMigrationUseCase authMigrationUseCase,

@@ -12,7 +12,7 @@ class ChangePassCodeUseCase @Inject constructor(
     private val biometryDisableUseCase: BiometryDisableUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val saveLockScreenStateUseCase: SaveLockScreenStateUseCase,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
     private fun clearDataOnSignedOut(): Single<LockScreenConfiguration> = clearDataOnSignedOutUseCase.execute()
 

@@ -27,7 +27,7 @@ class CommandDispatcher(
         } catch (e: InterruptedException) {
             // Restores the interrupt flag that take() cleared so callers can still see it.
             Thread.currentThread().interrupt()
-            Logger.error("Sherpa InterruptedException $e")
+            Logger2.error("Sherpa InterruptedException $e")
         }
     }
 }

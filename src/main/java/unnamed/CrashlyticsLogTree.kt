@@ -2,11 +2,12 @@ package unnamed
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CrashlyticsLogTree @Inject constructor() : Logger.DebugLogTree() {
+class CrashlyticsLogTree @Inject constructor() : Timber.DebugTree() {
 
     init {
         // Collection is switched on whenever this tree is created, so building it is enough to

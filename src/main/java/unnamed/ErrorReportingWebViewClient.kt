@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 open class ErrorReportingWebViewClient(
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val screenName: ScreenName
 ) : WebViewClient() {
 

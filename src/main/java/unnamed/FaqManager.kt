@@ -22,7 +22,7 @@ import zendesk.support.guide.ViewArticleActivity
 @Singleton
 class FaqManager @Inject constructor(
     val app: Application,
-    val analytics: AnalyticsTracker,
+    val analytics: Analytics,
     private val faqState: FaqStore
 ) {
 
@@ -85,7 +85,7 @@ class FaqManager @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                DebugLog.log("faq_was_started, params: locale = ${Support.INSTANCE.helpCenterLocaleOverride}")
+                Logger2.log("faq_was_started, params: locale = ${Support.INSTANCE.helpCenterLocaleOverride}")
                 analytics.event(ScreenOpenedEvent(ScreenName.FAQ))
                 context.startActivity(it)
                 // Reapplied after launch, presumably because the Help Center locale override can

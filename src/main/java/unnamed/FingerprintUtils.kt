@@ -12,7 +12,7 @@ import android.hardware.fingerprint.FingerprintManager
  */
 object FingerprintUtils {
 
-    private val logger = TaggedLogger("AppAuth")
+    private val logger = Logger("AppAuth")
 
     /**
      * Any exception in these checks is logged and treated as unavailable, so callers never see a
@@ -53,7 +53,7 @@ object FingerprintUtils {
             false
         }
     } catch (e: Exception) {
-        ErrorLogger.error(e, "FingerprintUtils.isFingerprintAvailable(Context)")
+        Logger2.error(e, "FingerprintUtils.isFingerprintAvailable(Context)")
         false
     }
 }

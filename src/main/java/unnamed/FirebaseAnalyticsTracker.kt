@@ -13,6 +13,8 @@ import java.io.StringWriter
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import unnamed.Analytics.AnalyticsTracker
+
 class FirebaseAnalyticsTracker(
     @ApplicationContext context: Context
 ) : AnalyticsTracker {
@@ -24,7 +26,7 @@ class FirebaseAnalyticsTracker(
     init {
         tracker = FirebaseAnalytics.getInstance(context)
 
-        AppLogger.debug("FirebaseAnalyticsTracker has been initialized")
+        Logger2.debug("FirebaseAnalyticsTracker has been initialized")
     }
 
     private fun getStacktrace(e: Throwable): String? {

@@ -6,7 +6,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ForegroundSyncAction @Inject constructor(
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     private val authRepository: UserApi,
     private val lockOrBlockScreenUseCase: LockScreenSyncUseCase,
     private val logger: Logger

@@ -21,7 +21,7 @@ internal abstract class FragmentBlockItem<B : ViewBinding, F : Fragment> {
      * the bind call happens.
      */
     fun onBind(holder: BlockViewHolder, fragment: F) {
-        DebugLog.log("[FragmentBlockItem, id=\"$id\"] onBind()")
+        Logger2.log("[FragmentBlockItem, id=\"$id\"] onBind()")
         (holder.binding as? B)?.also { transformedBinding ->
             binding = transformedBinding
             onBind(transformedBinding, fragment)

@@ -23,7 +23,7 @@ public final class FundPoaSignedViewModelFactory implements Factory<FundPoaSigne
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<Navigator> routerProvider;
 
@@ -33,7 +33,7 @@ public final class FundPoaSignedViewModelFactory implements Factory<FundPoaSigne
 
   public FundPoaSignedViewModelFactory(Provider<Application> appProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> routerProvider,
+      Provider<Analytics> analyticsProvider, Provider<Navigator> routerProvider,
       Provider<FundOverviewStore> sharedStateProvider,
       Provider<FundApi> fundDataRepositoryProvider) {
     this.appProvider = appProvider;
@@ -61,7 +61,7 @@ public final class FundPoaSignedViewModelFactory implements Factory<FundPoaSigne
    */
   public static FundPoaSignedViewModelFactory create(Provider<Application> appProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> routerProvider,
+      Provider<Analytics> analyticsProvider, Provider<Navigator> routerProvider,
       Provider<FundOverviewStore> sharedStateProvider,
       Provider<FundApi> fundDataRepositoryProvider) {
     return new FundPoaSignedViewModelFactory(appProvider, savedStateHandleProvider, analyticsProvider, routerProvider, sharedStateProvider, fundDataRepositoryProvider);
@@ -72,7 +72,7 @@ public final class FundPoaSignedViewModelFactory implements Factory<FundPoaSigne
    * must pass non-provider values in constructor order.
    */
   public static FundPoaSignedViewModel newInstance(Application app,
-      SavedStateHandle savedStateHandle, AnalyticsTracker analyticsTracker, Navigator router,
+      SavedStateHandle savedStateHandle, Analytics analyticsTracker, Navigator router,
       FundOverviewStore sharedState, FundApi fundApi) {
     return new FundPoaSignedViewModel(app, savedStateHandle, analyticsTracker, router, sharedState, fundApi);
   }

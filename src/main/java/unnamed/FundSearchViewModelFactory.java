@@ -21,14 +21,14 @@ import javax.inject.Provider;
 public final class FundSearchViewModelFactory implements Factory<FundSearchViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<Navigator> routerProvider;
 
   private final Provider<FindFundUseCase> findFundUseCaseProvider;
 
   public FundSearchViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> routerProvider,
+      Provider<Analytics> analyticsProvider, Provider<Navigator> routerProvider,
       Provider<FindFundUseCase> findFundUseCaseProvider) {
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,7 +37,7 @@ public final class FundSearchViewModelFactory implements Factory<FundSearchViewM
   }
 
   public static FundSearchViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<Navigator> routerProvider,
+      Provider<Analytics> analyticsProvider, Provider<Navigator> routerProvider,
       Provider<FindFundUseCase> findFundUseCaseProvider) {
     return new FundSearchViewModelFactory(appProvider, analyticsProvider, routerProvider, findFundUseCaseProvider);
   }
@@ -46,7 +46,7 @@ public final class FundSearchViewModelFactory implements Factory<FundSearchViewM
    * Builds a view model without providers. The arguments must follow the constructor order:
    * application, analytics, navigator, find-fund use case.
    */
-  public static FundSearchViewModel newInstance(Application app, AnalyticsTracker analytics,
+  public static FundSearchViewModel newInstance(Application app, Analytics analytics,
       Navigator router, FindFundUseCase findFundUseCase) {
     return new FundSearchViewModel(app, analytics, router, findFundUseCase);
   }

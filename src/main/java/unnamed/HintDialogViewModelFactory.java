@@ -24,12 +24,12 @@ public final class HintDialogViewModelFactory implements Factory<HintDialogViewM
    */
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<FaqManager> faqProvider;
 
   public HintDialogViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<FaqManager> faqProvider) {
+      Provider<Analytics> analyticsProvider, Provider<FaqManager> faqProvider) {
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
     this.faqProvider = faqProvider;
@@ -43,7 +43,7 @@ public final class HintDialogViewModelFactory implements Factory<HintDialogViewM
   }
 
   public static HintDialogViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<FaqManager> faqProvider) {
+      Provider<Analytics> analyticsProvider, Provider<FaqManager> faqProvider) {
     return new HintDialogViewModelFactory(appProvider, analyticsProvider, faqProvider);
   }
 
@@ -51,7 +51,7 @@ public final class HintDialogViewModelFactory implements Factory<HintDialogViewM
    * Argument order must match the HintDialogViewModel constructor. Both get() and outside callers
    * construct through here.
    */
-  public static HintDialogViewModel newInstance(Application app, AnalyticsTracker analyticsTracker,
+  public static HintDialogViewModel newInstance(Application app, Analytics analyticsTracker,
       FaqManager faqManager) {
     return new HintDialogViewModel(app, analyticsTracker, faqManager);
   }

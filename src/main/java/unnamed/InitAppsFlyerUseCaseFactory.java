@@ -25,7 +25,7 @@ public final class InitAppsFlyerUseCaseFactory implements Factory<AppsFlyerIniti
 
     private final Provider<Application> appProvider;
 
-    private final Provider<AppLogger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     private final Provider<AppsFlyerAttributionStore> appsFlyerStateProvider;
 
@@ -34,7 +34,7 @@ public final class InitAppsFlyerUseCaseFactory implements Factory<AppsFlyerIniti
     private final Provider<AttributionHandler> storeAppsFlyerConversionUseCaseProvider;
 
     public InitAppsFlyerUseCaseFactory(AppsFlyerModule module, Provider<Application> appProvider,
-                                       Provider<AppLogger> loggerProvider,
+                                       Provider<Logger> loggerProvider,
                                        Provider<AppsFlyerAttributionStore> appsFlyerStateProvider,
                                        Provider<PartnerDataRestorer> restorePartnerDataUseCaseProvider,
                                        Provider<AttributionHandler> storeAppsFlyerConversionUseCaseProvider) {
@@ -51,7 +51,7 @@ public final class InitAppsFlyerUseCaseFactory implements Factory<AppsFlyerIniti
      */
     public static InitAppsFlyerUseCaseFactory create(AppsFlyerModule module,
                                                      Provider<Application> appProvider,
-                                                     Provider<AppLogger> loggerProvider,
+                                                     Provider<Logger> loggerProvider,
                                                      Provider<AppsFlyerAttributionStore> appsFlyerStateProvider,
                                                      Provider<PartnerDataRestorer> restorePartnerDataUseCaseProvider,
                                                      Provider<AttributionHandler> storeAppsFlyerConversionUseCaseProvider) {
@@ -64,7 +64,7 @@ public final class InitAppsFlyerUseCaseFactory implements Factory<AppsFlyerIniti
      * value.
      */
     public static AppsFlyerInitializer provideInitAppsFlyerUseCase(
-            AppsFlyerModule instance, Application app, AppLogger log,
+            AppsFlyerModule instance, Application app, Logger log,
             AppsFlyerAttributionStore appsFlyerState, PartnerDataRestorer partnerDataRestorer,
             AttributionHandler attributionHandler) {
         AppsFlyerInitializer initializer = instance.provideInitAppsFlyerUseCase(app, log, appsFlyerState, partnerDataRestorer, attributionHandler);

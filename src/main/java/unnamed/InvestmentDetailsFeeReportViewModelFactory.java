@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InvestmentDetailsFeeReportViewModelFactory implements Factory<InvestmentDetailsFeeReportViewModel> {
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<InvestmentDataStore> investmentStateProvider;
 
@@ -31,7 +31,7 @@ public final class InvestmentDetailsFeeReportViewModelFactory implements Factory
 
   private final Provider<FaqManager> faqFlowProvider;
 
-  public InvestmentDetailsFeeReportViewModelFactory(Provider<AnalyticsTracker> analyticsProvider,
+  public InvestmentDetailsFeeReportViewModelFactory(Provider<Analytics> analyticsProvider,
       Provider<InvestmentDataStore> investmentStateProvider,
       Provider<DialogRequests> appStateProvider, Provider<InvestmentApi> repositoryProvider,
       Provider<FaqManager> faqFlowProvider) {
@@ -50,7 +50,7 @@ public final class InvestmentDetailsFeeReportViewModelFactory implements Factory
   }
 
   public static InvestmentDetailsFeeReportViewModelFactory create(
-      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Analytics> analyticsProvider,
       Provider<InvestmentDataStore> investmentStateProvider,
       Provider<DialogRequests> appStateProvider, Provider<InvestmentApi> repositoryProvider,
       Provider<FaqManager> faqFlowProvider) {
@@ -59,7 +59,7 @@ public final class InvestmentDetailsFeeReportViewModelFactory implements Factory
   }
 
   // Builds the view model straight from ready dependencies, without any provider.
-  public static InvestmentDetailsFeeReportViewModel newInstance(AnalyticsTracker analytics,
+  public static InvestmentDetailsFeeReportViewModel newInstance(Analytics analytics,
       InvestmentDataStore investmentState, DialogRequests appState, InvestmentApi repository,
       FaqManager faqFlow) {
     return new InvestmentDetailsFeeReportViewModel(analytics, investmentState, appState, repository, faqFlow);

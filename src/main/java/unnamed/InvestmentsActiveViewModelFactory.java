@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class InvestmentsActiveViewModelFactory implements Factory<InvestmentsActiveViewModel> {
   private final Provider<DialogRequests> appStateProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<PortfolioViewModel2> portfolioStateProvider;
 
@@ -41,7 +41,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
   private final Provider<FundListStore> fundListStateProvider;
 
   public InvestmentsActiveViewModelFactory(Provider<DialogRequests> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Analytics> analyticsProvider,
       Provider<PortfolioViewModel2> portfolioStateProvider, Provider<Navigator> routerProvider,
       Provider<GetActiveInvestmentsUseCase> getActiveInvestmentsProvider,
       Provider<FundApi> fundRepoProvider, Provider<TabState> mainTabsStateProvider,
@@ -66,7 +66,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
 
   // Static entry used by component code; same as calling the constructor.
   public static InvestmentsActiveViewModelFactory create(
-      Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<PortfolioViewModel2> portfolioStateProvider, Provider<Navigator> routerProvider,
       Provider<GetActiveInvestmentsUseCase> getActiveInvestmentsProvider,
       Provider<FundApi> fundRepoProvider, Provider<TabState> mainTabsStateProvider,
@@ -76,7 +76,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
 
   // Skips the providers so callers can pass already resolved dependencies directly.
   public static InvestmentsActiveViewModel newInstance(DialogRequests appState,
-      AnalyticsTracker analytics, PortfolioViewModel2 portfolioState, Navigator router,
+      Analytics analytics, PortfolioViewModel2 portfolioState, Navigator router,
       GetActiveInvestmentsUseCase getActiveInvestments, FundApi fundRepo,
       TabState mainTabsState, FundListStore fundListState) {
     return new InvestmentsActiveViewModel(appState, analytics, portfolioState, router, getActiveInvestments, fundRepo, mainTabsState, fundListState);

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class InvestmentsHistoryViewModelFactory implements Factory<InvestmentsHistoryViewModel> {
   private final Provider<DialogRequests> appStateProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<PortfolioViewModel2> portfolioStateProvider;
 
@@ -33,7 +33,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
   private final Provider<InvestmentsHistoryUseCase> getHistoryInvestmentsProvider;
 
   public InvestmentsHistoryViewModelFactory(Provider<DialogRequests> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Analytics> analyticsProvider,
       Provider<PortfolioViewModel2> portfolioStateProvider,
       Provider<Navigator> routerProvider,
       Provider<InvestmentsHistoryUseCase> getHistoryInvestmentsProvider) {
@@ -52,7 +52,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
   }
 
   public static InvestmentsHistoryViewModelFactory create(
-      Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<PortfolioViewModel2> portfolioStateProvider,
       Provider<Navigator> routerProvider,
       Provider<InvestmentsHistoryUseCase> getHistoryInvestmentsProvider) {
@@ -62,7 +62,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
 
   // Builds the view model directly from dependencies already at hand, with no provider involved.
   public static InvestmentsHistoryViewModel newInstance(DialogRequests appState,
-      AnalyticsTracker analytics, PortfolioViewModel2 portfolioState, Navigator router,
+      Analytics analytics, PortfolioViewModel2 portfolioState, Navigator router,
       InvestmentsHistoryUseCase getHistoryInvestments) {
     return new InvestmentsHistoryViewModel(appState, analytics, portfolioState, router, getHistoryInvestments);
   }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<SyncAuthStore> authStateProvider;
 
@@ -32,7 +32,7 @@ public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewM
   private final Provider<KycNavigator> kycFlowProvider;
 
   public KycDetailsViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<SyncAuthStore> authStateProvider,
+      Provider<Analytics> analyticsProvider, Provider<SyncAuthStore> authStateProvider,
       Provider<Navigator> routerProvider, Provider<KycNavigator> kycFlowProvider) {
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -48,7 +48,7 @@ public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewM
   }
 
   public static KycDetailsViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<SyncAuthStore> authStateProvider,
+      Provider<Analytics> analyticsProvider, Provider<SyncAuthStore> authStateProvider,
       Provider<Navigator> routerProvider, Provider<KycNavigator> kycFlowProvider) {
     return new KycDetailsViewModelFactory(appProvider, analyticsProvider, authStateProvider, routerProvider, kycFlowProvider);
   }
@@ -57,7 +57,7 @@ public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewM
    * Builds the view model directly from dependencies that are already resolved, without going
    * through any provider.
    */
-  public static KycDetailsViewModel newInstance(Application app, AnalyticsTracker analytics,
+  public static KycDetailsViewModel newInstance(Application app, Analytics analytics,
       SyncAuthStore authState, Navigator router, KycNavigator kycFlow) {
     return new KycDetailsViewModel(app, analytics, authState, router, kycFlow);
   }

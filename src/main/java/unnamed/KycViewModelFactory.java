@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class KycViewModelFactory implements Factory<KycViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<ScreenArgs> argsProvider;
 
@@ -35,7 +35,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
   private final Provider<UserApi> authRepositoryProvider;
 
   public KycViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<ScreenArgs> argsProvider,
+      Provider<Analytics> analyticsProvider, Provider<ScreenArgs> argsProvider,
       Provider<AuthStore> authStateProvider, Provider<Navigator> routerProvider,
       Provider<KycSettingsStore> kycStateProvider, Provider<UserApi> authRepositoryProvider) {
     this.appProvider = appProvider;
@@ -55,7 +55,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
   }
 
   public static KycViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<ScreenArgs> argsProvider,
+      Provider<Analytics> analyticsProvider, Provider<ScreenArgs> argsProvider,
       Provider<AuthStore> authStateProvider, Provider<Navigator> routerProvider,
       Provider<KycSettingsStore> kycStateProvider, Provider<UserApi> authRepositoryProvider) {
     // Same as calling the constructor; kept as the static entry point.
@@ -65,7 +65,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
   /**
    * Builds the view model directly from resolved dependencies, with no providers involved.
    */
-  public static KycViewModel newInstance(Application app, AnalyticsTracker analytics,
+  public static KycViewModel newInstance(Application app, Analytics analytics,
       ScreenArgs args, AuthStore authState, Navigator router, KycSettingsStore kycState,
       UserApi authRepository) {
     return new KycViewModel(app, analytics, args, authState, router, kycState, authRepository);

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LanguageSettingsViewModelFactory implements Factory<LanguageSettingsViewModel> {
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<LanguageState> languageStateProvider;
 
@@ -30,7 +30,7 @@ public final class LanguageSettingsViewModelFactory implements Factory<LanguageS
    */
   public LanguageSettingsViewModelFactory(Provider<DialogRequests> appStateProvider,
       Provider<LanguageState> languageStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.appStateProvider = appStateProvider;
     this.languageStateProvider = languageStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -47,12 +47,12 @@ public final class LanguageSettingsViewModelFactory implements Factory<LanguageS
 
   public static LanguageSettingsViewModelFactory create(Provider<DialogRequests> appStateProvider,
       Provider<LanguageState> languageStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new LanguageSettingsViewModelFactory(appStateProvider, languageStateProvider, analyticsProvider);
   }
 
   public static LanguageSettingsViewModel newInstance(DialogRequests appState,
-      LanguageState languageState, AnalyticsTracker analytics) {
+      LanguageState languageState, Analytics analytics) {
     return new LanguageSettingsViewModel(appState, languageState, analytics);
   }
 }

@@ -19,7 +19,7 @@ abstract class LoadingStateInteractor<P : ExecutionConfig> : BasePresenter<P>(),
         val request =
             buildUseCase(params)
                 .doOnError { error ->
-                    DebugLog.d(error)
+                    Logger2.d(error)
                     logErrorInAnalytics(params, error)
                 }
                 .doOnSubscribe { applyLoadingState(params) }

@@ -15,12 +15,12 @@ public final class LockScreenConfigFactory implements Factory<SignOutLockScreenU
 
   private final Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public LockScreenConfigFactory(
       Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider,
       Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.encryptedDataStoreApiProvider = encryptedDataStoreApiProvider;
     this.saveLockScreenConfigUseCaseProvider = saveLockScreenConfigUseCaseProvider;
     this.loggerProvider = loggerProvider;
@@ -36,7 +36,7 @@ public final class LockScreenConfigFactory implements Factory<SignOutLockScreenU
   public static LockScreenConfigFactory create(
       Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider,
       Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new LockScreenConfigFactory(encryptedDataStoreApiProvider, saveLockScreenConfigUseCaseProvider, loggerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class LockScreenConfigFactory implements Factory<SignOutLockScreenU
    * order must match the use case constructor.
    */
   public static SignOutLockScreenUseCase newInstance(EncryptedDataStoreApi encryptedDataStoreApi,
-      LockScreenConfigSaver saveLockScreenConfigUseCase, Logger4 logger) {
+      LockScreenConfigSaver saveLockScreenConfigUseCase, Logger logger) {
     return new SignOutLockScreenUseCase(encryptedDataStoreApi, saveLockScreenConfigUseCase, logger);
   }
 }

@@ -30,7 +30,7 @@ public final class LockScreenConfigFactory2 implements Factory<EnableFingerprint
 
   private final Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
@@ -40,7 +40,7 @@ public final class LockScreenConfigFactory2 implements Factory<EnableFingerprint
       Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider,
       Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider,
       Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.lockScreenStateProvider = lockScreenStateProvider;
     this.encryptionToolkitProvider = encryptionToolkitProvider;
     this.encryptedDataStoreApiProvider = encryptedDataStoreApiProvider;
@@ -67,7 +67,7 @@ public final class LockScreenConfigFactory2 implements Factory<EnableFingerprint
       Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider,
       Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider,
       Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new LockScreenConfigFactory2(lockScreenStateProvider, encryptionToolkitProvider, encryptedDataStoreApiProvider, saveLockScreenConfigUseCaseProvider, passCodeDataFetchUseCaseProvider, loggerProvider);
   }
 
@@ -77,7 +77,7 @@ public final class LockScreenConfigFactory2 implements Factory<EnableFingerprint
   public static EnableFingerprintUseCase newInstance(LockScreenStore lockScreenState,
       CryptoHelper encryptionToolkit, EncryptedDataStoreApi encryptedDataStoreApi,
       LockScreenConfigSaver saveLockScreenConfigUseCase,
-      FetchPassCodeUseCase passCodeDataFetchUseCase, Logger4 logger) {
+      FetchPassCodeUseCase passCodeDataFetchUseCase, Logger logger) {
     return new EnableFingerprintUseCase(lockScreenState, encryptionToolkit, encryptedDataStoreApi, saveLockScreenConfigUseCase, passCodeDataFetchUseCase, logger);
   }
 }

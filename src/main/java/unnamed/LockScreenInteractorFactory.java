@@ -28,9 +28,9 @@ public final class LockScreenInteractorFactory implements Factory<PassCodeSaver>
 
     private final Provider<PassCodeSaver2> passCodeEncryptAndSaveUseCaseProvider;
 
-    private final Provider<Logger4> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public LockScreenInteractorFactory(Provider<CryptoHelper> encryptionToolkitProvider, Provider<LockScreenStore> lockScreenStateProvider, Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider, Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider, Provider<PassCodeSaver2> passCodeEncryptAndSaveUseCaseProvider, Provider<Logger4> loggerProvider) {
+    public LockScreenInteractorFactory(Provider<CryptoHelper> encryptionToolkitProvider, Provider<LockScreenStore> lockScreenStateProvider, Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider, Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider, Provider<PassCodeSaver2> passCodeEncryptAndSaveUseCaseProvider, Provider<Logger> loggerProvider) {
         this.encryptionToolkitProvider = encryptionToolkitProvider;
         this.lockScreenStateProvider = lockScreenStateProvider;
         this.saveLockScreenConfigUseCaseProvider = saveLockScreenConfigUseCaseProvider;
@@ -39,7 +39,7 @@ public final class LockScreenInteractorFactory implements Factory<PassCodeSaver>
         this.loggerProvider = loggerProvider;
     }
 
-    public static LockScreenInteractorFactory create(Provider<CryptoHelper> encryptionToolkitProvider, Provider<LockScreenStore> lockScreenStateProvider, Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider, Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider, Provider<PassCodeSaver2> passCodeEncryptAndSaveUseCaseProvider, Provider<Logger4> loggerProvider) {
+    public static LockScreenInteractorFactory create(Provider<CryptoHelper> encryptionToolkitProvider, Provider<LockScreenStore> lockScreenStateProvider, Provider<LockScreenConfigSaver> saveLockScreenConfigUseCaseProvider, Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider, Provider<PassCodeSaver2> passCodeEncryptAndSaveUseCaseProvider, Provider<Logger> loggerProvider) {
         return new LockScreenInteractorFactory(encryptionToolkitProvider, lockScreenStateProvider, saveLockScreenConfigUseCaseProvider, clearDataOnSignedOutUseCaseProvider, passCodeEncryptAndSaveUseCaseProvider, loggerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class LockScreenInteractorFactory implements Factory<PassCodeSaver>
      * Static builder taking already-resolved dependencies. Arguments go to the PassCodeSaver
      * constructor in the same positional order, and no provider lookup happens here.
      */
-    public static PassCodeSaver newInstance(CryptoHelper encryptionToolkit, LockScreenStore lockScreenState, LockScreenConfigSaver saveLockScreenConfigUseCase, ClearAllDataUseCase clearDataOnSignedOutUseCase, PassCodeSaver2 passCodeEncryptAndSaveUseCase, Logger4 logger) {
+    public static PassCodeSaver newInstance(CryptoHelper encryptionToolkit, LockScreenStore lockScreenState, LockScreenConfigSaver saveLockScreenConfigUseCase, ClearAllDataUseCase clearDataOnSignedOutUseCase, PassCodeSaver2 passCodeEncryptAndSaveUseCase, Logger logger) {
         return new PassCodeSaver(encryptionToolkit, lockScreenState, saveLockScreenConfigUseCase, clearDataOnSignedOutUseCase, passCodeEncryptAndSaveUseCase, logger);
     }
 

@@ -27,14 +27,14 @@ public final class LockScreenViewModelFactory implements Factory<LockScreenSyncU
 
   private final Provider<FetchLockScreenConfigUseCase> fetchLockScreenConfigUseCaseProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public LockScreenViewModelFactory(Provider<AuthStore> authStateProvider,
       Provider<RefreshTokenFetcher> fetchEncryptedTokenUseCaseProvider,
       Provider<LockScreenConfigSaver> saveLockScreenConfigurationProvider,
       Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider,
       Provider<FetchLockScreenConfigUseCase> fetchLockScreenConfigUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.authStateProvider = authStateProvider;
     this.fetchEncryptedTokenUseCaseProvider = fetchEncryptedTokenUseCaseProvider;
     this.saveLockScreenConfigurationProvider = saveLockScreenConfigurationProvider;
@@ -58,7 +58,7 @@ public final class LockScreenViewModelFactory implements Factory<LockScreenSyncU
       Provider<LockScreenConfigSaver> saveLockScreenConfigurationProvider,
       Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider,
       Provider<FetchLockScreenConfigUseCase> fetchLockScreenConfigUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new LockScreenViewModelFactory(authStateProvider, fetchEncryptedTokenUseCaseProvider, saveLockScreenConfigurationProvider, clearDataOnSignedOutUseCaseProvider, fetchLockScreenConfigUseCaseProvider, loggerProvider);
   }
 
@@ -70,7 +70,7 @@ public final class LockScreenViewModelFactory implements Factory<LockScreenSyncU
       RefreshTokenFetcher fetchEncryptedTokenUseCase,
       LockScreenConfigSaver saveLockScreenConfiguration,
       ClearAllDataUseCase clearDataOnSignedOutUseCase,
-      FetchLockScreenConfigUseCase fetchLockScreenConfigUseCase, Logger4 logger) {
+      FetchLockScreenConfigUseCase fetchLockScreenConfigUseCase, Logger logger) {
     return new LockScreenSyncUseCase(authState, fetchEncryptedTokenUseCase, saveLockScreenConfiguration, clearDataOnSignedOutUseCase, fetchLockScreenConfigUseCase, logger);
   }
 }

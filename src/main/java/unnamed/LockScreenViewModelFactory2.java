@@ -23,12 +23,12 @@ public final class LockScreenViewModelFactory2 implements Factory<FetchLockScree
 
   private final Provider<BiometryDataLoader> biometryDataFetchUseCaseProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public LockScreenViewModelFactory2(Provider<LockScreenStore> lockScreenStateProvider,
       Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider,
       Provider<BiometryDataLoader> biometryDataFetchUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.lockScreenStateProvider = lockScreenStateProvider;
     this.passCodeDataFetchUseCaseProvider = passCodeDataFetchUseCaseProvider;
     this.biometryDataFetchUseCaseProvider = biometryDataFetchUseCaseProvider;
@@ -48,7 +48,7 @@ public final class LockScreenViewModelFactory2 implements Factory<FetchLockScree
       Provider<LockScreenStore> lockScreenStateProvider,
       Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider,
       Provider<BiometryDataLoader> biometryDataFetchUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new LockScreenViewModelFactory2(lockScreenStateProvider, passCodeDataFetchUseCaseProvider, biometryDataFetchUseCaseProvider, loggerProvider);
   }
 
@@ -58,7 +58,7 @@ public final class LockScreenViewModelFactory2 implements Factory<FetchLockScree
    */
   public static FetchLockScreenConfigUseCase newInstance(LockScreenStore lockScreenState,
       FetchPassCodeUseCase passCodeDataFetchUseCase,
-      BiometryDataLoader biometryDataFetchUseCase, Logger4 logger) {
+      BiometryDataLoader biometryDataFetchUseCase, Logger logger) {
     return new FetchLockScreenConfigUseCase(lockScreenState, passCodeDataFetchUseCase, biometryDataFetchUseCase, logger);
   }
 }

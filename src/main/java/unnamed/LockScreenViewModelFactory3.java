@@ -34,7 +34,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
 
   private final Provider<PassCodeTokenDecryptor> passCodeDecryptUseCaseProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
@@ -46,7 +46,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
       Provider<TokenRefresher> refreshTokenUseCaseProvider,
       Provider<EncryptAndSaveTokenUseCase> encryptAndSaveTokenUseCaseProvider,
       Provider<PassCodeTokenDecryptor> passCodeDecryptUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.lockScreenStateProvider = lockScreenStateProvider;
     this.clearDataOnSignedOutUseCaseProvider = clearDataOnSignedOutUseCaseProvider;
     this.passCodeUpdateAttemptsUseCaseProvider = passCodeUpdateAttemptsUseCaseProvider;
@@ -77,7 +77,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
       Provider<TokenRefresher> refreshTokenUseCaseProvider,
       Provider<EncryptAndSaveTokenUseCase> encryptAndSaveTokenUseCaseProvider,
       Provider<PassCodeTokenDecryptor> passCodeDecryptUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new LockScreenViewModelFactory3(lockScreenStateProvider, clearDataOnSignedOutUseCaseProvider, passCodeUpdateAttemptsUseCaseProvider, saveLockScreenStateUseCaseProvider, refreshTokenUseCaseProvider, encryptAndSaveTokenUseCaseProvider, passCodeDecryptUseCaseProvider, loggerProvider);
   }
 
@@ -90,7 +90,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
       UpdatePassCodeAttemptsUseCase passCodeUpdateAttemptsUseCase,
       SaveLockScreenStateUseCase saveLockScreenStateUseCase,
       TokenRefresher refreshTokenUseCase, EncryptAndSaveTokenUseCase encryptAndSaveTokenUseCase,
-      PassCodeTokenDecryptor passCodeDecryptUseCase, Logger4 logger) {
+      PassCodeTokenDecryptor passCodeDecryptUseCase, Logger logger) {
     return new PassCodeUnlocker(lockScreenState, clearDataOnSignedOutUseCase, passCodeUpdateAttemptsUseCase, saveLockScreenStateUseCase, refreshTokenUseCase, encryptAndSaveTokenUseCase, passCodeDecryptUseCase, logger);
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class MainTabsViewModel_Factory implements Factory<MainTabsViewModel> {
     private final Provider<Application> appProvider;
     private final Provider<Navigator> routerProvider;
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
     private final Provider<TabState> stateProvider;
     private final Provider<DeeplinkStore> deepLinkStateProvider;
     private final Provider<FcmStore> fcmTokenStateProvider;
@@ -36,7 +36,7 @@ public final class MainTabsViewModel_Factory implements Factory<MainTabsViewMode
      * Providers are only stored, never resolved here. A null provider fails only later, when get()
      * calls it.
      */
-    public MainTabsViewModel_Factory(Provider<Application> appProvider, Provider<Navigator> routerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<TabState> stateProvider, Provider<DeeplinkStore> deepLinkStateProvider, Provider<FcmStore> fcmTokenStateProvider, Provider<FindFundUseCase> findFundUseCaseProvider, Provider<EncryptedDataStoreApi> encryptedStoreProvider, Provider<ThemeController> themeControllerProvider, Provider<ShouldShowNotificationsInfo> shouldShowNotificationsInfoUseCaseProvider) {
+    public MainTabsViewModel_Factory(Provider<Application> appProvider, Provider<Navigator> routerProvider, Provider<Analytics> analyticsProvider, Provider<TabState> stateProvider, Provider<DeeplinkStore> deepLinkStateProvider, Provider<FcmStore> fcmTokenStateProvider, Provider<FindFundUseCase> findFundUseCaseProvider, Provider<EncryptedDataStoreApi> encryptedStoreProvider, Provider<ThemeController> themeControllerProvider, Provider<ShouldShowNotificationsInfo> shouldShowNotificationsInfoUseCaseProvider) {
         this.appProvider = appProvider;
         this.routerProvider = routerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -60,7 +60,7 @@ public final class MainTabsViewModel_Factory implements Factory<MainTabsViewMode
      * This static entry point does the same as the constructor. No provider is queried until
      * get().
      */
-    public static MainTabsViewModel_Factory create(Provider<Application> appProvider, Provider<Navigator> routerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<TabState> stateProvider, Provider<DeeplinkStore> deepLinkStateProvider, Provider<FcmStore> fcmTokenStateProvider, Provider<FindFundUseCase> findFundUseCaseProvider, Provider<EncryptedDataStoreApi> encryptedStoreProvider, Provider<ThemeController> themeControllerProvider, Provider<ShouldShowNotificationsInfo> shouldShowNotificationsInfoUseCaseProvider) {
+    public static MainTabsViewModel_Factory create(Provider<Application> appProvider, Provider<Navigator> routerProvider, Provider<Analytics> analyticsProvider, Provider<TabState> stateProvider, Provider<DeeplinkStore> deepLinkStateProvider, Provider<FcmStore> fcmTokenStateProvider, Provider<FindFundUseCase> findFundUseCaseProvider, Provider<EncryptedDataStoreApi> encryptedStoreProvider, Provider<ThemeController> themeControllerProvider, Provider<ShouldShowNotificationsInfo> shouldShowNotificationsInfoUseCaseProvider) {
         return new MainTabsViewModel_Factory(appProvider, routerProvider, analyticsProvider, stateProvider, deepLinkStateProvider, fcmTokenStateProvider, findFundUseCaseProvider, encryptedStoreProvider, themeControllerProvider, shouldShowNotificationsInfoUseCaseProvider);
     }
 
@@ -68,7 +68,7 @@ public final class MainTabsViewModel_Factory implements Factory<MainTabsViewMode
      * This builds the view model from values that are already resolved, without providers. Its
      * parameter order must stay in step with the MainTabsViewModel constructor.
      */
-    public static MainTabsViewModel newInstance(Application app, Navigator router, AnalyticsTracker analytics, TabState state, DeeplinkStore deepLinkState, FcmStore fcmTokenState, FindFundUseCase findFundUseCase, EncryptedDataStoreApi encryptedStore, ThemeController themeController, ShouldShowNotificationsInfo shouldShowNotificationsInfoUseCase) {
+    public static MainTabsViewModel newInstance(Application app, Navigator router, Analytics analytics, TabState state, DeeplinkStore deepLinkState, FcmStore fcmTokenState, FindFundUseCase findFundUseCase, EncryptedDataStoreApi encryptedStore, ThemeController themeController, ShouldShowNotificationsInfo shouldShowNotificationsInfoUseCase) {
         return new MainTabsViewModel(app, router, analytics, state, deepLinkState, fcmTokenState, findFundUseCase, encryptedStore, themeController, shouldShowNotificationsInfoUseCase);
     }
 }

@@ -24,14 +24,14 @@ public final class NotificationsListViewModelFactory implements Factory<Notifica
 
   private final Provider<DialogRequests> dialogRequestsProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<NotificationsRepository> notificationsRepoProvider;
 
   public NotificationsListViewModelFactory(Provider<Application> appProvider,
-      Provider<DialogRequests> dialogRequestsProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> dialogRequestsProvider, Provider<Analytics> analyticsProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NotificationsRepository> notificationsRepoProvider) {
     this.appProvider = appProvider;
@@ -49,7 +49,7 @@ public final class NotificationsListViewModelFactory implements Factory<Notifica
   }
 
   public static NotificationsListViewModelFactory create(Provider<Application> appProvider,
-      Provider<DialogRequests> dialogRequestsProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> dialogRequestsProvider, Provider<Analytics> analyticsProvider,
       Provider<Navigator> navigatorProvider,
       Provider<NotificationsRepository> notificationsRepoProvider) {
     return new NotificationsListViewModelFactory(appProvider, dialogRequestsProvider, analyticsProvider, navigatorProvider, notificationsRepoProvider);
@@ -60,7 +60,7 @@ public final class NotificationsListViewModelFactory implements Factory<Notifica
    * callers both construct through here, so the two paths cannot drift apart.
    */
   public static NotificationsListViewModel newInstance(Application app,
-      DialogRequests dialogRequests, AnalyticsTracker analyticsTracker, Navigator navigator,
+      DialogRequests dialogRequests, Analytics analyticsTracker, Navigator navigator,
       NotificationsRepository notificationsRepository) {
     return new NotificationsListViewModel(app, dialogRequests, analyticsTracker, navigator, notificationsRepository);
   }

@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class OnboardingViewModelFactory implements Factory<OnboardingViewModel> {
     private final Provider<DialogRequests> appStateProvider;
 
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public OnboardingViewModelFactory(Provider<DialogRequests> appStateProvider,
-                             Provider<AnalyticsTracker> analyticsProvider) {
+                             Provider<Analytics> analyticsProvider) {
         this.appStateProvider = appStateProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -33,7 +33,7 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
         return newInstance(appStateProvider.get(), analyticsProvider.get());
     }
 
-    public static OnboardingViewModelFactory create(Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public static OnboardingViewModelFactory create(Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider) {
         return new OnboardingViewModelFactory(appStateProvider, analyticsProvider);
     }
 
@@ -41,7 +41,7 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
      * Builds the view model from ready values without going through providers. Arguments follow
      * the constructor's order.
      */
-    public static OnboardingViewModel newInstance(DialogRequests appState, AnalyticsTracker analytics) {
+    public static OnboardingViewModel newInstance(DialogRequests appState, Analytics analytics) {
         return new OnboardingViewModel(appState, analytics);
     }
 }

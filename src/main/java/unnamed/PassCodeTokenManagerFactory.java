@@ -23,9 +23,9 @@ public final class PassCodeTokenManagerFactory implements Factory<PassCodeTokenD
 
     private final Provider<RefreshTokenDecryptor> decryptTokenUseCaseProvider;
 
-    private final Provider<Logger4> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public PassCodeTokenManagerFactory(Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider, Provider<CryptoHelper> encryptionToolkitProvider, Provider<RefreshTokenFetcher> fetchEncryptedTokenUseCaseProvider, Provider<RefreshTokenDecryptor> decryptTokenUseCaseProvider, Provider<Logger4> loggerProvider) {
+    public PassCodeTokenManagerFactory(Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider, Provider<CryptoHelper> encryptionToolkitProvider, Provider<RefreshTokenFetcher> fetchEncryptedTokenUseCaseProvider, Provider<RefreshTokenDecryptor> decryptTokenUseCaseProvider, Provider<Logger> loggerProvider) {
         this.passCodeDataFetchUseCaseProvider = passCodeDataFetchUseCaseProvider;
         this.encryptionToolkitProvider = encryptionToolkitProvider;
         this.fetchEncryptedTokenUseCaseProvider = fetchEncryptedTokenUseCaseProvider;
@@ -33,7 +33,7 @@ public final class PassCodeTokenManagerFactory implements Factory<PassCodeTokenD
         this.loggerProvider = loggerProvider;
     }
 
-    public static PassCodeTokenManagerFactory create(Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider, Provider<CryptoHelper> encryptionToolkitProvider, Provider<RefreshTokenFetcher> fetchEncryptedTokenUseCaseProvider, Provider<RefreshTokenDecryptor> decryptTokenUseCaseProvider, Provider<Logger4> loggerProvider) {
+    public static PassCodeTokenManagerFactory create(Provider<FetchPassCodeUseCase> passCodeDataFetchUseCaseProvider, Provider<CryptoHelper> encryptionToolkitProvider, Provider<RefreshTokenFetcher> fetchEncryptedTokenUseCaseProvider, Provider<RefreshTokenDecryptor> decryptTokenUseCaseProvider, Provider<Logger> loggerProvider) {
         return new PassCodeTokenManagerFactory(passCodeDataFetchUseCaseProvider, encryptionToolkitProvider, fetchEncryptedTokenUseCaseProvider, decryptTokenUseCaseProvider, loggerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class PassCodeTokenManagerFactory implements Factory<PassCodeTokenD
      * Builds from dependencies that are already resolved. No provider is consulted here, so
      * callers control which instances are shared.
      */
-    public static PassCodeTokenDecryptor newInstance(FetchPassCodeUseCase passCodeDataFetchUseCase, CryptoHelper encryptionToolkit, RefreshTokenFetcher fetchEncryptedTokenUseCase, RefreshTokenDecryptor decryptTokenUseCase, Logger4 logger) {
+    public static PassCodeTokenDecryptor newInstance(FetchPassCodeUseCase passCodeDataFetchUseCase, CryptoHelper encryptionToolkit, RefreshTokenFetcher fetchEncryptedTokenUseCase, RefreshTokenDecryptor decryptTokenUseCase, Logger logger) {
         return new PassCodeTokenDecryptor(passCodeDataFetchUseCase, encryptionToolkit, fetchEncryptedTokenUseCase, decryptTokenUseCase, logger);
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class PortfolioViewModelFactory implements Factory<PortfolioViewModel> {
   private final Provider<DialogRequests> appStateProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<InvestmentApi> repositoryProvider;
 
@@ -38,7 +38,7 @@ public final class PortfolioViewModelFactory implements Factory<PortfolioViewMod
 
   // Only stores the providers. No dependency is obtained until get() runs.
   public PortfolioViewModelFactory(Provider<DialogRequests> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<InvestmentApi> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<InvestmentApi> repositoryProvider,
       Provider<NotificationsRepository> notificationsRepositoryProvider,
       Provider<TabState> mainTabsStateProvider,
       Provider<PortfolioState> portfolioStateProvider, Provider<Navigator> routerProvider) {
@@ -60,7 +60,7 @@ public final class PortfolioViewModelFactory implements Factory<PortfolioViewMod
 
   // Equivalent to the constructor.
   public static PortfolioViewModelFactory create(Provider<DialogRequests> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<InvestmentApi> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<InvestmentApi> repositoryProvider,
       Provider<NotificationsRepository> notificationsRepositoryProvider,
       Provider<TabState> mainTabsStateProvider,
       Provider<PortfolioState> portfolioStateProvider, Provider<Navigator> routerProvider) {
@@ -68,7 +68,7 @@ public final class PortfolioViewModelFactory implements Factory<PortfolioViewMod
   }
 
   // Builds the view model from instances already in hand, skipping the providers.
-  public static PortfolioViewModel newInstance(DialogRequests appState, AnalyticsTracker analytics,
+  public static PortfolioViewModel newInstance(DialogRequests appState, Analytics analytics,
       InvestmentApi repository, NotificationsRepository notificationsRepository,
       TabState mainTabsState, PortfolioState portfolioState, Navigator router) {
     return new PortfolioViewModel(appState, analytics, repository, notificationsRepository, mainTabsState, portfolioState, router);

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class RegistrationCountryViewModelFactory implements Factory<RegistrationCountryViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<UserApi> repositoryProvider;
 
@@ -32,7 +32,7 @@ public final class RegistrationCountryViewModelFactory implements Factory<Regist
   private final Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider;
 
   public RegistrationCountryViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<UserApi> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RegistrationContext> contextProvider, Provider<Navigator> routerProvider,
       Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider) {
     this.appProvider = appProvider;
@@ -56,7 +56,7 @@ public final class RegistrationCountryViewModelFactory implements Factory<Regist
    * Wraps the providers without resolving them. Resolution happens only when get is called.
    */
   public static RegistrationCountryViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<UserApi> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RegistrationContext> contextProvider, Provider<Navigator> routerProvider,
       Provider<EncryptedDataStoreApi> encryptedDataStoreApiProvider) {
     return new RegistrationCountryViewModelFactory(appProvider, analyticsProvider, repositoryProvider, contextProvider, routerProvider, encryptedDataStoreApiProvider);
@@ -67,7 +67,7 @@ public final class RegistrationCountryViewModelFactory implements Factory<Regist
    * constructor order.
    */
   public static RegistrationCountryViewModel newInstance(Application app,
-      AnalyticsTracker analytics, UserApi repository, RegistrationContext context, Navigator router,
+      Analytics analytics, UserApi repository, RegistrationContext context, Navigator router,
       EncryptedDataStoreApi encryptedDataStoreApi) {
     return new RegistrationCountryViewModel(app, analytics, repository, context, router, encryptedDataStoreApi);
   }

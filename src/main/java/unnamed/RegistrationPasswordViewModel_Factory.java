@@ -30,7 +30,7 @@ import javax.inject.Provider;
 public final class RegistrationPasswordViewModel_Factory implements Factory<RegistrationPasswordViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<UserApi> repositoryProvider;
 
@@ -41,7 +41,7 @@ public final class RegistrationPasswordViewModel_Factory implements Factory<Regi
   private final Provider<Navigator> routerProvider;
 
   public RegistrationPasswordViewModel_Factory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<UserApi> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
       Provider<RegistrationContext> contextProvider, Provider<Navigator> routerProvider) {
     this.appProvider = appProvider;
@@ -62,7 +62,7 @@ public final class RegistrationPasswordViewModel_Factory implements Factory<Regi
   // A static entry point that matches the constructor. It exists so callers can get a factory
   // without invoking the constructor directly.
   public static RegistrationPasswordViewModel_Factory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<UserApi> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
       Provider<RegistrationContext> contextProvider, Provider<Navigator> routerProvider) {
     return new RegistrationPasswordViewModel_Factory(appProvider, analyticsProvider, repositoryProvider, getRecaptchaTokenUseCaseProvider, contextProvider, routerProvider);
@@ -71,7 +71,7 @@ public final class RegistrationPasswordViewModel_Factory implements Factory<Regi
   // Builds the view model straight from ready dependencies, skipping the providers. The argument
   // order must match the view model's constructor.
   public static RegistrationPasswordViewModel newInstance(Application app,
-      AnalyticsTracker analytics, UserApi repository, RecaptchaTokenUseCase getRecaptchaTokenUseCase,
+      Analytics analytics, UserApi repository, RecaptchaTokenUseCase getRecaptchaTokenUseCase,
       RegistrationContext context, Navigator router) {
     return new RegistrationPasswordViewModel(app, analytics, repository, getRecaptchaTokenUseCase, context, router);
   }

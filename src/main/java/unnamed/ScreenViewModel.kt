@@ -27,7 +27,7 @@ abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app)
     }
 
     fun onSubscribed(subscriber: Any) {
-        CoreLogger.d("onSubscribed: %s -> %s", subscriber, subscribers.incrementAndGet())
+        Logger2.d("onSubscribed: %s -> %s", subscriber, subscribers.incrementAndGet())
         doSubscribe()
     }
 
@@ -38,7 +38,7 @@ abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app)
         if (clearRequested.get()) {
             onCleared()
         }
-        CoreLogger.d("onUnsubscribed: %s -> %s", unsubscriber, subscribersCount)
+        Logger2.d("onUnsubscribed: %s -> %s", unsubscriber, subscribersCount)
         // Unsubscribe work runs once the count reaches zero or below, not on every unsubscribe.
         if (subscribersCount <= 0) {
             doUnsubscribe()
@@ -56,18 +56,18 @@ abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app)
     public final override fun onCleared() {
         if (subscribers.get() == 0) {
             try {
-                CoreLogger.d("onCleared started")
+                Logger2.d("onCleared started")
                 doClear()
             } finally {
                 // Reset in finally so a throwing doClear still allows onCreated to run doCreate
                 // again and leaves no stale pending clear.
                 inited.set(false)
                 clearRequested.set(false)
-                CoreLogger.d("onCleared finished")
+                Logger2.d("onCleared finished")
             }
         } else {
             clearRequested.set(true)
-            CoreLogger.d("has active subscribers: %s", subscribers.get())
+            Logger2.d("has active subscribers: %s", subscribers.get())
         }
     }
 
@@ -111,7 +111,7 @@ abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app)
         // compareAndSet makes doCreate run once per init cycle even if onCreated is called
         // repeatedly.
         if (inited.compareAndSet(false, true)) {
-            CoreLogger.d("onCreated")
+            Logger2.d("onCreated")
             doCreate()
         }
     }
@@ -120,7 +120,7 @@ abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app)
      * Unlike onCreated, doResume runs on every call.
      */
     fun onResume() {
-        CoreLogger.d("onResumed()")
+        Logger2.d("onResumed()")
         doResume()
     }
 }

@@ -26,7 +26,7 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
 
   private final Provider<DialogRequests> appStateProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<EmailFieldValidator> emailValidatorProvider;
 
@@ -39,7 +39,7 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
   private final Provider<Navigator> routerProvider;
 
   public SignInViewModelFactory(Provider<Application> appProvider,
-      Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<EmailFieldValidator> emailValidatorProvider,
       Provider<UserApi> authRepositoryProvider, Provider<AuthStore> authStateProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
@@ -66,7 +66,7 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
    * directly.
    */
   public static SignInViewModelFactory create(Provider<Application> appProvider,
-      Provider<DialogRequests> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<EmailFieldValidator> emailValidatorProvider,
       Provider<UserApi> authRepositoryProvider, Provider<AuthStore> authStateProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
@@ -79,7 +79,7 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
    * callers that hold the instances themselves.
    */
   public static SignInViewModel newInstance(Application app, DialogRequests appState,
-      AnalyticsTracker analytics, EmailFieldValidator emailValidator, UserApi authRepository,
+      Analytics analytics, EmailFieldValidator emailValidator, UserApi authRepository,
       AuthStore authState, RecaptchaTokenUseCase getRecaptchaTokenUseCase, Navigator router) {
     return new SignInViewModel(app, appState, analytics, emailValidator, authRepository, authState, getRecaptchaTokenUseCase, router);
   }

@@ -24,7 +24,7 @@ public final class SignInWithAccountViewModelFactory implements Factory<SignInWi
 
   private final javax.inject.Provider<DialogRequests> appStateProvider;
 
-  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
   private final javax.inject.Provider<EmailFieldValidator> emailValidatorProvider;
 
@@ -39,7 +39,7 @@ public final class SignInWithAccountViewModelFactory implements Factory<SignInWi
   public SignInWithAccountViewModelFactory(
       javax.inject.Provider<Application> appProvider,
       javax.inject.Provider<DialogRequests> appStateProvider,
-      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<EmailFieldValidator> emailValidatorProvider,
       javax.inject.Provider<UserApi> authRepositoryProvider,
       javax.inject.Provider<RegistrationContext> registrationContextProvider,
@@ -68,7 +68,7 @@ public final class SignInWithAccountViewModelFactory implements Factory<SignInWi
   public static SignInWithAccountViewModelFactory create(
       javax.inject.Provider<Application> appProvider,
       javax.inject.Provider<DialogRequests> appStateProvider,
-      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<EmailFieldValidator> emailValidatorProvider,
       javax.inject.Provider<UserApi> authRepositoryProvider,
       javax.inject.Provider<RegistrationContext> registrationContextProvider,
@@ -83,7 +83,7 @@ public final class SignInWithAccountViewModelFactory implements Factory<SignInWi
    * type would not be caught by the compiler.
    */
   public static SignInWithAccountViewModel newInstance(Application app, DialogRequests appState,
-      AnalyticsTracker analytics, EmailFieldValidator emailValidator, UserApi authRepository,
+      Analytics analytics, EmailFieldValidator emailValidator, UserApi authRepository,
       RegistrationContext registrationContext, RecaptchaTokenUseCase getRecaptchaTokenUseCase,
       Navigator router) {
     return new SignInWithAccountViewModel(app, appState, analytics, emailValidator, authRepository, registrationContext, getRecaptchaTokenUseCase, router);

@@ -37,7 +37,7 @@ public final class SignOutViewModelFactory implements Factory<ClearAllDataUseCas
 
   private final Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public SignOutViewModelFactory(Provider<AuthStore> authStateProvider,
       Provider<FcmStore> fcmTokenStateProvider, Provider<FundListStore> fundListStateProvider,
@@ -45,7 +45,7 @@ public final class SignOutViewModelFactory implements Factory<ClearAllDataUseCas
       Provider<ClearTokenUseCase> clearTokenUseCaseProvider,
       Provider<SignOutLockScreenUseCase> updateLockScreenOnSignedOutUseCaseProvider,
       Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.authStateProvider = authStateProvider;
     this.fcmTokenStateProvider = fcmTokenStateProvider;
     this.fundListStateProvider = fundListStateProvider;
@@ -71,7 +71,7 @@ public final class SignOutViewModelFactory implements Factory<ClearAllDataUseCas
       Provider<ClearTokenUseCase> clearTokenUseCaseProvider,
       Provider<SignOutLockScreenUseCase> updateLockScreenOnSignedOutUseCaseProvider,
       Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider,
-      Provider<Logger4> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new SignOutViewModelFactory(authStateProvider, fcmTokenStateProvider, fundListStateProvider, encryptedDataStoreApiProvider, clearTokenUseCaseProvider, updateLockScreenOnSignedOutUseCaseProvider, biometryDisableUseCaseProvider, loggerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class SignOutViewModelFactory implements Factory<ClearAllDataUseCas
       FundListStore fundListStore, EncryptedDataStoreApi encryptedDataStoreApi,
       ClearTokenUseCase clearTokenUseCase,
       SignOutLockScreenUseCase updateLockScreenOnSignedOutUseCase,
-      BiometryDisableUseCase biometryDisableUseCase, Logger4 logger) {
+      BiometryDisableUseCase biometryDisableUseCase, Logger logger) {
     return new ClearAllDataUseCase(authStore, fcmTokenStore, fundListStore, encryptedDataStoreApi, clearTokenUseCase, updateLockScreenOnSignedOutUseCase, biometryDisableUseCase, logger);
   }
 }

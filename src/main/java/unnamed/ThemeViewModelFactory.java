@@ -22,24 +22,24 @@ import javax.inject.Provider;
 public final class ThemeViewModelFactory implements Factory<ThemeViewModel> {
     private final Provider<Application> appProvider;
 
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     private final Provider<ThemeController> themeControllerProvider;
 
-    public ThemeViewModelFactory(Provider<Application> appProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ThemeController> themeControllerProvider) {
+    public ThemeViewModelFactory(Provider<Application> appProvider, Provider<Analytics> analyticsProvider, Provider<ThemeController> themeControllerProvider) {
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;
         this.themeControllerProvider = themeControllerProvider;
     }
 
-    public static ThemeViewModelFactory create(Provider<Application> appProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ThemeController> themeControllerProvider) {
+    public static ThemeViewModelFactory create(Provider<Application> appProvider, Provider<Analytics> analyticsProvider, Provider<ThemeController> themeControllerProvider) {
         return new ThemeViewModelFactory(appProvider, analyticsProvider, themeControllerProvider);
     }
 
     /**
      * Constructs directly from resolved dependencies without consulting providers.
      */
-    public static ThemeViewModel newInstance(Application app, AnalyticsTracker analytics, ThemeController themeController) {
+    public static ThemeViewModel newInstance(Application app, Analytics analytics, ThemeController themeController) {
         return new ThemeViewModel(app, analytics, themeController);
     }
 

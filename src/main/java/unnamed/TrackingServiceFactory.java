@@ -23,15 +23,15 @@ public final class TrackingServiceFactory implements Factory<PartnerDataRestorer
 
   private final Provider<AppsFlyerAttributionStore> appsFlyerStateProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<Logger4> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   private final Provider<EncryptedDataStoreApi> encryptedStoreProvider;
 
   public TrackingServiceFactory(Provider<Application> appProvider,
       Provider<AppsFlyerAttributionStore> appsFlyerStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<Logger4> loggerProvider,
+      Provider<Analytics> analyticsProvider, Provider<Logger> loggerProvider,
       Provider<EncryptedDataStoreApi> encryptedStoreProvider) {
     this.appProvider = appProvider;
     this.appsFlyerStateProvider = appsFlyerStateProvider;
@@ -49,7 +49,7 @@ public final class TrackingServiceFactory implements Factory<PartnerDataRestorer
 
   public static TrackingServiceFactory create(Provider<Application> appProvider,
       Provider<AppsFlyerAttributionStore> appsFlyerStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<Logger4> loggerProvider,
+      Provider<Analytics> analyticsProvider, Provider<Logger> loggerProvider,
       Provider<EncryptedDataStoreApi> encryptedStoreProvider) {
     return new TrackingServiceFactory(appProvider, appsFlyerStateProvider, analyticsProvider, loggerProvider, encryptedStoreProvider);
   }
@@ -59,7 +59,7 @@ public final class TrackingServiceFactory implements Factory<PartnerDataRestorer
    * graph pass dependencies directly.
    */
   public static PartnerDataRestorer newInstance(Application app,
-      AppsFlyerAttributionStore appsFlyerState, AnalyticsTracker analytics, Logger4 logger,
+      AppsFlyerAttributionStore appsFlyerState, Analytics analytics, Logger logger,
       EncryptedDataStoreApi encryptedStore) {
     return new PartnerDataRestorer(app, appsFlyerState, analytics, logger, encryptedStore);
   }

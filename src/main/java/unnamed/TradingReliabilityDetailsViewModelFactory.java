@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class TradingReliabilityDetailsViewModelFactory implements Factory<TradingReliabilityDetailsViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   private final Provider<AppConfigProvider> configProvider;
 
@@ -41,7 +41,7 @@ public final class TradingReliabilityDetailsViewModelFactory implements Factory<
   private final Provider<FundApi> fundRepositoryProvider;
 
   public TradingReliabilityDetailsViewModelFactory(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<AppConfigProvider> configProvider,
+      Provider<Analytics> analyticsProvider, Provider<AppConfigProvider> configProvider,
       Provider<Navigator> routerProvider, Provider<DialogRequests> appStateProvider,
       Provider<FaqManager> faqProvider, Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<FundApi> fundRepositoryProvider) {
@@ -65,7 +65,7 @@ public final class TradingReliabilityDetailsViewModelFactory implements Factory<
 
   // Static factory that does the same as the constructor.
   public static TradingReliabilityDetailsViewModelFactory create(Provider<Application> appProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<AppConfigProvider> configProvider,
+      Provider<Analytics> analyticsProvider, Provider<AppConfigProvider> configProvider,
       Provider<Navigator> routerProvider, Provider<DialogRequests> appStateProvider,
       Provider<FaqManager> faqProvider, Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<FundApi> fundRepositoryProvider) {
@@ -75,7 +75,7 @@ public final class TradingReliabilityDetailsViewModelFactory implements Factory<
   // Builds the view model from dependencies already in hand, bypassing the providers. The argument
   // order must match the view model's constructor.
   public static TradingReliabilityDetailsViewModel newInstance(Application app,
-      AnalyticsTracker analytics, AppConfigProvider config, Navigator router, DialogRequests appState,
+      Analytics analytics, AppConfigProvider config, Navigator router, DialogRequests appState,
       FaqManager faq, SavedStateHandle savedStateHandle, FundApi fundRepository) {
     return new TradingReliabilityDetailsViewModel(app, analytics, config, router, appState, faq, savedStateHandle, fundRepository);
   }

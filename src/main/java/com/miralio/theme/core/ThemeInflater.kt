@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import kotlin.LazyThreadSafetyMode.NONE
-import unnamed.Logger
+import unnamed.Logger2
 
 class ThemeInflater : LayoutInflater {
 
@@ -74,7 +74,7 @@ class ThemeInflater : LayoutInflater {
                 val view = createView(name, prefix, attrs)
                 if (view != null) return view
             } catch (error: ClassNotFoundException) {
-                Logger.e(error, "ThemeLayoutInflater.onCreateView(name=$name, attrs=$attrs)")
+                Logger2.e(error, "ThemeLayoutInflater.onCreateView(name=$name, attrs=$attrs)")
             }
         }
         return super.onCreateView(name, attrs)

@@ -27,7 +27,7 @@ import ChartUtils
 import ChartValueRange
 import DrawPoint
 import Flinger
-import Logger2
+import unnamed.Logger2
 import MathUtils
 import ProfitSummaryItem
 import StopOutEntry

@@ -17,7 +17,7 @@ import unnamed.HttpErrorException
 import unnamed.HttpErrorException2
 import unnamed.HttpStatusException
 import unnamed.InvestmentNotActiveException
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.LowScoreException
 import unnamed.RestrictedCountryException
 import unnamed.StatusCodeException
@@ -63,7 +63,7 @@ class ApiExceptionFactory @Inject constructor(
         )
 
         // Logged before mapping, so failures are recorded even when they end in the fallback.
-        Logger.instance.log("API EXCEPTION[statusCode: $statusCode $exceptionBody]")
+        Logger2.log("API EXCEPTION[statusCode: $statusCode $exceptionBody]")
 
         // Branches are tried in order and the first match wins, so a status-only branch placed
         // above a status-plus-code branch would swallow it.

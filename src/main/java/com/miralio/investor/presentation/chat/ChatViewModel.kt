@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import javax.inject.Inject
 import unnamed.ActivityTracker
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ButtonHandler
 import unnamed.ChatConfiguration
 import unnamed.ChatCore
@@ -48,7 +48,7 @@ import unnamed.LifecycleObservers
 import unnamed.LifecycleTracker
 import unnamed.LinkHandler
 import unnamed.LocaleManager
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.MessageInterceptor
 import unnamed.NotificationController
 import unnamed.Notifications
@@ -73,7 +73,7 @@ import unnamed.ViewRegistry
 @ActivityScoped
 class ChatViewModel @Inject constructor(
     app: Application,
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     private val chatState: ChatStore,
     private val authState: AuthStore
 ) : BaseViewModel(app, analytics), PermissionOptions {
@@ -116,7 +116,7 @@ class ChatViewModel @Inject constructor(
         val route = settings.routes.find { language.equals(it.language, true) }
             ?: settings.routes.first()
 
-        Logger.logi("route chat :: %s", route.language)
+        Logger2.info("route chat :: %s", route.language)
 
         val fields: List<ChatField> = listOf(
             authState.userId.let {

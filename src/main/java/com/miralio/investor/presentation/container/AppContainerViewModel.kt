@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.AppsFlyerInitializer
 import unnamed.IntentNavigationHandler
@@ -39,7 +39,7 @@ class AppContainerViewModel @Inject constructor(
     app: Application,
     appState: DialogRequests,
     lockScreenState: LockScreenStore,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     appConfig: AppConfigProvider,
     appsFlyerState: AppsFlyerAttributionStore,

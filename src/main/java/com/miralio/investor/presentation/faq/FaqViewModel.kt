@@ -4,7 +4,7 @@ import android.app.Application
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ScreenName
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ScreenName
 @HiltViewModel
 class FaqViewModel @Inject constructor(
     app: Application,
-    val analytics: AnalyticsTracker,
+    val analytics: Analytics,
 ) : BaseViewModel(app, analytics) {
 
     override val screenName = ScreenName.FAQ

@@ -5,7 +5,7 @@ import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ForceUpdateClickEvent
 import unnamed.ScreenName
 
@@ -13,7 +13,7 @@ import unnamed.ScreenName
 class ForceUpdateViewModel @Inject constructor(
         app: Application,
         private val forceUpdateState: ForceUpdateStore,
-        private val analytics: AnalyticsTracker
+        private val analytics: Analytics
 ) : BaseViewModel(app, analytics) {
 
     override val screenName = ScreenName.FORCE_UPDATE

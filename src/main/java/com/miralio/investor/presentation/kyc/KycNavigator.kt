@@ -6,7 +6,7 @@ import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.InfoCategory
 import unnamed.Logger2
 import unnamed.Navigator
@@ -18,7 +18,7 @@ import unnamed.ScreenName
 @ViewModelScoped
 class KycNavigator @Inject constructor(
         app: Application,
-        analytics: AnalyticsTracker,
+        analytics: Analytics,
         val router: Navigator,
         val authState: AuthStore
 ): BaseViewModel(app, analytics) {

@@ -9,7 +9,7 @@ import com.miralio.investor.data.store.kyc.KycSettingsStore
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.InfoCategory
 import unnamed.LiveDataExt
 import unnamed.Navigator
@@ -20,7 +20,7 @@ import unnamed.UserApi
 @HiltViewModel
 class KycViewModel @Inject constructor(
         app: Application,
-        val analytics: AnalyticsTracker,
+        val analytics: Analytics,
         args: ScreenArgs,
         private val authState: AuthStore,
         private val router: Navigator,

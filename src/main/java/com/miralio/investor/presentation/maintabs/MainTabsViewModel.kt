@@ -10,7 +10,7 @@ import com.miralio.investor.presentation.investment.details.summary.InvestmentDe
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.DialogParams
 import unnamed.EncryptedDataStoreApi
 import unnamed.FindFundUseCase
@@ -27,7 +27,7 @@ import unnamed.ThemeController
 class MainTabsViewModel @Inject constructor(
     app: Application,
     private val router: Navigator,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val state: TabState,
     private val deepLinkState: DeeplinkStore,
     private val fcmTokenState: FcmStore,

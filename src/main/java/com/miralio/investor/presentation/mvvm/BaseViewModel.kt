@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.miralio.investor.R
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ApiErrorEvent
 import unnamed.ApiException
 import unnamed.AppErrorEvent
@@ -26,7 +26,7 @@ import unnamed.Single
 
 abstract class BaseViewModel(
     app: Application,
-    private val analytics: AnalyticsTracker
+    private val analytics: Analytics
 ) :
     ScreenViewModel(app), LifecycleOwner2 {
     /**

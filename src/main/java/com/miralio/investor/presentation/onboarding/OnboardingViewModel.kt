@@ -4,7 +4,7 @@ import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.OnboardingPassedEvent
 import unnamed.ScreenName
 import unnamed.SignUpClickOnboardingButtonEvent
@@ -15,7 +15,7 @@ import unnamed.SignUpClickSkipOnboardingEvent
  */
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
-    appState: DialogRequests, val analytics: AnalyticsTracker
+    appState: DialogRequests, val analytics: Analytics
 ) :
     BaseViewModel(appState.app, analytics) {
 

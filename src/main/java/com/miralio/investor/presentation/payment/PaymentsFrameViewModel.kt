@@ -14,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountRepository
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.CashierAction
 import unnamed.DownloadHelper
@@ -31,7 +31,7 @@ import unnamed.toLanguageTagCompat
 class PaymentsFrameViewModel @Inject constructor(
     app: Application,
     args: ScreenArguments,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val authState: AuthStore,
     private val getUserProfile: GetUserProfileUseCase,
     private val downloadHelper: DownloadHelper,

@@ -15,7 +15,7 @@ import unnamed.CustomTabsClient
 import unnamed.CustomTabsIntent
 import unnamed.CustomTabsServiceConnection
 import unnamed.CustomTabsSession
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.ThemeColors
 
 @Singleton
@@ -66,7 +66,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
         // open without one.
         getCustomTabsPackages(context).firstOrNull()?.activityInfo?.packageName?.let { packageName ->
             val isSuccess = CustomTabsClient.b(context, packageName, customTabsConnection)
-            Logger.a("bindCustomTabsService isSuccess: $isSuccess")
+            Logger2.d("bindCustomTabsService isSuccess: $isSuccess")
         }
     }
 
@@ -79,7 +79,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
                 Intent(Intent.ACTION_VIEW, preparedUri)
             )
         } catch (e: Exception) {
-            Logger.e(e, "Could not find intent for uri $uri")
+            Logger2.e(e, "Could not find intent for uri $uri")
         }
     }
 
@@ -91,7 +91,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
                 // removePrefix drops the scheme text but keeps what follows it, such as a colon.
                 Uri.parse("https://" + uri.toString().removePrefix(uri.scheme.orEmpty()))
             } catch (e: Exception) {
-                Logger.e(e, "Could not parse link $uri", e)
+                Logger2.e(e, "Could not parse link $uri", e)
                 null
             }
         }
@@ -105,13 +105,13 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
         val uriParsed = try {
             Uri.parse(uri)
         } catch (e: Exception) {
-            Logger.e(e, "BrowserUtils.preloadUri(uri=$uri)")
+            Logger2.e(e, "BrowserUtils.preloadUri(uri=$uri)")
             null
         }
         // Has no effect until the service connection has produced a session; the result is then
         // null and only logged.
         val isSuccess = customTabsSession?.g(uriParsed, null, null)
-        Logger.a("mayLaunchUrl $uri isSuccess: $isSuccess")
+        Logger2.d("mayLaunchUrl $uri isSuccess: $isSuccess")
     }
 
     fun open(context: Context, uri: Uri) {
@@ -137,7 +137,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
             try {
                 customTabsIntent.c(context, preparedUri)
             } catch (e: Exception) {
-                Logger.e(e, "BrowserUtils.open(uri=$uri)")
+                Logger2.e(e, "BrowserUtils.open(uri=$uri)")
                 // If launching the tab throws, a plain VIEW intent is tried instead.
                 openInBrowser(context, preparedUri)
             }

@@ -7,7 +7,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AuthMigrationUseCase
 import unnamed.ClearAllDataUseCase
 import unnamed.LockScreenSyncUseCase
@@ -24,7 +24,7 @@ import unnamed.UserApi
 @HiltViewModel
 class AuthStateViewModel @Inject constructor(
     app: Application,
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     private val authState: AuthStore,
     private val fcmTokenState: FcmStore,
     private val authRepository: UserApi,

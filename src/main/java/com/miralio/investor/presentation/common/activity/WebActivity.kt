@@ -20,7 +20,7 @@ import unnamed.Analytics
 import unnamed.ChatButtonClickEvent
 import unnamed.DownloadHelper
 import unnamed.GeneralClickBackEvent
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.ScreenName
 import unnamed.ScreenViewEvent
 import unnamed.setDebounceClickListener
@@ -97,7 +97,7 @@ class WebActivity : InjectableActivity(R.layout.activity_url) {
         // animations.
         overridePendingTransition(0, 0)
         super.onCreate(savedInstanceState)
-        Logger.debug("url_activity_activated, params: url = $url")
+        Logger2.debug("url_activity_activated, params: url = $url")
         binding = ActivityUrlBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.miralio.investor.R
 import com.miralio.investor.presentation.extensions.showSnack
 import com.miralio.investor.presentation.extensions.withPermissions
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ErrorReportingWebViewClient
 import unnamed.Logger2
 import unnamed.ScreenName
@@ -18,7 +18,7 @@ import unnamed.ScreenName
 object WebViewHelper {
 
     fun WebView.setDefaultSettings(
-        analytics: AnalyticsTracker,
+        analytics: Analytics,
         screenName: ScreenName,
         onCancelLoading: () -> Unit = {},
         shouldOverrideUrlLoading: (String?, Boolean) -> Boolean = { _, _ -> false },
@@ -44,7 +44,7 @@ object WebViewHelper {
     }
 
     private class DefaultWebViewClient(
-        analytics: AnalyticsTracker,
+        analytics: Analytics,
         private val screenName: ScreenName,
         private val shouldOverrideUrlLoadingCallback: (String?, Boolean) -> Boolean,
         private val onPageFinishedCallback: (String?, Boolean) -> Unit,

@@ -23,7 +23,7 @@ import unnamed.AccountWithinBoundsState.AccountNotFunded
 import unnamed.AccountWithinBoundsUseCase
 import unnamed.AccountWithinBoundsUseCase.AccountWithinBoundsParams
 import unnamed.AnalyticsTarget
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.BidiTextFormatter
 import unnamed.ChartBridge
 import unnamed.ClickHCArticleEvent
@@ -63,7 +63,7 @@ import unnamed.lazyUnsafe
 class FundDetailsViewModel @Inject constructor(
     app: Application,
     savedStateHandle: SavedStateArgs,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     private val fundRepository: FundApi,
     private val setQuizSignedAndUpdateUserUseCase: AnalyticsTarget,

@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.fund.details.FundDetailsViewModel
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.FindFundUseCase
 import unnamed.Navigator
 import unnamed.ScreenName
@@ -19,7 +19,7 @@ import unnamed.ValueLiveData
 @HiltViewModel
 class FundSearchViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     private val findFundUseCase: FindFundUseCase,
 ) : BaseViewModel(app, analytics) {

@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.fund.details.FundDetailsViewModel
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.DialogParams
 import unnamed.GeneralClickBackEvent
 import unnamed.GetInvestmentDetailsUseCase
@@ -22,7 +22,7 @@ import unnamed.TabSelectedEvent
 
 @HiltViewModel
 class InvestmentDetailsViewModel @Inject constructor(
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     appState: DialogRequests,
     private val router: Navigator,
     private val savedStateHandle: SavedStateStore,

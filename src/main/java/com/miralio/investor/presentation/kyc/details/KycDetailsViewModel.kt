@@ -10,7 +10,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.GeneralClickBackEvent
 import unnamed.Kyc
 import unnamed.Navigator
@@ -26,7 +26,7 @@ import unnamed.map
 @HiltViewModel
 class KycDetailsViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     authState: AuthStore,
     private val router: Navigator,
     private val kycFlow: KycNavigator,

@@ -7,7 +7,7 @@ import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ChangePassCodeUseCase
 import unnamed.Haptics
 import unnamed.HapticType
@@ -33,7 +33,7 @@ import unnamed.withProgressDelegate
 @HiltViewModel
 class ChangePassCodeViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     val passCodeState : PassCodeStore,
     private val lockScreenState: LockScreenStore,

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.Base64Utils
 import unnamed.BiometryDataLoader
 import unnamed.BiometryDisableUseCase
@@ -30,7 +30,7 @@ import unnamed.withProgressDelegate
 @HiltViewModel
 class FingerprintViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val lockScreenState: LockScreenStore,
     private val router: Navigator,
     private val biometryCipherGenerator: CipherProvider,

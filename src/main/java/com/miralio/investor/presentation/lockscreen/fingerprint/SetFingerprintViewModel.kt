@@ -7,7 +7,7 @@ import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.BiometryDisableUseCase
 import unnamed.BiometrySuggestDeclineClick
 import unnamed.BiometryUseFingerprintClick
@@ -23,7 +23,7 @@ import unnamed.withProgressDelegate
 @HiltViewModel
 class SetFingerprintViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val lockScreenState: LockScreenStore,
     private val router: Navigator,
     private val biometryDisableUseCase: BiometryDisableUseCase,

@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.LockScreenConfiguration
 import unnamed.Logger
 import unnamed.Navigator
@@ -29,7 +29,7 @@ import unnamed.withProgressDelegate
 @HiltViewModel
 class PassCodeSetViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     internal val router: Navigator,
     val passCodeSetState: PassCodeSetState,
     lockScreenState: LockScreenStore,

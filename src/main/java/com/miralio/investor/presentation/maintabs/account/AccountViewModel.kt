@@ -22,7 +22,7 @@ import kotlin.ExperimentalStdlibApi
 import kotlin.Pair
 import kotlin.Unit
 import unnamed.AccountScreenEvent
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppLanguage
 import unnamed.BiometryDisableUseCase
 import unnamed.CallableSource
@@ -73,7 +73,7 @@ import unnamed.withProgressDelegate
 class AccountViewModel @Inject constructor(
     app: Application,
     private val appState: DialogRequests,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val paymentsFlow: PaymentsNavigator,
     private val mainTabsState: TabState,
     private val authState: AuthStore,

@@ -11,7 +11,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.notifications.NotificationsListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.FundApi
 import unnamed.Fund
 import unnamed.FundsPage
@@ -26,7 +26,7 @@ import unnamed.TotalNumberOfFundsProperty
 @HiltViewModel
 class FundsListViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     private val fundRepo: FundApi,
     private val notificationsRepo: NotificationsRepository,

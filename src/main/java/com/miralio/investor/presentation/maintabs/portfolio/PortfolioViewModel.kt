@@ -9,7 +9,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.notifications.NotificationsListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.InvestmentApi
 import unnamed.InvestmentState
 import unnamed.MainTabType
@@ -26,7 +26,7 @@ import unnamed.TabSelectedEvent
 @HiltViewModel
 class PortfolioViewModel @Inject constructor(
     private val appState: DialogRequests,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val repository: InvestmentApi,
     private val notificationsRepository: NotificationsRepository,
     private val mainTabsState: TabState,

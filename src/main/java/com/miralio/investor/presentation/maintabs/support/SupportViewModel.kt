@@ -7,7 +7,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.notifications.NotificationsListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ChatButtonClickEvent
 import unnamed.ClickHelpCentreEvent
 import unnamed.FaqArticle
@@ -21,7 +21,7 @@ import unnamed.SupportArticle
 @HiltViewModel
 class SupportViewModel @Inject constructor(
     private val appState: DialogRequests,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     private val faq: FaqManager,
     private val notificationsRepo: NotificationsRepository

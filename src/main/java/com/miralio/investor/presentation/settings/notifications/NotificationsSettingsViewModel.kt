@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.ChannelPreference
 import unnamed.DialogParams
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.NotificationSection
 import unnamed.NotificationSubscriptionsUseCase
 import unnamed.NotificationsItemSettings
@@ -92,7 +92,7 @@ class NotificationsSettingsViewModel @Inject constructor(
         itemType: NotificationSection,
         enabled: Boolean,
     ) {
-        Logger.log("onNotificationItemStatusChanged, itemType=$itemType, enabled=$enabled")
+        Logger2.log("onNotificationItemStatusChanged, itemType=$itemType, enabled=$enabled")
         val subscription = NotificationsItemSettings(itemType, enabled).toDomain()
         sendSubscriptionUpdateEvent(subscription)
         // Progress is hidden on both success and failure, so the spinner cannot stay stuck. A

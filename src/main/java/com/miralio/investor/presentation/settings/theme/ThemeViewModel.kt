@@ -10,7 +10,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.DarkTheme
 import unnamed.DeviceTarget
 import unnamed.LightTheme
@@ -28,7 +28,7 @@ import unnamed.WindowRecolorConfig
 @HiltViewModel
 class ThemeViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val themeController: ThemeController,
 ) : BaseViewModel(app, analytics) {
 

@@ -7,7 +7,7 @@ import com.miralio.investor.presentation.authorization.registration.Registration
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.CountryMapper
 import unnamed.CountryViewEntity
 import unnamed.EncryptedDataStoreApi
@@ -22,7 +22,7 @@ import unnamed.UserApi
 @HiltViewModel
 class RegistrationCountryViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val repository: UserApi,
     private val context: RegistrationContext,
     private val router: Navigator,

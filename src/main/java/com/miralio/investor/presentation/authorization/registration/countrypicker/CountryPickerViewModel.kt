@@ -6,7 +6,7 @@ import com.miralio.investor.presentation.authorization.registration.Registration
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.CountryInputEvent
 import unnamed.CountryMapper
 import unnamed.CountrySelectedEvent
@@ -19,7 +19,7 @@ import unnamed.UserApi
 @HiltViewModel
 class CountryPickerViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val repository: UserApi,
     private val context: RegistrationContext,
     private val router: Navigator

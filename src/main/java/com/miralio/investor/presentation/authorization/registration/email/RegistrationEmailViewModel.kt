@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.authorization.registration.Registration
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.EmailValidator
 import unnamed.GeneralClickBackEvent
 import unnamed.Navigator
@@ -20,7 +20,7 @@ import unnamed.hide
 @HiltViewModel
 class RegistrationEmailViewModel @Inject constructor(
   app: Application,
-  private val analytics: AnalyticsTracker,
+  private val analytics: Analytics,
   private val emailValidator: EmailValidator,
   private val repository: UserApi,
   private val context: RegistrationContext,

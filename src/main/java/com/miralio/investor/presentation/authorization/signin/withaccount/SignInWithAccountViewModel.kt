@@ -9,7 +9,7 @@ import com.miralio.investor.presentation.authorization.registration.Registration
 import com.miralio.investor.presentation.authorization.signin.SignInBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.EmailFieldValidator
 import unnamed.Navigator
 import unnamed.ScreenName
@@ -19,7 +19,7 @@ import unnamed.UserApi
 class SignInWithAccountViewModel @Inject constructor(
     app: Application,
     appState: DialogRequests,
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     emailValidator: EmailFieldValidator,
     authRepository: UserApi,
     private val registrationContext: RegistrationContext,

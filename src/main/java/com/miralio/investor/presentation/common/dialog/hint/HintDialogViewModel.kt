@@ -4,7 +4,7 @@ import android.app.Application
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.FaqArticle
 import unnamed.FaqManager
 import unnamed.ScreenName
@@ -12,7 +12,7 @@ import unnamed.ScreenName
 @HiltViewModel
 class HintDialogViewModel @Inject constructor(
     app: Application,
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     val faq: FaqManager
 ) : BaseViewModel(app, analytics) {
 

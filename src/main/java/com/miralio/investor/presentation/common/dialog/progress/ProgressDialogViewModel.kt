@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ScreenName
 
 @HiltViewModel
 class ProgressDialogViewModel
 @Inject constructor(
     app: Application,
-    analytics: AnalyticsTracker
+    analytics: Analytics
 ) : BaseViewModel(app, analytics) {
 
     override val screenName = ScreenName.PROGRESS_DIALOG

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import unnamed.AllocationType
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ClickContactsViewEvent
 import unnamed.ClickInstrumentsDetailsEvent
 import unnamed.ClickTranslateEvent
@@ -45,7 +45,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
     private val state: FundOverviewStore,
     private val appState: AppStateStore,
     private val chartsDataSate: ChartDataStateStore,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val fundDetailsBridge: FundDetailsBridge,
     private val fundRepository: FundRepository,
     private val localizationRepository: LocalizationRepository,

@@ -9,7 +9,7 @@ import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.ClickReliabilityChartPeriodEvent
 import unnamed.FaqArticle
@@ -27,7 +27,7 @@ import unnamed.TradingReliabilityTotals
 @HiltViewModel
 class TradingReliabilityDetailsViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val config: AppConfigProvider,
     private val router: Navigator,
     private val appState: DialogRequests,

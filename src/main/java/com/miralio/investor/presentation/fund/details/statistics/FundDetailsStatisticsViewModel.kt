@@ -16,7 +16,7 @@ import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ChartBridge
 import unnamed.ChartClickOnePointEvent
 import unnamed.ChartClickTwoPointEvents
@@ -40,7 +40,7 @@ import unnamed.whenNonNull
 class FundDetailsStatisticsViewModel @Inject constructor(
     app: Application,
 
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val fundRepository: FundApi,
     private val state: FundOverviewStore,
     private val dataStore: KeyValueStorage,

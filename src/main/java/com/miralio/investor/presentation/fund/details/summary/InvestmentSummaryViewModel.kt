@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.MaxAumReachedException
 import unnamed.FormatUtils
 import unnamed.FundBounds
@@ -39,7 +39,7 @@ import unnamed.TrlNotHighException
 @HiltViewModel
 class InvestmentSummaryViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     val router: Navigator,
     private val appState: DialogRequests,
     private val fundDetailsState: FundOverviewStore,

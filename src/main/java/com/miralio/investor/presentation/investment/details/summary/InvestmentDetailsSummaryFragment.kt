@@ -16,7 +16,7 @@ import unnamed.DimensionUtils
 import unnamed.Investment
 import unnamed.InvestmentDetailsLayoutActiveBinding
 import unnamed.InvestmentDetailsSummaryBinding
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.MarginEventType
 import unnamed.ServerStatus
 import unnamed.addDrawableEnd
@@ -77,7 +77,7 @@ internal class InvestmentDetailsSummaryFragment :
             // logged and treated as "no known state" rather than crashing the screen.
             ServerStatus.valueOf(arguments?.getString("ATTR_INVESTMENT_STATE") ?: "")
         } catch (e: Exception) {
-            Logger.e(e, "InvestmentDetailsSummaryFragment.setLoadingState()")
+            Logger2.e(e, "InvestmentDetailsSummaryFragment.setLoadingState()")
             null
         } ?: return
         if (serverStatus == ServerStatus.ACTIVE) {

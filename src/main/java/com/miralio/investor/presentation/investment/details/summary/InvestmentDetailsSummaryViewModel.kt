@@ -14,7 +14,7 @@ import com.miralio.investor.presentation.utils.DateFormatUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.AllocationType
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ChatButtonClickEvent
 import unnamed.ClickHCArticleEvent
 import unnamed.Investment
@@ -45,7 +45,7 @@ import unnamed.getStopInvestmentSuccessMessageResId
  */
 @HiltViewModel
 class InvestmentDetailsSummaryViewModel @Inject constructor(
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val appState: DialogRequests,
     private val router: Navigator,
     private val investmentRepository: InvestmentApi,

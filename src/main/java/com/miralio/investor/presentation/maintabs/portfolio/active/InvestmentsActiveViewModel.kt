@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.fund.search.FundSearchViewModel
 import com.miralio.investor.presentation.maintabs.portfolio.common.BasePortfolioInvestmentsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.BrowseFundsClickEvent
 import unnamed.FundApi
 import unnamed.FundItem
@@ -25,7 +25,7 @@ import unnamed.TabState
 @HiltViewModel
 class InvestmentsActiveViewModel @Inject constructor(
     appState: DialogRequests,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     portfolioState: InvestmentState,
     private val router: Navigator,
     private val getActiveInvestments: GetActiveInvestments,

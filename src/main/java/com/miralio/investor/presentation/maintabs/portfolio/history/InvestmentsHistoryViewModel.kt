@@ -4,7 +4,7 @@ import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.maintabs.portfolio.common.BasePortfolioInvestmentsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.InvestmentState
 import unnamed.InvestmentsHistoryUseCase
 import unnamed.Navigator
@@ -13,7 +13,7 @@ import unnamed.ScreenName
 @HiltViewModel
 class InvestmentsHistoryViewModel @Inject constructor(
     appState: DialogRequests,
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     portfolioState: InvestmentState,
     router: Navigator,
     private val getHistoryInvestments: InvestmentsHistoryUseCase

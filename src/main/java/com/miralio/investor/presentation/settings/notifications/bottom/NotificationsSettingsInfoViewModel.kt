@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.EncryptedDataStoreApi
 import unnamed.NotificationsSettingsDontRemindEvent
 import unnamed.ScreenName
@@ -23,7 +23,7 @@ import unnamed.SingleEventLiveData
 @HiltViewModel
 class NotificationsSettingsInfoViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
     private val shouldShowNotificationsInfoUseCase: ShouldShowNotificationsInfo,
 ) : BaseViewModel(app, analytics) {
