@@ -71,3 +71,7 @@ fun TextView.setTextColorThemed(@AttrRes colorAttrRes: Int) {
 fun ImageView.setTintColorThemed(@AttrRes colorAttrRes: Int) {
     ThemeManager.setThemedImageTint(this, colorAttrRes)
 }
+
+fun View.setThemedTag() {
+    ThemeManager.setThemedTag(this)
+}

@@ -22,7 +22,7 @@ import unnamed.ScreenName
 import unnamed.ServerErrorException
 import unnamed.SignInSuccessEvent
 import unnamed.ValidationState
-import unnamed.forViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared sign-in logic: validates email and password, gets a login recaptcha token, then signs in
@@ -133,7 +133,7 @@ abstract class SignInBaseViewModel(
 
         if (error == null && password.isNotBlank()) {
             getRecaptchaTokenUseCase.execute(
-                    source = forViewModel(this),
+                    coroutineScope = viewModelScope,
                     recaptchaType = RecaptchaType.LOGIN,
                     screenName = screenName
                 ).subscribeBy(

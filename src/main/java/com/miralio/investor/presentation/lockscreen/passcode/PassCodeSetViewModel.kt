@@ -23,7 +23,7 @@ import unnamed.Single
 import unnamed.UnlockState
 import unnamed.VibrationHelper
 import unnamed.VibrationPattern
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.withProgressDelegate
 
 @HiltViewModel

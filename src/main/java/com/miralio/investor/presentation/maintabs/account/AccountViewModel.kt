@@ -64,7 +64,7 @@ import unnamed.User
 import unnamed.UserAccount
 import unnamed.WalletBalanceProperty
 import unnamed.Observable
-import unnamed.bundle
+import androidx.core.os.bundleOf as bundle
 import unnamed.copyToClipboard
 import unnamed.withProgressDelegate
 

@@ -18,8 +18,7 @@ import unnamed.ScreenName
 import unnamed.ServerErrorException
 import unnamed.SignUpClickContinueEvent
 import unnamed.SignUpSuccessEvent
-import unnamed.forViewModel
-import unnamed.hideKeyboard
+import androidx.lifecycle.viewModelScope
 import unnamed.whenNonNull
 
 /**
@@ -66,7 +65,7 @@ class RegistrationPasswordViewModel @Inject constructor(
         // Registration goes on only when country, email and a valid password are all present
         whenNonNull(countryName, context.email.value, validPasswordInput) { country, email, password ->
             getRecaptchaTokenUseCase.execute(
-                source = forViewModel(this),
+                coroutineScope = viewModelScope,
                 recaptchaType = RecaptchaType.SIGNUP,
                 screenName = screenName
             )

@@ -31,7 +31,7 @@ import unnamed.TradingReliabilityTotals
 import unnamed.WidgetTrlHistoryBinding
 import unnamed.colorThemed
 import unnamed.drawable
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.setDebounceClickListener
 
 class TrlHistoryWidget @JvmOverloads constructor(
