@@ -1,6 +1,7 @@
 package unnamed
 
 import com.miralio.investor.data.analytics.AnalyticsManager
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSource
 import org.json.JSONException
 import java.util.concurrent.Callable
 import javax.inject.Inject

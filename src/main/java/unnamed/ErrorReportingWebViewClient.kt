@@ -28,11 +28,11 @@ open class ErrorReportingWebViewClient(
     private fun logWebViewError(url: String?, errorCode: Any?, message: String?) {
         when (screenName) {
             ScreenName.PAYMENT_FRAME -> analytics.error(
-                event = PpFrameErrorEvent(
+                event = PPFrameErrorEvent(
                     screenName = screenName,
                     url = url,
                     errorCode = errorCode,
-                    message = message
+                    errorMessage = message
                 ),
                 throwable = Throwable("WebView page load error")
             )
@@ -41,7 +41,7 @@ open class ErrorReportingWebViewClient(
                     screenName = screenName,
                     url = url,
                     errorCode = errorCode,
-                    message = message
+                    errorMessage = message
                 ),
                 throwable = Throwable("WebView page load error")
             )
@@ -50,7 +50,7 @@ open class ErrorReportingWebViewClient(
                     screenName = screenName,
                     url = url,
                     errorCode = errorCode,
-                    message = message
+                    errorMessage = message
                 ),
                 throwable = Throwable("WebView page load error")
             )

@@ -86,7 +86,7 @@ class FaqManager @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 Logger2.log("faq_was_started, params: locale = ${Support.INSTANCE.helpCenterLocaleOverride}")
-                analytics.event(ScreenOpenedEvent(ScreenName.FAQ))
+                analytics.event(GeneralViewScreenEvent(ScreenName.FAQ))
                 context.startActivity(it)
                 // Reapplied after launch, presumably because the Help Center locale override can
                 // change the app's language.
@@ -114,7 +114,7 @@ class FaqManager @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                analytics.event(ScreenOpenedEvent(ScreenName.FAQ))
+                analytics.event(GeneralViewScreenEvent(ScreenName.FAQ))
                 app.startActivity(it)
                 LocaleManager.applyAppLanguage(app)
             }, {

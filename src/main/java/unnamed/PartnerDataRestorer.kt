@@ -37,7 +37,7 @@ class PartnerDataRestorer @Inject constructor(
 
     private fun onRestoreError(e: Throwable) {
         logger.e("restore PartnerData from preferences UNEXPECTED error $e")
-        val event = RestorePartnerEvent("restorePartner")
+        val event = DataStoreError("restorePartner")
         analytics.error(event, e)
     }
 

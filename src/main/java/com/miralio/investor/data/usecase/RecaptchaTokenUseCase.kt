@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.rxSingle
 import unnamed.Analytics
 import unnamed.AuthRecaptchaType
-import unnamed.RecaptchaErrorEvent
+import unnamed.RecaptchaError
 import unnamed.RecaptchaProvider
 import unnamed.ScreenName
 
@@ -25,7 +25,7 @@ class RecaptchaTokenUseCase @Inject constructor(
      * Errors are reported with the action name and screen so failures can be told apart per flow.
      */
     private fun logErrorInAnalytics(action: String, throwable: Throwable, screen: ScreenName) {
-        analytics.error(RecaptchaErrorEvent(action, throwable.localizedMessage, screen), throwable)
+        analytics.error(RecaptchaError(action, throwable.localizedMessage, screen), throwable)
     }
 
     fun execute(

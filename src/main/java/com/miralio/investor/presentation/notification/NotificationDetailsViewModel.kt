@@ -16,7 +16,7 @@ import com.miralio.investor.presentation.utils.BrowserUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
-import unnamed.ClickEvent
+import unnamed.ButtonClickEvent
 import unnamed.DrawableRecolorHelper
 import unnamed.EmailPatterns
 import unnamed.GeneralClickBackEvent
@@ -116,12 +116,12 @@ class NotificationDetailsViewModel @Inject constructor(
     }
 
     fun onCloseClicked() {
-        analytics.event(ClickEvent("close_icon", ScreenName.WHATS_NEW_LIST))
+        analytics.event(ButtonClickEvent("close_icon", ScreenName.WHATS_NEW_LIST))
         router.back()
     }
 
     fun onGotItClicked() {
-        analytics.event(ClickEvent("bottom_btn", ScreenName.WHATS_NEW_LIST))
+        analytics.event(ButtonClickEvent("bottom_btn", ScreenName.WHATS_NEW_LIST))
         router.back()
     }
 

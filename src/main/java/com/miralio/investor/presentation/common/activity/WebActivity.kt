@@ -22,7 +22,7 @@ import unnamed.DownloadHelper
 import unnamed.GeneralClickBackEvent
 import unnamed.Logger2
 import unnamed.ScreenName
-import unnamed.ScreenViewEvent
+import unnamed.GeneralViewScreenEvent
 import unnamed.setDebounceClickListener
 
 @AndroidEntryPoint
@@ -156,7 +156,7 @@ class WebActivity : InjectableActivity(R.layout.activity_url) {
         }
 
         binding.webView.loadUrl(url)
-        analytics.event(ScreenViewEvent(screenName))
+        analytics.event(GeneralViewScreenEvent(screenName))
     }
 
     override fun onPause() {

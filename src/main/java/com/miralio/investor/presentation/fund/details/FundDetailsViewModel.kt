@@ -42,11 +42,10 @@ import unnamed.FundHintDialog.StopOutDescriptionDialog
 import unnamed.FundHintDialog.StopOutDialog
 import unnamed.FundHintDialog.TrlNotHighDialog
 import unnamed.FundRestriction
-import unnamed.FundViewedEvent
+import unnamed.ShowFundDetailsDataEvent
 import unnamed.GeneralClickBackEvent
 import unnamed.GetUserProfileUseCase
-import unnamed.InvestClickEvent
-import unnamed.KycAlertEvent
+import unnamed.StartInvestingClickInvestEvent
 import unnamed.Navigator
 import unnamed.SavedStateArgs
 import unnamed.ScreenName
@@ -131,7 +130,7 @@ class FundDetailsViewModel @Inject constructor(
 
         // Logged as an active invest click before the bounds check, so it is recorded even when
         // the check fails.
-        analytics.event(InvestClickEvent(true, fundId, screenName))
+        analytics.event(StartInvestingClickInvestEvent(true, fundId, screenName))
         getAccountWithinBounds.execute(parameters,
             onSuccess = {
                 when (it) {
@@ -189,7 +188,7 @@ class FundDetailsViewModel @Inject constructor(
         request.subscribeBy(tag = "get_fund",
             onSuccess = {
                 state.fundDetails.setValue(it)
-                analytics.event(FundViewedEvent(it.trader.uuid.orEmpty(), it.id, screenName))
+                analytics.event(ShowFundDetailsDataEvent(it.trader.uuid.orEmpty(), it.id, screenName))
             },
             onError = { errorDialog(DialogParams(string(R.string.error_unknown), string(R.string.error_try_later), iconRes = R.drawable.ic_hint_info)) }
         )
@@ -204,7 +203,7 @@ class FundDetailsViewModel @Inject constructor(
         val incompleteKycPermissions = authState.incompleteKycPermissions
         if (incompleteKycPermissions.isNotEmpty()) {
             val kycAlert = KycAlertDialog {
-                analytics.event(KycAlertEvent(ScreenName.KYC_ALERT))
+                analytics.event(ShowKycAlertEvent(ScreenName.KYC_ALERT))
                 kycFlow.withPermissions(incompleteKycPermissions) {
                     proceedRequest(fund, poaSigned)
                 }
@@ -373,7 +372,7 @@ class FundDetailsViewModel @Inject constructor(
     }
 
     fun onInactiveInvestClicked() =
-        analytics.event(InvestClickEvent(isActive = false, fundId = fundId, fromScreen = screenName))
+        analytics.event(StartInvestingClickInvestEvent(isButtonActive = false, fundId = fundId, screenName = screenName))
 
     fun onShowWhyInvestmentIsUnavailable(fundRestriction: FundRestriction) {
         appState.requestHintDialog(RestrictionDialog(fundRestriction).params)

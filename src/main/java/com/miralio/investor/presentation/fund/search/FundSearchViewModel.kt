@@ -13,7 +13,7 @@ import unnamed.FindFundUseCase
 import unnamed.Navigator
 import unnamed.ScreenName
 import unnamed.SearchJoinClickSearchFailedEvent
-import unnamed.FundSearchSuccessEvent
+import unnamed.SearchJoinClickSearchSuccessEvent
 import unnamed.ValueLiveData
 
 @HiltViewModel
@@ -60,7 +60,7 @@ class FundSearchViewModel @Inject constructor(
         }
         findFundUseCase.execute(FindFundUseCase.FindFundParams(input, this), { fundId ->
             analytics.event(
-                FundSearchSuccessEvent(input, fundId, screenName)
+                SearchJoinClickSearchSuccessEvent(input, fundId, screenName)
             )
             FundDetailsViewModel.navigate(router, fundId, screenName)
         }, {

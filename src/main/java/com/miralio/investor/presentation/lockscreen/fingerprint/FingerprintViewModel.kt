@@ -22,7 +22,7 @@ import unnamed.ProgressController
 import unnamed.SaveLockScreenStateUseCase
 import unnamed.SingleEventLiveData
 import unnamed.ScreenName
-import unnamed.SkipEvent
+import unnamed.ClickSkipBiometryEvent
 import unnamed.TypeInBiometryEvent
 import unnamed.UnlockState
 import unnamed.withProgressDelegate
@@ -157,7 +157,7 @@ class FingerprintViewModel @Inject constructor(
     }
 
     fun sendSkipEvent() {
-        analytics.event(SkipEvent(screenName))
+        analytics.event(ClickSkipBiometryEvent(screenName))
     }
 
     fun sendTypeInBiometry(success: Boolean) {

@@ -51,7 +51,7 @@ import unnamed.ProgressController
 import unnamed.ResultCallback
 import unnamed.SaveLockScreenStateUseCase
 import unnamed.ScreenName
-import unnamed.ScreenshotsToggleEvent
+import unnamed.DisableScreenshotsEvent
 import unnamed.SettingsItemClickEvent
 import unnamed.SignOutClickEvent
 import unnamed.SingleEventLiveData
@@ -324,7 +324,7 @@ class AccountViewModel @Inject constructor(
                 )
             )
         }
-        analytics.event(ScreenshotsToggleEvent(disable, screenName))
+        analytics.event(DisableScreenshotsEvent(disable, screenName))
     }
 
     fun onScreenshotsSettingsChanged() {

@@ -19,7 +19,7 @@ import unnamed.ScreenName
 import unnamed.SingleEventLiveData
 import unnamed.SubscriptionRepository
 import unnamed.SubscriptionUpdateEvent
-import unnamed.TurnOnNotificationsSettingsClickEvent
+import unnamed.ClickTurnOnNotificationsSettingsEvents
 import unnamed.toDomain
 
 @HiltViewModel
@@ -112,7 +112,7 @@ class NotificationsSettingsViewModel @Inject constructor(
      */
     fun onTurnOnNotificationsClicked() {
         navigateToAppSystemSettings()
-        analytics.event(TurnOnNotificationsSettingsClickEvent(screenName))
+        analytics.event(ClickTurnOnNotificationsSettingsEvents(screenName))
     }
 
     fun navigateToAppSystemSettings() {

@@ -16,7 +16,7 @@ import unnamed.DeviceTarget
 import unnamed.LightTheme
 import unnamed.Navigator
 import unnamed.ScreenName
-import unnamed.ScreenNameEvent
+import unnamed.GeneralViewScreenEvent
 import unnamed.StyleSpec
 import unnamed.ThemeController
 import unnamed.WindowRecolorConfig
@@ -65,7 +65,7 @@ class ThemeViewModel @Inject constructor(
         themeController.setTheme(theme, activity, window?.let {
             WindowRecolorConfig(WeakReference(it), false, true, false)
         })
-        analytics.event(ScreenNameEvent(screenName))
+        analytics.event(GeneralViewScreenEvent(screenName))
     }
 
     override fun doCreate() {

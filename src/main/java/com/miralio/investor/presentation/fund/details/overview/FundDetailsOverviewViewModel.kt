@@ -23,7 +23,7 @@ import unnamed.FeatureFlags
 import unnamed.FundDetails
 import unnamed.FundDetailsBridge
 import unnamed.FundInstrumentsOrderByViewEvent
-import unnamed.FundPoaDownloadClickEvent
+import unnamed.PoaClickDownloadEvent
 import unnamed.FundRepository
 import unnamed.FundTotalStats
 import unnamed.FundTradingPerformance
@@ -253,7 +253,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
 
     fun onPoaLinkClicked(fileDir: File) {
         // The analytics event is sent even when no POA id exists and nothing is downloaded.
-        analytics.event(FundPoaDownloadClickEvent(fundId, screenName))
+        analytics.event(PoaClickDownloadEvent(fundId, screenName))
         // Without loaded details or a poaId, the click does nothing beyond analytics. The
         // downloaded file is posted for the view to open.
         val poaId = state.fundDetails.value?.poaId?.toLong()

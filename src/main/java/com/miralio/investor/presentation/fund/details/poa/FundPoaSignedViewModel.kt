@@ -13,7 +13,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import unnamed.Analytics
 import unnamed.FundApi
 import unnamed.Navigator
-import unnamed.PoaDownloadClickEvent
+import unnamed.PoaClickDownloadEvent
 import unnamed.ScreenName
 import unnamed.SavedStateHandle
 import unnamed.lazyUnsafe
@@ -96,7 +96,7 @@ class FundPoaSignedViewModel @Inject constructor(
      * supplies.
      */
     fun onPdfClicked(filePath: File) {
-        analytics.event(PoaDownloadClickEvent(fundId = fundId, screen = screenName))
+        analytics.event(PoaClickDownloadEvent(fundId = fundId, screenName = screenName))
         fundDataRepository
             .downloadPoaDocument(
                 poaId,

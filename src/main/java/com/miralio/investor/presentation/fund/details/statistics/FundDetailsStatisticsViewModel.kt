@@ -31,7 +31,7 @@ import unnamed.MathUtils
 import unnamed.MonthlyChartMapper
 import unnamed.PerformanceMode
 import unnamed.ScreenName
-import unnamed.StatsPeriodChangedEvent
+import unnamed.FundReturnChartPeriodEvent
 import unnamed.TimeRange
 import unnamed.colorThemed
 import unnamed.whenNonNull
@@ -160,7 +160,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
             "save_period"
         )
         if (sendEvent) {
-            analytics.event(StatsPeriodChangedEvent(period, screenName))
+            analytics.event(FundReturnChartPeriodEvent(period, screenName))
         }
         srcDailyStats?.let {
             setDailyStats(

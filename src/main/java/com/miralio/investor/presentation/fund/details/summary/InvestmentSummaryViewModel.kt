@@ -29,9 +29,9 @@ import unnamed.StatusCodeFailure
 import unnamed.TimeProvider
 import unnamed.ClickConfirmInvestEvent
 import unnamed.StartInvestingCreateInvestmentEvent
-import unnamed.StartInvestingTermsChangedErrorShownEvent
+import unnamed.StartInvestingTermsChangedErrorShown
 import unnamed.EditAmountEvent
-import unnamed.AnalyticsUserProperty
+import unnamed.LastInvestmentDateProperty
 import unnamed.FundHintDialogs
 import unnamed.InvestmentHintDialogs
 import unnamed.TrlNotHighException
@@ -119,9 +119,9 @@ class InvestmentSummaryViewModel @Inject constructor(
                     when (error) {
                         is HttpStatusException -> {
                             analytics.event(
-                                StartInvestingTermsChangedErrorShownEvent(
+                                StartInvestingTermsChangedErrorShown(
                                     fundId = fund.id,
-                                    startScreen = screenName
+                                    screenName = screenName
                                 )
                             )
                         }
@@ -168,7 +168,7 @@ class InvestmentSummaryViewModel @Inject constructor(
                             startScreen = screenName
                         )
                     )
-                    analytics.addUserProperty(AnalyticsUserProperty(FormatUtils.formatDateUTC(Date(currentTimeUtil.getCurrentTime()))))
+                    analytics.addUserProperty(LastInvestmentDateProperty(FormatUtils.formatDateUTC(Date(currentTimeUtil.getCurrentTime()))))
 
                     fundDetailsState.refreshNeeded.setValue(false)
                     fundDetailsState.reviewNeeded.setValue(false)

@@ -30,7 +30,7 @@ import unnamed.PortfolioClickConfirmCancelStopRequestEvent
 import unnamed.PortfolioClickConfirmCreateStopRequestEvent
 import unnamed.PortfolioClickFundNameEvent
 import unnamed.PortfolioClickStopRequestEvent
-import unnamed.PortfolioStopRequestDialogCancelledEvent
+import unnamed.PortfolioClickCancelCreateStopRequestEvent
 import unnamed.ScreenName
 import unnamed.StopRequestAlreadySentException
 import unnamed.StopRequestNotSentException
@@ -325,13 +325,13 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
 
     fun onStopRequestDialogCancelled(investment: Investment) {
         analytics.event(
-            PortfolioStopRequestDialogCancelledEvent(
-                id = investment.id,
+            PortfolioClickCancelCreateStopRequestEvent(
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = screenName,
             )

@@ -19,7 +19,7 @@ import unnamed.MainTabType
 import unnamed.Navigator
 import unnamed.OptionalValue
 import unnamed.ScreenName
-import unnamed.SearchClickedEvent
+import unnamed.SearchClickEvent
 import unnamed.TabState
 
 @HiltViewModel
@@ -102,7 +102,7 @@ class InvestmentsActiveViewModel @Inject constructor(
     }
 
     fun onSearchClick() {
-        analytics.event(SearchClickedEvent(label = "empty state button", screenName = screenName))
+        analytics.event(SearchClickEvent(buttonType = "empty state button", screenName = screenName))
         FundSearchViewModel.navigate(router)
     }
 }

@@ -10,7 +10,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.utils.listener.PaginationScrollListener
 import java.util.concurrent.Callable
 import unnamed.Analytics
-import unnamed.ActiveInvestmentsCountProperty
+import unnamed.TotalNumberOfActiveInvestmentsProperty
 import unnamed.AllocationType
 import unnamed.CallableSource
 import unnamed.DayGrouper
@@ -199,7 +199,7 @@ abstract class BasePortfolioInvestmentsViewModel(
 		// Total is active plus stopped.
 		val totalCount = activeCount + response.totals.stopped
 		analytics.addUserProperty(TotalInvestmentsCountProperty(totalCount))
-		analytics.addUserProperty(ActiveInvestmentsCountProperty(activeCount))
+		analytics.addUserProperty(TotalNumberOfActiveInvestmentsProperty(activeCount))
 		// The page size is reported to the paging listener before rows are built, so it can decide
 		// whether more pages remain.
 		pagingListener.onLoadingComplete(response.data.size)

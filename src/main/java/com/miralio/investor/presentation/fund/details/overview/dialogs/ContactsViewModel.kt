@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.ContactCancelClickEvent
 import unnamed.ContactContinueClickEvent
-import unnamed.ContactLinkClickEvent
+import unnamed.ContactLinkEvent
 import unnamed.ContactsCloseClickEvent
 import unnamed.ScreenName
 
@@ -58,9 +58,9 @@ class ContactsViewModel @Inject constructor(
 
     fun logOpenLinkEvent(link: String) {
         analytics.event(
-            ContactLinkClickEvent(
+            ContactLinkEvent(
                 link = link,
-                screen = screenName
+                screenName = screenName
             )
         )
     }
