@@ -1,23 +1,24 @@
 package unnamed
 
 import com.appsflyer.AppsFlyerConversionListener
+import io.reactivex.Emitter
 
 class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
     AppsFlyerConversionListener {
     override fun onAppOpenAttribution(params: Map<String, String?>?) {
-        emitter.onNext(AppsFlyerEvent.AppOpenAttribution(params))
+        emitter.onNext(AppsFlyerEvent.OpenAttribution(params))
     }
 
     override fun onAttributionFailure(error: String?) {
-        emitter.onNext(AppsFlyerEvent.AttributionFailure(error))
+        emitter.onNext(AppsFlyerEvent.OpenAttributionError(error))
     }
 
     override fun onConversionDataFail(error: String?) {
-        emitter.onNext(AppsFlyerEvent.ConversionDataFail(error))
+        emitter.onNext(AppsFlyerEvent.ConversionDataError(error))
     }
 
     override fun onConversionDataSuccess(params: Map<String, Any?>?) {
-        emitter.onNext(AppsFlyerEvent.ConversionDataSuccess(prepareParams(params)))
+        emitter.onNext(AppsFlyerEvent.ConversionData(prepareParams(params)))
     }
 
     /**

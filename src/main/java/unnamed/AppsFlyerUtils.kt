@@ -15,6 +15,6 @@ fun getAppsFlyerId(app: Application): String {
 
 fun getPartnerCookie(app: Application) =
     PartnerData(
-        appsFlyerId = getAppsFlyerId(app),
-        appsFlyerAppId = getAppsFlyerAppId(app)
+        appsflyerId = getAppsFlyerId(app),
+        appsflyerAppId = getAppsFlyerAppId(app)
     )

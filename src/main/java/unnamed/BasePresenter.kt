@@ -39,6 +39,6 @@ abstract class BasePresenter<P : ExecutionConfig> {
      * The args map is not used here.
      */
     fun logErrorInAnalytics(params: P, t: Throwable, args: Map<String, String>? = null) {
-        analytics.error(AnalyticsErrorEvent(t, getTag(params = params)), throwable = t)
+        analytics.error(ReceiveErrorAnalytics(t, getTag(params = params), params.lifeCycleOwner.screenName), throwable = t)
     }
 }

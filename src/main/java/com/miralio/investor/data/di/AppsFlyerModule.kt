@@ -13,7 +13,7 @@ import unnamed.AppsFlyerEvent
 import unnamed.AppsFlyerInitializer
 import unnamed.AppsFlyerObservable
 import unnamed.AttributionHandler
-import unnamed.Emitter
+import io.reactivex.Emitter
 import unnamed.FeatureLoggerModule
 import unnamed.Logger
 import unnamed.PartnerDataRestorer

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountRepository
-import unnamed.AnalyticsEvent
+import unnamed.CustomNamedEvent
 import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.CashierAction
@@ -149,7 +149,7 @@ class PaymentsFrameViewModel @Inject constructor(
             // Non-map data is wrapped as a single "data" string entry, so a null payload becomes
             // "null"; a payload without a String "event" is only logged.
             val eventData = data as? Map<String, Any> ?: mapOf("data" to data.toString())
-            analytics.event(AnalyticsEvent(event, eventData))
+            analytics.event(CustomNamedEvent(event, eventData))
         }
     }
 
