@@ -1,6 +1,7 @@
 package unnamed
 
 import com.miralio.investor.data.analytics.AnalyticsManager
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSource
 import org.json.JSONException
 import java.util.concurrent.Callable
 import javax.inject.Inject
@@ -24,8 +25,8 @@ class Analytics @Inject constructor(private val trackersManager: AnalyticsManage
         fun event(event: String, params: Map<String, String>)
 
         @Throws(JSONException::class)
-        fun error(event: String, throwable: Throwable, params: Map<String, String>)
-        fun setUserProperties(userProperties: Map<String, Any>)
+        fun error(event: String, throwable: Throwable, params: Map<String, String>?)
+        fun setUserProperties(userProperties: Map<String, Any?>)
     }
 
     private val trackers: MutableList<AnalyticsTracker> = ArrayList()

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ClearTokenUseCase @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
 
     fun execute(): Completable {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 
 class EncryptRefreshTokenUseCase @Inject constructor (
     private val encryptionToolkit: CryptoHelper,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
 
     fun execute(refreshToken: String, encryptionParams: EncryptionParams): Single<EncryptResult> {

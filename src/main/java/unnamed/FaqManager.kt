@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Single
 @Singleton
 class FaqManager @Inject constructor(
     val app: Application,
-    val analytics: AnalyticsTracker,
+    val analytics: Analytics,
     private val faqState: FaqStore
 ) {
 
@@ -88,8 +88,8 @@ class FaqManager @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                DebugLog.log("faq_was_started, params: locale = ${Support.INSTANCE.helpCenterLocaleOverride}")
-                analytics.event(ScreenOpenedEvent(ScreenName.FAQ))
+                Logger2.log("faq_was_started, params: locale = ${Support.INSTANCE.helpCenterLocaleOverride}")
+                analytics.event(GeneralViewScreenEvent(ScreenName.FAQ))
                 context.startActivity(it)
                 // Reapplied after launch, presumably because the Help Center locale override can
                 // change the app's language.
@@ -117,7 +117,7 @@ class FaqManager @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                analytics.event(ScreenOpenedEvent(ScreenName.FAQ))
+                analytics.event(GeneralViewScreenEvent(ScreenName.FAQ))
                 app.startActivity(it)
                 LocaleManager.applyAppLanguage(app)
             }, {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 
 @Singleton
 class ForegroundSyncAction @Inject constructor(
-    analytics: AnalyticsTracker,
+    analytics: Analytics,
     private val authRepository: UserApi,
     private val lockOrBlockScreenUseCase: LockScreenSyncUseCase,
     private val logger: Logger

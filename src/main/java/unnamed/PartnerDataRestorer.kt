@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Single
 class PartnerDataRestorer @Inject constructor(
         private val app: Application,
         private val appsFlyerState: AppsFlyerAttributionStore,
-        private val analytics: AnalyticsTracker,
-        @Named private val logger: Logger4,
+        private val analytics: Analytics,
+        @Named private val logger: Logger,
         private val encryptedStore: EncryptedDataStoreApi
 ) {
 
@@ -40,7 +40,7 @@ class PartnerDataRestorer @Inject constructor(
 
     private fun onRestoreError(e: Throwable) {
         logger.e("restore PartnerData from preferences UNEXPECTED error $e")
-        val event = RestorePartnerEvent("restorePartner")
+        val event = DataStoreError("restorePartner")
         analytics.error(event, e)
     }
 

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as wb3
 import javax.inject.Inject
 import javax.inject.Named
 import timber.log.Timber as fm3
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.AppsFlyerInitializer
 import unnamed.IntentNavigationHandler
@@ -39,7 +39,7 @@ class AppContainerViewModel @Inject constructor(
     app: Application,
     appState: DialogRequests,
     lockScreenState: LockScreenStore,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     appConfig: AppConfigProvider,
     appsFlyerState: AppsFlyerAttributionStore,

@@ -13,8 +13,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountRepository
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.CustomNamedEvent
+import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.CashierAction
 import unnamed.DownloadHelper
@@ -31,7 +31,7 @@ import unnamed.toLanguageTagCompat
 class PaymentsFrameViewModel @Inject constructor(
     app: Application,
     args: ScreenArguments,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val authState: AuthStore,
     private val getUserProfile: GetUserProfileUseCase,
     private val downloadHelper: DownloadHelper,
@@ -149,7 +149,7 @@ class PaymentsFrameViewModel @Inject constructor(
             // Non-map data is wrapped as a single "data" string entry, so a null payload becomes
             // "null"; a payload without a String "event" is only logged.
             val eventData = data as? Map<String, Any> ?: mapOf("data" to data.toString())
-            analytics.event(AnalyticsEvent(event, eventData))
+            analytics.event(CustomNamedEvent(event, eventData))
         }
     }
 

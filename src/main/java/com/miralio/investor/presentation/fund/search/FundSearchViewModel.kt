@@ -8,18 +8,18 @@ import com.miralio.investor.presentation.fund.details.FundDetailsViewModel
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.FindFundUseCase
 import unnamed.Navigator
 import unnamed.ScreenName
 import unnamed.SearchJoinClickSearchFailedEvent
-import unnamed.FundSearchSuccessEvent
+import unnamed.SearchJoinClickSearchSuccessEvent
 import unnamed.ValueLiveData
 
 @HiltViewModel
 class FundSearchViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val router: Navigator,
     private val findFundUseCase: FindFundUseCase,
 ) : BaseViewModel(app, analytics) {
@@ -60,7 +60,7 @@ class FundSearchViewModel @Inject constructor(
         }
         findFundUseCase.execute(FindFundUseCase.FindFundParams(input, this), { fundId ->
             analytics.event(
-                FundSearchSuccessEvent(input, fundId, screenName)
+                SearchJoinClickSearchSuccessEvent(input, fundId, screenName)
             )
             FundDetailsViewModel.navigate(router, fundId, screenName)
         }, {

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.Base64Utils
 import unnamed.BiometryDataLoader
 import unnamed.BiometryDisableUseCase
@@ -22,7 +22,7 @@ import unnamed.ProgressController
 import unnamed.SaveLockScreenStateUseCase
 import unnamed.SingleEventLiveData
 import unnamed.ScreenName
-import unnamed.SkipEvent
+import unnamed.ClickSkipBiometryEvent
 import unnamed.TypeInBiometryEvent
 import unnamed.UnlockState
 import unnamed.withProgressDelegate
@@ -30,7 +30,7 @@ import unnamed.withProgressDelegate
 @HiltViewModel
 class FingerprintViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val lockScreenState: LockScreenStore,
     private val router: Navigator,
     private val biometryCipherGenerator: CipherProvider,
@@ -157,7 +157,7 @@ class FingerprintViewModel @Inject constructor(
     }
 
     fun sendSkipEvent() {
-        analytics.event(SkipEvent(screenName))
+        analytics.event(ClickSkipBiometryEvent(screenName))
     }
 
     fun sendTypeInBiometry(success: Boolean) {

@@ -23,7 +23,7 @@ import kotlin.ExperimentalStdlibApi
 import kotlin.Pair
 import kotlin.Unit
 import unnamed.AccountScreenEvent
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppLanguage
 import unnamed.BiometryDisableUseCase
 import io.reactivex.rxjava3.core.Single
@@ -52,7 +52,7 @@ import unnamed.ProgressController
 import unnamed.ResultCallback
 import unnamed.SaveLockScreenStateUseCase
 import unnamed.ScreenName
-import unnamed.ScreenshotsToggleEvent
+import unnamed.DisableScreenshotsEvent
 import unnamed.SettingsItemClickEvent
 import unnamed.SignOutClickEvent
 import unnamed.SingleEventLiveData
@@ -64,7 +64,7 @@ import unnamed.User
 import unnamed.UserAccount
 import unnamed.WalletBalanceProperty
 import io.reactivex.rxjava3.core.Observable
-import unnamed.bundle
+import androidx.core.os.bundleOf as bundle
 import unnamed.copyToClipboard
 import unnamed.withProgressDelegate
 
@@ -73,7 +73,7 @@ import unnamed.withProgressDelegate
 class AccountViewModel @Inject constructor(
     app: Application,
     private val appState: DialogRequests,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val paymentsFlow: PaymentsNavigator,
     private val mainTabsState: TabState,
     private val authState: AuthStore,
@@ -324,7 +324,7 @@ class AccountViewModel @Inject constructor(
                 )
             )
         }
-        analytics.event(ScreenshotsToggleEvent(disable, screenName))
+        analytics.event(DisableScreenshotsEvent(disable, screenName))
     }
 
     fun onScreenshotsSettingsChanged() {

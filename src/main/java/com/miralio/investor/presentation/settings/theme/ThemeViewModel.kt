@@ -10,13 +10,13 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.DarkTheme
 import unnamed.DeviceTarget
 import unnamed.LightTheme
 import unnamed.Navigator
 import unnamed.ScreenName
-import unnamed.ScreenNameEvent
+import unnamed.GeneralViewScreenEvent
 import unnamed.StyleSpec
 import unnamed.ThemeController
 import unnamed.WindowRecolorConfig
@@ -28,7 +28,7 @@ import unnamed.WindowRecolorConfig
 @HiltViewModel
 class ThemeViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val themeController: ThemeController,
 ) : BaseViewModel(app, analytics) {
 
@@ -65,7 +65,7 @@ class ThemeViewModel @Inject constructor(
         themeController.setTheme(theme, activity, window?.let {
             WindowRecolorConfig(WeakReference(it), false, true, false)
         })
-        analytics.event(ScreenNameEvent(screenName))
+        analytics.event(GeneralViewScreenEvent(screenName))
     }
 
     override fun doCreate() {

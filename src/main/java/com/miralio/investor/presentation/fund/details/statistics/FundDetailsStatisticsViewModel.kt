@@ -16,7 +16,7 @@ import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ChartBridge
 import unnamed.ChartClickOnePointEvent
 import unnamed.ChartClickTwoPointEvents
@@ -31,7 +31,7 @@ import unnamed.MathUtils
 import unnamed.MonthlyChartMapper
 import unnamed.PerformanceMode
 import unnamed.ScreenName
-import unnamed.StatsPeriodChangedEvent
+import unnamed.FundReturnChartPeriodEvent
 import unnamed.TimeRange
 import unnamed.colorThemed
 import unnamed.whenNonNull
@@ -40,7 +40,7 @@ import unnamed.whenNonNull
 class FundDetailsStatisticsViewModel @Inject constructor(
     app: Application,
 
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val fundRepository: FundApi,
     private val state: FundOverviewStore,
     private val dataStore: KeyValueStorage,
@@ -160,7 +160,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
             "save_period"
         )
         if (sendEvent) {
-            analytics.event(StatsPeriodChangedEvent(period, screenName))
+            analytics.event(FundReturnChartPeriodEvent(period, screenName))
         }
         srcDailyStats?.let {
             setDailyStats(

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.util.Date
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.MaxAumReachedException
 import unnamed.FormatUtils
 import unnamed.FundBounds
@@ -29,9 +29,9 @@ import unnamed.StatusCodeFailure
 import unnamed.TimeProvider
 import unnamed.ClickConfirmInvestEvent
 import unnamed.StartInvestingCreateInvestmentEvent
-import unnamed.StartInvestingTermsChangedErrorShownEvent
+import unnamed.StartInvestingTermsChangedErrorShown
 import unnamed.EditAmountEvent
-import unnamed.AnalyticsUserProperty
+import unnamed.LastInvestmentDateProperty
 import unnamed.FundHintDialogs
 import unnamed.InvestmentHintDialogs
 import unnamed.TrlNotHighException
@@ -39,7 +39,7 @@ import unnamed.TrlNotHighException
 @HiltViewModel
 class InvestmentSummaryViewModel @Inject constructor(
     app: Application,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     val router: Navigator,
     private val appState: DialogRequests,
     private val fundDetailsState: FundOverviewStore,
@@ -119,9 +119,9 @@ class InvestmentSummaryViewModel @Inject constructor(
                     when (error) {
                         is HttpStatusException -> {
                             analytics.event(
-                                StartInvestingTermsChangedErrorShownEvent(
+                                StartInvestingTermsChangedErrorShown(
                                     fundId = fund.id,
-                                    startScreen = screenName
+                                    screenName = screenName
                                 )
                             )
                         }
@@ -168,7 +168,7 @@ class InvestmentSummaryViewModel @Inject constructor(
                             startScreen = screenName
                         )
                     )
-                    analytics.addUserProperty(AnalyticsUserProperty(FormatUtils.formatDateUTC(Date(currentTimeUtil.getCurrentTime()))))
+                    analytics.addUserProperty(LastInvestmentDateProperty(FormatUtils.formatDateUTC(Date(currentTimeUtil.getCurrentTime()))))
 
                     fundDetailsState.refreshNeeded.setValue(false)
                     fundDetailsState.reviewNeeded.setValue(false)

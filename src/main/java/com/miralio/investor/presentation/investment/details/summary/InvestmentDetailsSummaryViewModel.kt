@@ -14,7 +14,7 @@ import com.miralio.investor.presentation.utils.DateFormatUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.AllocationType
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.ChatButtonClickEvent
 import unnamed.ClickHCArticleEvent
 import unnamed.Investment
@@ -30,7 +30,7 @@ import unnamed.PortfolioClickConfirmCancelStopRequestEvent
 import unnamed.PortfolioClickConfirmCreateStopRequestEvent
 import unnamed.PortfolioClickFundNameEvent
 import unnamed.PortfolioClickStopRequestEvent
-import unnamed.PortfolioStopRequestDialogCancelledEvent
+import unnamed.PortfolioClickCancelCreateStopRequestEvent
 import unnamed.ScreenName
 import unnamed.StopRequestAlreadySentException
 import unnamed.StopRequestNotSentException
@@ -45,7 +45,7 @@ import unnamed.getStopInvestmentSuccessMessageResId
  */
 @HiltViewModel
 class InvestmentDetailsSummaryViewModel @Inject constructor(
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     private val appState: DialogRequests,
     private val router: Navigator,
     private val investmentRepository: InvestmentApi,
@@ -325,13 +325,13 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
 
     fun onStopRequestDialogCancelled(investment: Investment) {
         analytics.event(
-            PortfolioStopRequestDialogCancelledEvent(
-                id = investment.id,
+            PortfolioClickCancelCreateStopRequestEvent(
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = screenName,
             )

@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.fund.search.FundSearchViewModel
 import com.miralio.investor.presentation.maintabs.portfolio.common.BasePortfolioInvestmentsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.BrowseFundsClickEvent
 import unnamed.FundApi
 import unnamed.FundItem
@@ -19,13 +19,13 @@ import unnamed.MainTabType
 import unnamed.Navigator
 import unnamed.OptionalValue
 import unnamed.ScreenName
-import unnamed.SearchClickedEvent
+import unnamed.SearchClickEvent
 import unnamed.TabState
 
 @HiltViewModel
 class InvestmentsActiveViewModel @Inject constructor(
     appState: DialogRequests,
-    private val analytics: AnalyticsTracker,
+    private val analytics: Analytics,
     portfolioState: InvestmentState,
     private val router: Navigator,
     private val getActiveInvestments: GetActiveInvestments,
@@ -102,7 +102,7 @@ class InvestmentsActiveViewModel @Inject constructor(
     }
 
     fun onSearchClick() {
-        analytics.event(SearchClickedEvent(label = "empty state button", screenName = screenName))
+        analytics.event(SearchClickEvent(buttonType = "empty state button", screenName = screenName))
         FundSearchViewModel.navigate(router)
     }
 }
