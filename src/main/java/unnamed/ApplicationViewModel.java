@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
-public class ApplicationViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public class ApplicationViewModel extends ViewModel {
 
     private Application application;
 

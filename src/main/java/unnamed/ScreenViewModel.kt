@@ -4,13 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import timber.log.Timber as CoreLogger
 
 abstract class ScreenViewModel(val app: Application) : ApplicationViewModel(app) {
 
-    val snackLiveData: SingleLiveEvent<CharSequence> = SingleLiveEvent()
+    val snackLiveData: SingleEventLiveData<CharSequence> = SingleEventLiveData()
     val dataLoadingLiveData: MutableLiveData<LoadState> = MutableLiveData()
-    val hideKeyboardLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val errorDialogLiveData: SingleLiveEvent<DialogParams> = SingleLiveEvent()
+    val hideKeyboardLiveData: SingleEventLiveData<Boolean> = SingleEventLiveData()
+    val errorDialogLiveData: SingleEventLiveData<DialogParams> = SingleEventLiveData()
 
     private val inited = AtomicBoolean(false)
     internal val subscribers: AtomicInteger = AtomicInteger()

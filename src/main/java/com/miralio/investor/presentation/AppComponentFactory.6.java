@@ -51,7 +51,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import unnamed.AppAuthLoggerFactory;
 import unnamed.AuthDataRepository;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CryptoHelper;
 import unnamed.EncryptedDataStoreApi;
 import unnamed.PassCodeEncryptAndSaveUseCase;
@@ -271,9 +271,9 @@ public final class AppComponentFactory {
      * updated.
      */
     @Override
-    public Map<String, Provider<BaseViewModel>> getHiltViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The raw Map cast is needed because Java generics are invariant: a
-      // Provider<AccountViewModel> is not a Provider<BaseViewModel>. 53 is the entry count and
+      // Provider<AccountViewModel> is not a Provider<ViewModel>. 53 is the entry count and
       // only sizes the builder; more entries would still be accepted. ImmutableMap throws
       // NullPointerException on a null provider and IllegalArgumentException at build() on a
       // duplicate key. A new map is built on every call.

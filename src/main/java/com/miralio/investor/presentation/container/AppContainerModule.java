@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = AppContainerViewModel.class)
 public final class AppContainerModule {
@@ -32,7 +32,7 @@ public final class AppContainerModule {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.container.AppContainerViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(AppContainerViewModel vm);
+        public abstract ViewModel binds(AppContainerViewModel vm);
     }
 
     @Module

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = FaqViewModel.class)
 public final class FaqModule {
@@ -31,7 +31,7 @@ public final class FaqModule {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.faq.FaqViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(FaqViewModel vm);
+        public abstract ViewModel binds(FaqViewModel vm);
     }
 
     @Module

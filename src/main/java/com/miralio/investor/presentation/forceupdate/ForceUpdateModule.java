@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = ForceUpdateViewModel.class)
 public final class ForceUpdateModule {
@@ -31,7 +31,7 @@ public final class ForceUpdateModule {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.forceupdate.ForceUpdateViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(ForceUpdateViewModel vm);
+        public abstract ViewModel binds(ForceUpdateViewModel vm);
     }
 
     @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for KycViewModel: one adds it to the ViewModel map and one adds its key
@@ -39,7 +39,7 @@ public final class KycViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.kyc.KycViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(KycViewModel vm);
+    public abstract ViewModel binds(KycViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers MainTabsViewModel with Hilt: a map binding for construction and a key in the key set,
@@ -39,7 +39,7 @@ public final class MainTabsViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.maintabs.MainTabsViewModel")
-    public abstract BaseViewModel binds(MainTabsViewModel vm);
+    public abstract ViewModel binds(MainTabsViewModel vm);
   }
 
   @Module

@@ -3,26 +3,26 @@ package com.miralio.investor.presentation.mvvm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.miralio.investor.R
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable as EventStream
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.AnalyticsTracker
 import unnamed.ApiErrorEvent
 import unnamed.ApiException
 import unnamed.AppErrorEvent
-import unnamed.Completable
 import unnamed.DialogParams
-import unnamed.Disposable
-import unnamed.EventStream
 import unnamed.GeneralViewScreenEvent
 import unnamed.GeneralViewScreenLegacyEvent
 import unnamed.LifecycleOwner2
 import unnamed.LoadState
 import unnamed.Logger2
-import unnamed.Maybe
-import unnamed.Observable
 import unnamed.ScreenName
 import unnamed.ScreenViewModel
-import unnamed.Schedulers
-import unnamed.Single
 
 abstract class BaseViewModel(
     app: Application,
@@ -83,8 +83,8 @@ abstract class BaseViewModel(
         errorDialog(
             DialogParams(
                 title = string(R.string.error_unknown),
-                content = string(R.string.error_try_later),
-                imageRes = R.drawable.ic_hint_info
+                message = string(R.string.error_try_later),
+                iconResId = R.drawable.ic_hint_info
             )
         )
     }
@@ -93,8 +93,8 @@ abstract class BaseViewModel(
         errorDialog(
             DialogParams(
                 title = string(R.string.error_server_error),
-                content = string(R.string.error_due_to_issue),
-                imageRes = R.drawable.ic_error_dialog
+                message = string(R.string.error_due_to_issue),
+                iconResId = R.drawable.ic_error_dialog
             )
         )
     }
@@ -168,7 +168,7 @@ abstract class BaseViewModel(
                     applyErrorState(throwable, withLoadingLiveState)
                 }
             }
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe({ onSuccess.invoke(it) }, { onError.invoke(it) })
             .apply {
                 // subscribeOnAttach picks the visible map, so the subscription is disposed when
@@ -203,7 +203,7 @@ abstract class BaseViewModel(
                 applyLoadedState()
             }
             .doOnError { throwable -> applyErrorState(throwable) }
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { onSuccess.invoke(it) },
                 { throwable -> onError.invoke(throwable) },
@@ -221,7 +221,7 @@ abstract class BaseViewModel(
             Logger2.d(throwable)
             logErrorInAnalytics(throwable, tag)
         }
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe(onSuccess, onError)
             .apply { attach(this, tag, subscribeOnAttach) }
     }
@@ -248,7 +248,7 @@ abstract class BaseViewModel(
                 }
             }
             .doOnError { throwable -> applyErrorState(throwable) }
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { onComplete.invoke() },
                 { throwable -> onError.invoke(throwable) }
@@ -270,7 +270,7 @@ abstract class BaseViewModel(
             Logger2.d(throwable)
             logErrorInAnalytics(throwable, tag)
         }
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe(onSuccess, onError)
             .apply { attach(this, tag) }
     }
@@ -312,7 +312,7 @@ abstract class BaseViewModel(
         dataLoadingLive.postValue(LoadState.LOADED)
 
     private fun applyErrorState(throwable: Throwable, dataLoadingLive: MutableLiveData<LoadState> = dataLoadingLiveData) =
-        dataLoadingLive.postValue(LoadState.ErrorState(errorState = throwable.localizedMessage, error = throwable))
+        dataLoadingLive.postValue(LoadState.ErrorState(message = throwable.localizedMessage, throwable = throwable))
 
     fun screenShownEventLegacy(eventName: String) {
         analytics.event(GeneralViewScreenLegacyEvent(eventName))

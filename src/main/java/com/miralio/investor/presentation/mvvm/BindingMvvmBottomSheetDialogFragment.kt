@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.miralio.investor.presentation.mvvm.binding.BindingDelegate
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import unnamed.ScreenViewModel
 import unnamed.ViewBindingOwner
 
@@ -21,8 +21,8 @@ abstract class BindingMvvmBottomSheetDialogFragment<VB : LayoutBinding, VM : Scr
      * Throws when the binding does not exist, i.e. before onCreateView or after the delegate drops
      * it; use bindingSafe where that can happen.
      */
-    final override val binding: VB get() = delegate.binding!!
-    final override val bindingSafe: VB? get() = delegate.binding
+    val binding: VB get() = delegate.binding!!
+    val bindingSafe: VB? get() = delegate.binding
 
 
     override fun onCreateView(

@@ -42,7 +42,7 @@ abstract class MvvmDialogFragment<VM : ScreenViewModel> : BaseDialogFragment() {
         // Observers use viewLifecycleOwner so they are removed with the view and re-added on the
         // next onViewCreated.
         viewModel.snackLiveData.observe(viewLifecycleOwner) {
-            showSnack(this@MvvmDialogFragment, it)
+            showSnack(it)
             // Consumed after showing so the same snack or dialog is not shown again when the view
             // is recreated.
             viewModel.snackLiveData.consume()

@@ -45,11 +45,11 @@ abstract class MvvmFragment<VM : ScreenViewModel> : BaseFragment {
         if (state == LoadState.LOADED) {
             IndeterminateProgressFragment.hide(childFragmentManager)
         } else if (state == LoadState.LOADING) {
-            // The fragment class name is passed as parentTag so each screen's progress indicator
+            // The fragment class name is passed as callerClass so each screen's progress indicator
             // is tied to that screen.
             IndeterminateProgressFragment.horizontal(
                 childFragmentManager,
-                parentTag = javaClass.name
+                callerClass = javaClass.name
             )
         } else if (state is LoadState.ErrorState) {
             IndeterminateProgressFragment.hide(childFragmentManager)
@@ -90,7 +90,7 @@ abstract class MvvmFragment<VM : ScreenViewModel> : BaseFragment {
     /* ########## Private stuff ##################### */
     private fun observeDefaultData() {
         viewModel.snackLiveData.observe(viewLifecycleOwner) {
-            showSnack(this, it)
+            showSnack(it)
             viewModel.snackLiveData.consume()
         }
         viewModel.dataLoadingLiveData.observe(viewLifecycleOwner) {

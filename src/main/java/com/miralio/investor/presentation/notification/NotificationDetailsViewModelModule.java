@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers NotificationDetailsViewModel: the binding adds it to the
@@ -39,7 +39,7 @@ public final class NotificationDetailsViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.notification.NotificationDetailsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(NotificationDetailsViewModel vm);
+    public abstract ViewModel binds(NotificationDetailsViewModel vm);
   }
 
   @Module

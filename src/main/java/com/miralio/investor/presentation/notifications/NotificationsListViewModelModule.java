@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers NotificationsListViewModel: the binding adds it to the
@@ -39,7 +39,7 @@ public final class NotificationsListViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.notifications.NotificationsListViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(NotificationsListViewModel vm);
+    public abstract ViewModel binds(NotificationsListViewModel vm);
   }
 
   @Module

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = OnboardingViewModel.class
@@ -51,13 +51,13 @@ public final class OnboardingViewModelModule {
     }
 
     /**
-     * The map value type is BaseViewModel; OnboardingViewModel must be a subtype or this binding
+     * The map value type is ViewModel; OnboardingViewModel must be a subtype or this binding
      * fails to compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.onboarding.OnboardingViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(OnboardingViewModel vm);
+    public abstract ViewModel binds(OnboardingViewModel vm);
   }
 }

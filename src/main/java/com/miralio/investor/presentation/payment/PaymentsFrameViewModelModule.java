@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = PaymentsFrameViewModel.class
@@ -50,12 +50,12 @@ public final class PaymentsFrameViewModelModule {
     }
 
     /**
-     * PaymentsFrameViewModel must extend BaseViewModel for this binding to compile.
+     * PaymentsFrameViewModel must extend ViewModel for this binding to compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.payment.PaymentsFrameViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(PaymentsFrameViewModel vm);
+    public abstract ViewModel binds(PaymentsFrameViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = QuestionnaireViewModel.class
@@ -49,12 +49,12 @@ public final class QuestionnaireViewModelModule {
     }
 
     /**
-     * QuestionnaireViewModel has to extend BaseViewModel or the binding will not compile.
+     * QuestionnaireViewModel has to extend ViewModel or the binding will not compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.questionnaire.QuestionnaireViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(QuestionnaireViewModel vm);
+    public abstract ViewModel binds(QuestionnaireViewModel vm);
   }
 }

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register AuthStateViewModel; the map key and the key-set string
@@ -39,7 +39,7 @@ public final class AuthStateViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.common.AuthStateViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(AuthStateViewModel authStateViewModel);
+        public abstract ViewModel binds(AuthStateViewModel authStateViewModel);
     }
 
     /**

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register SignInViewModel; the map key and the key-set string
@@ -39,7 +39,7 @@ public final class SignInViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.signin.SignInViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(SignInViewModel signInViewModel);
+        public abstract ViewModel binds(SignInViewModel signInViewModel);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import com.miralio.investor.presentation.mvvm.binding.BindingDialogFragment as BaseInfoDialogFragment
 import unnamed.DialogParams
 import unnamed.InfoDialogBinding
 

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = InternetConnectionViewModel.class)
 public final class InternetConnectionModules {
@@ -31,7 +31,7 @@ public final class InternetConnectionModules {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.common.fragment.InternetConnectionViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InternetConnectionViewModel vm);
+    public abstract ViewModel binds(InternetConnectionViewModel vm);
   }
 
   /**

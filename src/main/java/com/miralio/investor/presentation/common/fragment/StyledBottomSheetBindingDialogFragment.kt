@@ -9,7 +9,7 @@ import com.miralio.investor.R
 import com.miralio.investor.presentation.extensions.addOnKeyboardStateListener
 import com.miralio.investor.presentation.extensions.dpToPx
 import com.miralio.investor.presentation.mvvm.BindingMvvmBottomSheetDialogFragment
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import unnamed.LoadState
 import unnamed.ScreenViewModel
 

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = FundDetailsViewModel.class)
 public final class FundDetailsModule {
@@ -31,7 +31,7 @@ public final class FundDetailsModule {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.fund.details.FundDetailsViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(FundDetailsViewModel vm);
+        public abstract ViewModel binds(FundDetailsViewModel vm);
     }
 
     @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for FundSearchViewModel: one adds it to the ViewModel map and one adds
@@ -39,7 +39,7 @@ public final class FundSearchViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.search.FundSearchViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(FundSearchViewModel vm);
+    public abstract ViewModel binds(FundSearchViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for InvestmentDetailsViewModel: one adds it to the ViewModel map and one
@@ -39,7 +39,7 @@ public final class InvestmentDetailsViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.investment.details.InvestmentDetailsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentDetailsViewModel vm);
+    public abstract ViewModel binds(InvestmentDetailsViewModel vm);
   }
 
   @Module

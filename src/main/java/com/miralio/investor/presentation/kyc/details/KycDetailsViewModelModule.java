@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for KycDetailsViewModel: one adds it to the ViewModel map and one adds
@@ -39,7 +39,7 @@ public final class KycDetailsViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.kyc.details.KycDetailsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(KycDetailsViewModel vm);
+    public abstract ViewModel binds(KycDetailsViewModel vm);
   }
 
   @Module

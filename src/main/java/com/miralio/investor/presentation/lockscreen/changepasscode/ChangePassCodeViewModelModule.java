@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers ChangePassCodeViewModel with Hilt in two places, a map entry for creating it and a key
@@ -39,7 +39,7 @@ public final class ChangePassCodeViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.lockscreen.changepasscode.ChangePassCodeViewModel")
-    public abstract BaseViewModel binds(ChangePassCodeViewModel vm);
+    public abstract ViewModel binds(ChangePassCodeViewModel vm);
   }
 
   @Module

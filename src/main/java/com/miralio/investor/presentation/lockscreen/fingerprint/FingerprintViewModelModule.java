@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers FingerprintViewModel with Hilt twice: a map binding in the view model scope and a key
@@ -39,7 +39,7 @@ public final class FingerprintViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.lockscreen.fingerprint.FingerprintViewModel")
-    public abstract BaseViewModel binds(FingerprintViewModel vm);
+    public abstract ViewModel binds(FingerprintViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers SetFingerprintViewModel with Hilt: a map binding for construction and a key-set entry;
@@ -39,7 +39,7 @@ public final class SetFingerprintViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.lockscreen.fingerprint.SetFingerprintViewModel")
-    public abstract BaseViewModel binds(SetFingerprintViewModel vm);
+    public abstract ViewModel binds(SetFingerprintViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers PassCodeLockViewModel with Hilt: a map binding in the view model scope plus a key in
@@ -39,7 +39,7 @@ public final class PassCodeLockViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.lockscreen.passcode.PassCodeLockViewModel")
-    public abstract BaseViewModel binds(PassCodeLockViewModel vm);
+    public abstract ViewModel binds(PassCodeLockViewModel vm);
   }
 
   @Module

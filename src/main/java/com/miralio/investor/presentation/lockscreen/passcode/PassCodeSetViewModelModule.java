@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers PassCodeSetViewModel with Hilt through a map binding and a key-set entry; lookup works
@@ -39,7 +39,7 @@ public final class PassCodeSetViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.lockscreen.passcode.PassCodeSetViewModel")
-    public abstract BaseViewModel binds(PassCodeSetViewModel vm);
+    public abstract ViewModel binds(PassCodeSetViewModel vm);
   }
 
   @Module

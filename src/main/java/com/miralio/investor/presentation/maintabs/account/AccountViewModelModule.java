@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers AccountViewModel with Hilt: a map binding in the view model scope and a key-set entry
@@ -39,7 +39,7 @@ public final class AccountViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.miralio.investor.presentation.maintabs.account.AccountViewModel")
-    public abstract BaseViewModel binds(AccountViewModel vm);
+    public abstract ViewModel binds(AccountViewModel vm);
   }
 
   @Module

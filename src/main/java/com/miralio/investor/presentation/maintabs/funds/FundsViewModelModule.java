@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers FundsListViewModel: one binding puts it into the view-model map,
@@ -39,7 +39,7 @@ public final class FundsViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.maintabs.funds.FundsListViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(FundsListViewModel vm);
+    public abstract ViewModel binds(FundsListViewModel vm);
   }
 
   @Module

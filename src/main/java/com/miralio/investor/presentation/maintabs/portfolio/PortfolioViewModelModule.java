@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers PortfolioViewModel: the binding adds it to the view-model map,
@@ -39,7 +39,7 @@ public final class PortfolioViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.maintabs.portfolio.PortfolioViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(PortfolioViewModel vm);
+    public abstract ViewModel binds(PortfolioViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers SupportViewModel: the binding adds it to the view-model map, the
@@ -39,7 +39,7 @@ public final class SupportViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.maintabs.support.SupportViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(SupportViewModel vm);
+    public abstract ViewModel binds(SupportViewModel vm);
   }
 
   @Module

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ViewBindingOwner
-import unnamed.mw3
+import androidx.viewbinding.ViewBinding as mw3
 
 /**
  * Holds the view binding between view creation and the owner's ON_DESTROY event, so the binding is
@@ -17,7 +17,7 @@ class BindingDelegate<B : mw3>(screen: ViewBindingOwner<B>) : LifecycleEventObse
         private set
 
     init {
-        screen.lifecycle.a(this)
+        screen.lifecycle.addObserver(this)
     }
 
     fun onBindingCreated(binding: B): View {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import unnamed.ViewBindingOwner
-import unnamed.mw3
+import androidx.viewbinding.ViewBinding as mw3
 
 abstract class BindingDialogFragment<B : mw3> : DialogFragment(), ViewBindingOwner<B> {
 

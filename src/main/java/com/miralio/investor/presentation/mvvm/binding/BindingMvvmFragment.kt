@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.miralio.investor.presentation.mvvm.MvvmFragment
 import unnamed.ScreenViewModel
 import unnamed.ViewBindingOwner
-import unnamed.mw3
+import androidx.viewbinding.ViewBinding as mw3
 
 abstract class BindingMvvmFragment<B : mw3, VM : ScreenViewModel> : MvvmFragment<VM>(), ViewBindingOwner<B> {
 

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = TopUpViewModel.class
@@ -49,12 +49,12 @@ public final class TopUpViewModelModule {
     }
 
     /**
-     * TopUpViewModel must be a BaseViewModel subtype for this to compile.
+     * TopUpViewModel must be a ViewModel subtype for this to compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.payment.topup.TopUpViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(TopUpViewModel vm);
+    public abstract ViewModel binds(TopUpViewModel vm);
   }
 }

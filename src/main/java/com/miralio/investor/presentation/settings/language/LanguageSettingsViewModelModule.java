@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = LanguageSettingsViewModel.class
@@ -50,13 +50,13 @@ public final class LanguageSettingsViewModelModule {
     }
 
     /**
-     * LanguageSettingsViewModel must be assignable to BaseViewModel, the map's value type, for
+     * LanguageSettingsViewModel must be assignable to ViewModel, the map's value type, for
      * this to compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.settings.language.LanguageSettingsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(LanguageSettingsViewModel vm);
+    public abstract ViewModel binds(LanguageSettingsViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = NotificationsSettingsViewModel.class
@@ -51,13 +51,13 @@ public final class NotificationsSettingsViewModelModule {
     }
 
     /**
-     * NotificationsSettingsViewModel must be a BaseViewModel subtype, matching the map's value
+     * NotificationsSettingsViewModel must be a ViewModel subtype, matching the map's value
      * type, or this fails to compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.settings.notifications.NotificationsSettingsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(NotificationsSettingsViewModel vm);
+    public abstract ViewModel binds(NotificationsSettingsViewModel vm);
   }
 }

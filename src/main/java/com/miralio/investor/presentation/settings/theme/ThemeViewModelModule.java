@@ -11,12 +11,12 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = ThemeViewModel.class)
 public final class ThemeViewModelModule {
     /**
-     * Puts ThemeViewModel into the ViewModelComponent map as a BaseViewModel.
+     * Puts ThemeViewModel into the ViewModelComponent map as a ViewModel.
      */
     @Module
     @InstallIn(ViewModelComponent.class)
@@ -29,7 +29,7 @@ public final class ThemeViewModelModule {
         @IntoMap
         @HiltViewModelMap
         @Binds
-        public abstract BaseViewModel binds(ThemeViewModel themeViewModel);
+        public abstract ViewModel binds(ThemeViewModel themeViewModel);
 
         private ThemeViewModelBindingModule() {
         }

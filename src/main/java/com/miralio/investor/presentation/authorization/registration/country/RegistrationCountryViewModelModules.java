@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register RegistrationCountryViewModel; the map key and the
@@ -39,7 +39,7 @@ public final class RegistrationCountryViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.registration.country.RegistrationCountryViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(RegistrationCountryViewModel registrationCountryViewModel);
+        public abstract ViewModel binds(RegistrationCountryViewModel registrationCountryViewModel);
     }
 
     /**

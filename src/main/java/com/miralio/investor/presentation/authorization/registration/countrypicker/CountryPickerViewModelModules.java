@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register CountryPickerViewModel; the map key and the key-set
@@ -39,7 +39,7 @@ public final class CountryPickerViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.registration.countrypicker.CountryPickerViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(CountryPickerViewModel countryPickerViewModel);
+        public abstract ViewModel binds(CountryPickerViewModel countryPickerViewModel);
     }
 
     /**

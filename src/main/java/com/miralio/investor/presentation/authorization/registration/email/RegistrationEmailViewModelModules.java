@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register RegistrationEmailViewModel; the map key and the
@@ -39,7 +39,7 @@ public final class RegistrationEmailViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.registration.email.RegistrationEmailViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(RegistrationEmailViewModel registrationEmailViewModel);
+        public abstract ViewModel binds(RegistrationEmailViewModel registrationEmailViewModel);
     }
 
     /**

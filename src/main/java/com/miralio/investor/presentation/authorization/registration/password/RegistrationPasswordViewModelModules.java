@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register RegistrationPasswordViewModel; the map key and the
@@ -39,7 +39,7 @@ public final class RegistrationPasswordViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.registration.password.RegistrationPasswordViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(RegistrationPasswordViewModel registrationPasswordViewModel);
+        public abstract ViewModel binds(RegistrationPasswordViewModel registrationPasswordViewModel);
     }
 
     /**

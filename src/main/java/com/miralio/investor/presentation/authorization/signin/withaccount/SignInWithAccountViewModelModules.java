@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register SignInWithAccountViewModel; the map key and the
@@ -39,7 +39,7 @@ public final class SignInWithAccountViewModelModules {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.authorization.signin.withaccount.SignInWithAccountViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(SignInWithAccountViewModel signInWithAccountViewModel);
+        public abstract ViewModel binds(SignInWithAccountViewModel signInWithAccountViewModel);
     }
 
     /**

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = HintDialogViewModel.class)
 public final class HintDialogModules {
@@ -32,7 +32,7 @@ public final class HintDialogModules {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.common.dialog.hint.HintDialogViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(HintDialogViewModel vm);
+    public abstract ViewModel binds(HintDialogViewModel vm);
   }
 
   /**

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = ProgressDialogViewModel.class)
 public final class ProgressDialogModules {
@@ -32,7 +32,7 @@ public final class ProgressDialogModules {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.common.dialog.progress.ProgressDialogViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(ProgressDialogViewModel vm);
+    public abstract ViewModel binds(ProgressDialogViewModel vm);
   }
 
   /**

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = FundDetailsOverviewViewModel.class)
 public final class FundDetailsOverviewModule {
@@ -32,7 +32,7 @@ public final class FundDetailsOverviewModule {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.fund.details.overview.FundDetailsOverviewViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(FundDetailsOverviewViewModel vm);
+        public abstract ViewModel binds(FundDetailsOverviewViewModel vm);
     }
 
     @Module

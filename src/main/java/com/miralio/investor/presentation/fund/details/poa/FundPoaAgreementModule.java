@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register FundPoaAgreementViewModel. The class only holds them
@@ -39,7 +39,7 @@ public final class FundPoaAgreementModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.poa.FundPoaAgreementViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(FundPoaAgreementViewModel vm);
+    public abstract ViewModel binds(FundPoaAgreementViewModel vm);
   }
 
   @Module

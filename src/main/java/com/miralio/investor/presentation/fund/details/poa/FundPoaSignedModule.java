@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the Hilt modules that register FundPoaSignedViewModel. It only holds them and has no
@@ -39,7 +39,7 @@ public final class FundPoaSignedModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.poa.FundPoaSignedViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(FundPoaSignedViewModel vm);
+    public abstract ViewModel binds(FundPoaSignedViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules for TradingReliabilityDetailsViewModel. The fragment is named as the
@@ -40,7 +40,7 @@ public final class TradingReliabilityModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.reliability.TradingReliabilityDetailsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(TradingReliabilityDetailsViewModel vm);
+    public abstract ViewModel binds(TradingReliabilityDetailsViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two Hilt modules that register InvestmentStartViewModel. The class is a container
@@ -39,7 +39,7 @@ public final class InvestmentStartModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.start.InvestmentStartViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentStartViewModel vm);
+    public abstract ViewModel binds(InvestmentStartViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the Hilt modules for FundDetailsNewPerformanceViewModel, whose origin is
@@ -40,7 +40,7 @@ public final class FundDetailsNewPerformanceModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.statistics.FundDetailsNewPerformanceViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(FundDetailsNewPerformanceViewModel vm);
+    public abstract ViewModel binds(FundDetailsNewPerformanceViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules for FundDetailsStatisticsViewModel, whose origin is the statistics
@@ -40,7 +40,7 @@ public final class FundDetailsStatisticsModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.statistics.FundDetailsStatisticsViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(FundDetailsStatisticsViewModel vm);
+    public abstract ViewModel binds(FundDetailsStatisticsViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the Hilt modules that register InvestmentSummaryViewModel. The class only holds them and
@@ -39,7 +39,7 @@ public final class InvestmentSummaryModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.fund.details.summary.InvestmentSummaryViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentSummaryViewModel vm);
+    public abstract ViewModel binds(InvestmentSummaryViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for InvestmentDetailsOrdersViewModel: one adds it to the ViewModel map
@@ -39,7 +39,7 @@ public final class InvestmentDetailsOrdersViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.investment.details.orders.InvestmentDetailsOrdersViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentDetailsOrdersViewModel vm);
+    public abstract ViewModel binds(InvestmentDetailsOrdersViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for InvestmentDetailsFeeReportViewModel: one adds it to the ViewModel map
@@ -39,7 +39,7 @@ public final class InvestmentDetailsFeeReportViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.investment.details.report.InvestmentDetailsFeeReportViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentDetailsFeeReportViewModel vm);
+    public abstract ViewModel binds(InvestmentDetailsFeeReportViewModel vm);
   }
 
   @Module

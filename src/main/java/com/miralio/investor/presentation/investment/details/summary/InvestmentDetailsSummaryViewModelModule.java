@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds two Hilt modules for InvestmentDetailsSummaryViewModel: one adds it to the ViewModel map
@@ -39,7 +39,7 @@ public final class InvestmentDetailsSummaryViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.investment.details.summary.InvestmentDetailsSummaryViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentDetailsSummaryViewModel vm);
+    public abstract ViewModel binds(InvestmentDetailsSummaryViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers InvestmentsActiveViewModel: the binding adds it to the
@@ -39,7 +39,7 @@ public final class ActiveInvestmentsViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.maintabs.portfolio.active.InvestmentsActiveViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentsActiveViewModel vm);
+    public abstract ViewModel binds(InvestmentsActiveViewModel vm);
   }
 
   @Module

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module pair that registers InvestmentsHistoryViewModel: the binding adds it to the
@@ -39,7 +39,7 @@ public final class InvestmentsHistoryViewModelModule {
     @IntoMap
     @StringKey("com.miralio.investor.presentation.maintabs.portfolio.history.InvestmentsHistoryViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(InvestmentsHistoryViewModel vm);
+    public abstract ViewModel binds(InvestmentsHistoryViewModel vm);
   }
 
   @Module

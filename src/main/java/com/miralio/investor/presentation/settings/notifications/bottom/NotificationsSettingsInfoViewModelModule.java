@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = NotificationsSettingsInfoViewModel.class
@@ -51,13 +51,13 @@ public final class NotificationsSettingsInfoViewModelModule {
     }
 
     /**
-     * NotificationsSettingsInfoViewModel has to be assignable to BaseViewModel, the map's value
+     * NotificationsSettingsInfoViewModel has to be assignable to ViewModel, the map's value
      * type, or the binding will not compile.
      */
     @Binds
     @IntoMap
     @StringKey("com.miralio.investor.presentation.settings.notifications.bottom.NotificationsSettingsInfoViewModel")
     @HiltViewModelMap
-    public abstract BaseViewModel binds(NotificationsSettingsInfoViewModel vm);
+    public abstract ViewModel binds(NotificationsSettingsInfoViewModel vm);
   }
 }

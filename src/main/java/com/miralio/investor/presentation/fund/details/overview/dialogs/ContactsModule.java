@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = ContactsViewModel.class)
 public final class ContactsModule {
@@ -31,7 +31,7 @@ public final class ContactsModule {
         @IntoMap
         @StringKey("com.miralio.investor.presentation.fund.details.overview.dialogs.ContactsViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(ContactsViewModel vm);
+        public abstract ViewModel binds(ContactsViewModel vm);
     }
 
     @Module

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = InstrumentsOrderByViewModel.class)
 public final class InstrumentsOrderByModule {
@@ -33,7 +33,7 @@ public final class InstrumentsOrderByModule {
         @StringKey("com.miralio.investor.presentation.fund.details.overview.dialogs" +
                 ".InstrumentsOrderByViewModel")
         @HiltViewModelMap
-        public abstract BaseViewModel binds(InstrumentsOrderByViewModel vm);
+        public abstract ViewModel binds(InstrumentsOrderByViewModel vm);
     }
 
     @Module
