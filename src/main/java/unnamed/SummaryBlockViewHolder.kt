@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.miralio.investor.R
-import unnamed.SummaryBlockItem.SummaryBlockPosition
+import unnamed.SummaryBlockItem.BlockPosition as SummaryBlockPosition
 
 /**
  * Handles clicks for the hint button and the description text, forwarding each to the bound item's
