@@ -6,7 +6,8 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.miralio.investor.presentation.utils.ActivityResultFragment
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -35,7 +36,7 @@ object ActivityResultHelper {
         // Codes only increase, so a late result from an earlier request never matches the newest
         // observer.
         val requestCode = seed.incrementAndGet()
-        val vm = ViewModelProviders.of(fragment).get(ResultViewModel::class.java)
+        val vm = ViewModelProvider(fragment).get(ResultViewModel::class.java)
         if (fragment.arguments == null) fragment.arguments = Bundle()
         // Stored in the fragment's arguments so that the delivery side can match the request code.
         fragment.requireArguments().putInt(ATTR_REQUEST_CODE, requestCode)
@@ -52,7 +53,7 @@ object ActivityResultHelper {
     }
 
     internal fun onActivityResult(fragment: ActivityResultFragment, requestCode: Int, resultCode: Int, data: Intent?) {
-        val vm = ViewModelProviders.of(fragment).get(ResultViewModel::class.java)
+        val vm = ViewModelProvider(fragment).get(ResultViewModel::class.java)
         // Results whose code differs from the last stored one are ignored.
         val code = fragment.arguments?.getInt(ATTR_REQUEST_CODE)
         if (code != null && requestCode == code) {
@@ -73,7 +74,7 @@ object ActivityResultHelper {
         val fragmentManager = activity.supportFragmentManager
         // Unlike activity results, this view model is scoped to the activity, matching the
         // delivery side.
-        val vm = ViewModelProviders.of(activity).get(ResultViewModel::class.java)
+        val vm = ViewModelProvider(activity).get(ResultViewModel::class.java)
         val fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG) as ActivityResultFragment? ?: ActivityResultFragment().also {
             if (fragmentManager.isDestroyed.not()) {
                 fragmentManager.beginTransaction().add(it, FRAGMENT_TAG).commitNow()
@@ -99,13 +100,16 @@ object ActivityResultHelper {
         })
     }
 
+    private fun getPermissionStatus(activity: FragmentActivity, permission: String): Int =
+        ContextCompat.checkSelfPermission(activity, permission)
+
     internal fun onRequestPermissionsResult(fragment: ActivityResultFragment,
                                             requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val code = fragment.arguments?.getInt(ATTR_REQUEST_CODE)
         if (code != null && requestCode == code) {
             // Assumes grantResults is index-aligned with permissions.
             val data = permissions.mapIndexed { i, p -> p to (grantResults[i] == PERMISSION_GRANTED) }.toMap()
-            val vm = ViewModelProviders.of(fragment.requireActivity()).get(ResultViewModel::class.java)
+            val vm = ViewModelProvider(fragment.requireActivity()).get(ResultViewModel::class.java)
             vm.permissionLiveData.postValue(RequestPermissionsResult(requestCode, data))
         }
     }

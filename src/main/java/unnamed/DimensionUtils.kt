@@ -16,6 +16,8 @@ import androidx.annotation.DimenRes
 import androidx.annotation.Dimension
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.core.content.ContextCompat as DrawableResolver2
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import kotlin.math.roundToInt
 
 @ColorInt
@@ -35,7 +37,7 @@ fun Context.colorRes(@ColorRes res: Int): Int {
  * Without a clipboard service nothing is copied and the callback is skipped. A null label becomes
  * empty.
  */
-inline fun Context.copyToClipboard(text: String, label: String? = null, onSuccessAction: (() -> Unit)? = null) {
+inline fun Context.copyToClipboard(text: String, label: String? = null, noinline onSuccessAction: (() -> Unit)? = null) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
     clipboard?.run {
         setPrimaryClip(ClipData.newPlainText(label ?: "", text))
@@ -49,7 +51,7 @@ fun Context.dpToPxFloat(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
 
 fun Context.drawable(@DrawableRes res: Int): Drawable? {
-    return ThemeColors.drawableThemed(this, res)
+    return drawableThemed(res)
 }
 
 fun Context.getDimen(@DimenRes res: Int): Float {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 /**
  * Collects disposables so they can be released together through dispose.
  */

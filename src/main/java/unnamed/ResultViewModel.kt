@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 /**
  * Holds single-event streams for activity results and permission results.
  */

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper as ThemedContextWrapper
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
@@ -15,6 +16,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
 import com.miralio.theme.R
 import com.miralio.theme.binder.ThemeBinder
 import java.lang.ref.WeakReference
@@ -210,11 +212,11 @@ object ThemeManager {
         activity.setTheme(styleResId)
 
         val main = WindowRecolorConfig(
-            weakRef = WeakReference(activity.window),
-            isRecolorBackgroundDrawable = isRecreateWindows,
-            isRecolorBackgroundColor = isRecreateWindows,
-            isRecolorAttributes = isRecreateWindows,
-            isDecorWindow = true
+            windowRef = WeakReference(activity.window),
+            recolorBackground = isRecreateWindows,
+            recolorNavigationBar = isRecreateWindows,
+            recolorStatusBar = isRecreateWindows,
+            isActivityWindow = true
         )
 
         // The activity window is always first, followed by any extra windows the caller passed.
@@ -222,8 +224,8 @@ object ThemeManager {
 
         // recolor all stuff
         binder.recolorWindows(
-            context = context,
-            windows = windows,
+            themedContext = context,
+            settings = windows,
             isSmooth = isSmooth
         )
     }
@@ -234,10 +236,10 @@ object ThemeManager {
         window.setBackgroundDrawable(colorDrawable(ctx, android.R.attr.windowBackground))
 
         // Status bar (theme attr)
-        WindowColors.setStatusBarColorSmart(window, color(ctx, android.R.attr.statusBarColor))
+        window.setStatusBarColorSmart(color(ctx, android.R.attr.statusBarColor))
 
         // Navigation bar (theme attr)
-        WindowColors.setNavigationBarColorSmart(window, color(ctx, android.R.attr.navigationBarColor))
+        window.setNavigationBarColorSmart(color(ctx, android.R.attr.navigationBarColor))
     }
 
     internal fun colorDrawable(context: Context, @AttrRes colorAttrRes: Int): Drawable {
@@ -298,3 +300,5 @@ object ThemeManager {
         this.theme = theme
     }
 }
+
+private fun Context.drawableCompat(@DrawableRes resId: Int): Drawable = AppCompatResources.getDrawable(this, resId)!!

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.os.Build
+import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
+import androidx.core.view.ViewCompat
 
 fun Window.setNavigationBarColorSmart(@ColorInt color: Int) {
     navigationBarColor = color
@@ -26,4 +28,12 @@ fun Window.setStatusBarColorSmart(@ColorInt color: Int) {
 
 private fun Window.setStatusBarIsLight(isLight: Boolean) {
     decorView.setStatusBarIsLight(isLight)
+}
+
+private fun View.setNavigationBarIsLight(isLight: Boolean) {
+    ViewCompat.getWindowInsetsController(this)?.isAppearanceLightNavigationBars = isLight
+}
+
+private fun View.setStatusBarIsLight(isLight: Boolean) {
+    ViewCompat.getWindowInsetsController(this)?.isAppearanceLightStatusBars = isLight
 }

@@ -19,7 +19,7 @@ import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.AttributeChecker
 import unnamed.ColorBlender
-import unnamed.DrawableResolver2
+import androidx.core.content.ContextCompat as DrawableResolver2
 import unnamed.Logger2
 import unnamed.RecyclerViewHelper
 import unnamed.ThemeAttributeValidator
@@ -166,7 +166,7 @@ class ThemeBinder {
         for (index in 0 until tag.size()) {
             val key = tag.keyAt(index)
             val value = tag.valueAt(index)
-            val newColor = resolveColor(themedContext, value)
+            val newColor = themedContext.resolveColor(value)
 
             if (key == ViewTagKeys.TEXT_COLOR) {
                 val textView = view as? TextView
@@ -340,7 +340,7 @@ class ThemeBinder {
     private fun recolorWindowsSmooth(context: Context, settingsList: List<WindowRecolorConfig>) {
         // The activity window is preferred as the source of the old colors. Otherwise the first
         // config is used, and with no live window nothing happens.
-        val mainSettingsWindow = (settingsList.firstOrNull { it.isActivityWindow() } ?: settingsList.firstOrNull())
+        val mainSettingsWindow = (settingsList.firstOrNull { it.isActivityWindow } ?: settingsList.firstOrNull())
         val mainWindow = mainSettingsWindow?.windowRef?.get() ?: return
 
         // A running animation is cancelled first so that two animators never write to the same

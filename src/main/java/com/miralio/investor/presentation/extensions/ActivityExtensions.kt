@@ -17,15 +17,15 @@ import androidx.annotation.StringRes
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as RxSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.Callable
 import unnamed.ActivityResultHelper
-import unnamed.CallableSource
+import unnamed.AmountFormatter
 import unnamed.DisposableContainer
-import unnamed.FormatUtils
 import unnamed.KeyboardVisibilityListener
-import unnamed.RxSchedulers
-import unnamed.Schedulers
 import unnamed.saveToFile
 
 fun FragmentActivity.addKeyboardToggleListener(listener: KeyboardVisibilityListener): KeyboardVisibilityListener? {
@@ -95,7 +95,7 @@ fun FragmentActivity.showFileChooserWithPermissions(webView: WebView, filePathCa
                             data?.data ?: data?.extras?.get("data")
                                 .let { it as? Bitmap }
                                 ?.let { bitmap ->
-                                    val file = File.createTempFile(FormatUtils.buildUniqueName(packageName),
+                                    val file = File.createTempFile(AmountFormatter.buildUniqueName(packageName),
                                         ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
                                     // JPEG at quality 100 keeps the thumbnail at full quality in a
                                     // file under the app's external pictures folder.
@@ -103,7 +103,7 @@ fun FragmentActivity.showFileChooserWithPermissions(webView: WebView, filePathCa
                                     file.toUri()
                                 } ?: error("bitmap is null")
                         }).observeOn(RxSchedulers.mainThread())
-                            .subscribeOn(Schedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .subscribe({ uri ->
                                 filePathCallback.onReceiveValue(arrayOf(uri))
                             }, {
@@ -133,5 +133,5 @@ fun FragmentActivity.showSnack(text: CharSequence) {
  * not granted.
  */
 fun FragmentActivity.withPermissions(permissions: Array<String>, callback: (Map<String, Boolean>) -> Unit) {
-    ActivityResultHelper.onRequestPermissionsResult(this, *permissions) { res -> callback(res) }
+    ActivityResultHelper.onRequestPermissionsResult(this, permissions) { res -> callback(res) }
 }

@@ -8,15 +8,15 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.miralio.investor.R
 import unnamed.ActivityResultHelper
-import unnamed.DimensionUtils
+import unnamed.dpToPx
 import java.io.File
 
 fun Fragment.dpToPx(dp: Float): Int {
-    return DimensionUtils.dpToPx(requireContext(), dp)
+    return requireContext().dpToPx(dp)
 }
 
 fun Fragment.dpToPx(dp: Int): Int {
-    return DimensionUtils.dpToPx(requireContext(), dp)
+    return requireContext().dpToPx(dp)
 }
 
 fun Fragment.openPdfFile(file: File) {
@@ -55,7 +55,7 @@ fun Fragment.withPermissions(
     callback: (Map<String, Boolean>) -> Unit
 ) {
     // The callback receives each requested permission mapped to whether it was granted.
-    ActivityResultHelper.onRequestPermissionsResult(requireActivity(), *permissions) {
+    ActivityResultHelper.onRequestPermissionsResult(requireActivity(), permissions) {
         callback(it)
     }
 }

@@ -116,7 +116,7 @@ abstract class BaseViewModel(
      * Unlike subscribeBy, this keeps the caller's schedulers and sets no loading state; only
      * logging, analytics and tag tracking are added.
      */
-    fun <T> Single<T>.subscribeByNoSchedulers(
+    fun <T : Any> Single<T>.subscribeByNoSchedulers(
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit = {}
@@ -131,7 +131,7 @@ abstract class BaseViewModel(
             }
     }
 
-    fun <T> Single<T>.subscribeBy(
+    fun <T : Any> Single<T>.subscribeBy(
         tag: String,
         onSuccess: (T) -> Unit = {},
         onError: (Throwable) -> Unit = {},
@@ -177,7 +177,7 @@ abstract class BaseViewModel(
             }
     }
 
-    fun <T> Maybe<T>.subscribeBy(
+    fun <T : Any> Maybe<T>.subscribeBy(
         tag: String,
         subscribeOnAttach: Boolean = false,
         onSuccess: (T) -> Unit,
@@ -211,7 +211,7 @@ abstract class BaseViewModel(
             ).apply { attach(this, tag, subscribeOnAttach) }
     }
 
-    fun <T> Observable<T>.subscribeBy(
+    fun <T : Any> Observable<T>.subscribeBy(
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit = {},
@@ -261,7 +261,7 @@ abstract class BaseViewModel(
     /**
      * Always attached to the lifetime map, since no onlyWhileVisible option is offered.
      */
-    fun <T> EventStream<T>.subscribeBy(
+    fun <T : Any> EventStream<T>.subscribeBy(
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit = {},
@@ -347,8 +347,8 @@ abstract class BaseViewModel(
             }
             else -> analytics.error(
                 AppErrorEvent(
-                    error = throwable,
-                    tag = tag,
+                    throwable = throwable,
+                    method = tag,
                     this.screenName
                 ), eventError = throwable
             )
