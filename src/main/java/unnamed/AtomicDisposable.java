@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class AtomicDisposable<T> extends AtomicReference<T> implements Disposable {
     private static final long serialVersionUID = 6537757548749041217L;

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Call
+
 /**
  * Cancels [job] when invoked with a failure cause.
  */

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class CompletableEmpty extends f10 {
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-    public static final f10 INSTANCE = new CompletableEmpty();
+public final class CompletableEmpty extends Completable {
+
+    public static final Completable INSTANCE = new CompletableEmpty();
 
     /**
-     * Calls s.b with the shared wi0 instance first, then completes; never signals an error.
+     * Calls s.onSubscribe with the shared EmptyDisposable instance first, then completes; never signals an error.
      */
     @Override
-    public void k(z10 s) {
-        s.b(wi0.INSTANCE);
+    protected void subscribeActual(CompletableObserver s) {
+        s.onSubscribe(EmptyDisposable.INSTANCE);
         s.onComplete();
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.InetSocketAddress
 import java.net.Proxy
+import okhttp3.Address as SchedulerProvider
 
 /** The concrete route used by a connection to reach an abstract origin server. */
 class ConnectionRoute(

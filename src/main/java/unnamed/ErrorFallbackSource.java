@@ -1,14 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
 /**
  * Completes the downstream instead of failing when the predicate accepts the error.
  */
 public final class ErrorFallbackSource extends Completable {
 
     public final Predicate<? super Throwable> errorPredicate;
-    public final BiometrySaveCompletable source;
+    public final CompletableSource source;
 
-    public ErrorFallbackSource(BiometrySaveCompletable source, Predicate<? super Throwable> errorPredicate) {
+    public ErrorFallbackSource(CompletableSource source, Predicate<? super Throwable> errorPredicate) {
         this.source = source;
         this.errorPredicate = errorPredicate;
     }
@@ -48,7 +56,7 @@ public final class ErrorFallbackSource extends Completable {
                 ignoreError = errorPredicate.test(error);
             } catch (Throwable t) {
                 // Fatal throwables are rethrown instead of being wrapped and delivered.
-                ErrorHelper.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 downstream.onError(new CompositeException(error, t));
                 return;
             }

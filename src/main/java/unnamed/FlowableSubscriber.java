@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Subscriber subtype that re-declares onSubscribe. The operators here implement this type.
  */

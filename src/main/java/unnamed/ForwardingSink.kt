@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.Sink
 
 /**
  * A sink that forwards all calls to another sink. Override this to apply interception to writes.

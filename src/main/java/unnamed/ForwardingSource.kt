@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.Source as Source2
+import okio.Timeout
 
 /** A source which forwards calls to another source. */
 abstract class ForwardingSource(val delegate: Source2) : Source2 {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.BasicQueueSubscription;
+
 /**
  * Emits the integers from start up to, but not including, start + count, honouring backpressure.
  */

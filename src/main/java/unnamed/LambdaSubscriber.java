@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * Keeps the upstream subscription as its own value; CANCELLED marks it as terminated or disposed.
@@ -9,10 +18,10 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
     private static final long serialVersionUID = -7251123623727029452L;
     public final Consumer<? super T> onNextAction;
     public final Consumer<? super Throwable> onErrorAction;
-    public final Action2 onCompleteAction;
+    public final Action onCompleteAction;
     public final Consumer<? super Subscription> onSubscribeAction;
 
-    public LambdaSubscriber(Consumer<? super T> onNextArg, Consumer<? super Throwable> onErrorArg, Action2 onCompleteArg, Consumer<? super Subscription> onSubscribeArg) {
+    public LambdaSubscriber(Consumer<? super T> onNextArg, Consumer<? super Throwable> onErrorArg, Action onCompleteArg, Consumer<? super Subscription> onSubscribeArg) {
         this.onNextAction = onNextArg;
         this.onErrorAction = onErrorArg;
         this.onCompleteAction = onCompleteArg;
@@ -29,14 +38,14 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
                 this.onErrorAction.accept(throwable);
                 return;
             } catch (Throwable t) {
-                ErrorChecks.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 // Reports both the original error and the callback's failure together, so neither
                 // is lost.
-                RxErrorHandler.report(new CompositeException(throwable, t));
+                RxJavaPlugins.onError(new CompositeException(throwable, t));
                 return;
             }
         }
-        RxErrorHandler.report(throwable);
+        RxJavaPlugins.onError(throwable);
     }
 
     public boolean isDisposed() {
@@ -54,7 +63,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
             // stored subscription.
             this.onSubscribeAction.accept(this);
         } catch (Throwable t) {
-            ErrorChecks.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             // Upstream is cancelled before onError, so no further items arrive.
             subscriptionArg.cancel();
             onError(t);
@@ -78,8 +87,8 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
             try {
                 this.onCompleteAction.run();
             } catch (Throwable t) {
-                ErrorChecks.throwIfFatal(t);
-                RxErrorHandler.report(t);
+                Exceptions.throwIfFatal(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }
@@ -92,7 +101,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription> imp
         try {
             this.onNextAction.accept(valueArg);
         } catch (Throwable t) {
-            ErrorChecks.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             // The stored upstream is cancelled before the failure is routed to onError, which
             // marks this terminated.
             Subscription subscription = get();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Calls a Supplier for each individual MaybeObserver to return the actual MaybeSource

@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 /**
  * Represents a fixed value.
  *
  * <p>
  * The hosted value is represented by an internal field which can be retrieved via the
- * {@link Supplier2} interface.
+ * {@link ScalarSupplier} interface.
  *
  * @param <T> the value type
  */
-public final class MaybeSuccess<T> extends Maybe<T> implements Supplier2<T> {
+public final class MaybeSuccess<T> extends Maybe<T> implements ScalarSupplier<T> {
 
     /**
      * The wrapped value.

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ObserverRunnable<T> implements Runnable {
-    public final ResultObserver<? super T> observer;
-    public final ResultSource<T> source;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-    public ObserverRunnable(ResultObserver<? super T> maybeObserver, ResultSource<T> maybeSource) {
+public final class ObserverRunnable<T> implements Runnable {
+    public final MaybeObserver<? super T> observer;
+    public final MaybeSource<T> source;
+
+    public ObserverRunnable(MaybeObserver<? super T> maybeObserver, MaybeSource<T> maybeSource) {
         this.observer = maybeObserver;
         this.source = maybeSource;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.Sink
 
 /**
  * Routes delegate IOExceptions to onException instead of throwing; failed then stops later calls,

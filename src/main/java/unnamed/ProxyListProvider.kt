@@ -1,6 +1,9 @@
 package unnamed
 
 import java.net.Proxy
+import okhttp3.HttpUrl
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 class ProxyListProvider(
     val routeSelector: RouteSelector,

@@ -4,6 +4,11 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.NoSuchElementException
+import okhttp3.HttpUrl
+import okhttp3.Address
+import okhttp3.EventListener
+import okhttp3.internal.connection.RouteDatabase
+import okhttp3.Call as CallAdapterFactories
 
 /**
  * Selects routes to connect to an origin server.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SingleJust<T> extends Observable<T> implements Supplier2<T> {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+
+public final class SingleJust<T> extends Observable<T> implements ScalarSupplier<T> {
 
     public final T value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * An observer of a single value: it gets onSubscribe first, then exactly one of onSuccess or
  * onError.

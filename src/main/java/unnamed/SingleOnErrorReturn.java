@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
 /**
  * Signals the value returned by the fallback function as success in case the source signals an error.
  *
@@ -57,7 +65,7 @@ public final class SingleOnErrorReturn<T> extends Single<T> {
                     v = fallback.apply(e);
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown rather than delivered downstream.
-                    BackpressureHelper.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     // Both the original error and the fallback failure are kept so neither cause
                     // is lost.
                     downstream.onError(new CompositeException(e, ex));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Yields an Observable of T each time get is called.
  */

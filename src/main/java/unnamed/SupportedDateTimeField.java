@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationFieldType;
+
 public abstract class SupportedDateTimeField implements Comparable<SupportedDateTimeField> {
    public abstract boolean isSupported();
 
@@ -7,7 +9,7 @@ public abstract class SupportedDateTimeField implements Comparable<SupportedDate
 
    public abstract long getUnitMillis();
 
-   public abstract DurationKind getDurationField();
+   public abstract DurationFieldType getDurationField();
 
    public abstract long add(long instant, int value);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import org.reactivestreams.Subscription;
+
 public enum UnboundedRequestConsumer implements Consumer {
   INSTANCE;
 
