@@ -7,13 +7,16 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 /**
  * Decodes ByteBuffers by wrapping them in an {@link ImageDecoder} source and
- * passing that source on to an {@link ImageSourceDecoder}.
+ * passing that source on to an {@link BitmapImageDecoderResourceDecoder}.
  */
 public final class ByteBufferImageDecoder implements ResourceDecoder {
-  public final ImageSourceDecoder sourceDecoder = new ImageSourceDecoder();
+  public final BitmapImageDecoderResourceDecoder sourceDecoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
   public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Call
+
 class CancelJobOnError(
     private val job: Call
 ) : (Throwable) -> Unit {

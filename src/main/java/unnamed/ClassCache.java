@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassCache {
   /**

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope as ContextScope
+import kotlinx.coroutines.cancel
 
 class ClosableCoroutineScope(context: CoroutineContext) : Closeable,
     ContextScope {

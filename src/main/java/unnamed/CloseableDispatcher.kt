@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import kotlin.ExperimentalStdlibApi
 import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The key lets code look up this dispatcher in a coroutine context, through its

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Sets, clears and listens for results that are keyed by a request key string, with each listener

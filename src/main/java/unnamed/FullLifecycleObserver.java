@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Receives every lifecycle change of a {@link LifecycleOwner}.
  */
-public interface FullLifecycleObserver extends LifecycleCallbacks {
+public interface FullLifecycleObserver extends DefaultLifecycleObserver {
 
     /**
      * Redeclared without a body, so every implementer must handle all six lifecycle events itself.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
+
 object IgnoreEntryAction {
     /**
      * Empty callback for when entries need no handling.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.Job as ActiveJob
 
 /**
  * Carries the cancelled job; the job field is transient so it is skipped by serialization.

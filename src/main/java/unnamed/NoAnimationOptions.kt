@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.AnimBuilder
+
 object NoAnimationOptions {
     /**
      * Sets only enter and exit; pop animations keep their builder defaults.

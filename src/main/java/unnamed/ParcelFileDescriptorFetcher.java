@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 /** Fetches {@link ParcelFileDescriptor ParcelFileDescriptors} from local {@link Uri Uris}. */
 public class ParcelFileDescriptorFetcher extends LocalUriFetcher<ParcelFileDescriptor> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+
 object ParentDestinationResolver : (NavDestination) -> NavDestination? {
     /**
      * Yields the parent only when this destination is its start destination; otherwise null.

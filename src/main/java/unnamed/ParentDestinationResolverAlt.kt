@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+
 object ParentDestinationResolverAlt : (NavDestination) -> NavDestination? {
     /**
      * Same rule: null for a root or for a non-start child.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
+
 /**
  * Callbacks for a load that either fails or delivers a ready resource.
  */
 public interface RequestListener<R> {
 
-    boolean onLoadFailed(LoadError e, Object model,
+    boolean onLoadFailed(GlideException e, Object model,
                          Target<R> target, boolean isFirstResource);
 
     boolean onResourceReady(R resource, Object model, Target<R> target,

@@ -38,7 +38,7 @@ public interface ToolbarDecor {
 
     void dismissPopupMenus();
 
-    void setMenu(Menu menu, androidx.appcompat.view.menu.j.a listener);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback listener);
 
     void setUiOptions(int uiOptions);
 

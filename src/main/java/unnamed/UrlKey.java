@@ -7,6 +7,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Objects;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key for a URL given either as a URL or as a non-empty string. Equality and hashing use the
@@ -14,7 +16,7 @@ import java.util.Objects;
  */
 public class UrlKey implements Key {
   public final URL url;
-  public final Options2 headers;
+  public final Headers headers;
 
   public String cachedUrlString;
   public URL cachedUrl;
@@ -27,7 +29,7 @@ public class UrlKey implements Key {
   public UrlKey(URL url) {
     this.url = Objects.requireNonNull(url, "Argument must not be null");
     this.urlString = null;
-    this.headers = Objects.requireNonNull(Options2.DEFAULT, "Argument must not be null");
+    this.headers = Objects.requireNonNull(Headers.DEFAULT, "Argument must not be null");
   }
 
   public UrlKey(String url) {
@@ -36,7 +38,7 @@ public class UrlKey implements Key {
       throw new IllegalArgumentException("Must not be null or empty");
     }
     this.urlString = url;
-    this.headers = Objects.requireNonNull(Options2.DEFAULT, "Argument must not be null");
+    this.headers = Objects.requireNonNull(Headers.DEFAULT, "Argument must not be null");
   }
 
   @Override
