@@ -3,6 +3,7 @@ package unnamed
 import android.view.Menu
 
 import com.chuckerteam.chucker.R
+import androidx.lifecycle.Observer
 
 internal class EncodeUrlMenuObserver(private val menu: Menu) : Observer<Any> {
     override fun onChanged(isEncoded: Any) {

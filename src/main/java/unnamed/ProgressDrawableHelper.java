@@ -13,6 +13,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Rebuilds a ProgressBar's styled drawables so bitmap layers are drawn as tiled, rounded shapes.
@@ -86,7 +88,7 @@ public class ProgressDrawableHelper {
     public void applyStyle(AttributeSet attributeSet, int i) {
         // Index 0 of DRAWABLE_ATTRS is indeterminateDrawable and index 1 is progressDrawable,
         // matching the getDrawable calls below.
-        TypedArrayWrapper obtainStyledAttributes = TypedArrayWrapper.obtainStyledAttributes(this.progressBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(this.progressBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         if (drawable != null) {
             this.progressBar.setIndeterminateDrawable(copyAnimationDrawable(drawable));
