@@ -15,7 +15,7 @@ for round in $(seq 1 60); do
   bad=$(grep -oE 'file://[^ ]*/target/src-main/[^:]+' "$LOG/k.log" | sed 's#.*/target/src-main/##' | sort -u || true)
   if [ -z "$bad" ]; then
     grep -q 'ERROR' "$LOG/k.log" && { echo "kotlin failed otherwise: $LOG/k.log"; exit 1; }
-    mvn -o -B -q compiler:compile@java-compile > "$LOG/j.log" 2>&1 || true
+    mvn -o -B -q build-helper:add-source@add-r-sources compiler:compile@java-compile > "$LOG/j.log" 2>&1 || true
     bad=$(grep -oE '/target/src-main/[^:]+\.java' "$LOG/j.log" | sed 's#.*/target/src-main/##' | sort -u || true)
     if [ -z "$bad" ]; then
       grep -q 'ERROR' "$LOG/j.log" && { echo "javac failed otherwise: $LOG/j.log"; exit 1; }

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.savedstate.R;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Helper functions for storing a {@link SavedStateRegistryOwner} in a View's tag and
