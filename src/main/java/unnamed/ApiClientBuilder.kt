@@ -29,12 +29,12 @@ class ApiClientBuilder {
         // The selector is the fixed string "release", so only the certificate-pinning branch runs.
         when ("release") {
             "debug", "stage", "integration" -> {
-                val sslSocketFactory = TlsConfig.getUnsecuredSslSocketFactory()
-                val trustManager = TlsConfig.getUnsecuredX509TrustManager()
+                val sslSocketFactory = TlsConfig.unsecuredSslSocketFactory
+                val trustManager = TlsConfig.unsecuredX509TrustManager
                 builder.sslSocketFactory(sslSocketFactory, trustManager)
             }
             "release", "prod" -> {
-                val certificatePinner = TlsConfig.getCertificatePinner()
+                val certificatePinner = TlsConfig.certificatePinner
                 builder.certificatePinner(certificatePinner)
             }
         }

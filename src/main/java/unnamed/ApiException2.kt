@@ -3,4 +3,4 @@ package unnamed
 /**
  * Same status code and body as ApiException, kept as a separate type.
  */
-class ApiException2(statusCode: Int, e: ExceptionBody) : ApiException(statusCode, e)
+class ApiException2(statusCode: Int, e: ExceptionBody?) : ApiException(statusCode, e)

@@ -2,6 +2,9 @@ package unnamed
 
 import com.miralio.investor.data.store.auth.AuthStore
 import java.io.IOException
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 
 class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
     @Throws(IOException::class, AuthException::class)
@@ -14,7 +17,7 @@ class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
 
         return runCatching { chain.proceed(request) }
             .onFailure { e ->
-                Logger.d(e)
+                Logger2.d(e)
                 // Only these error types ask for a token refresh; any failure is logged and
                 // rethrown either way.
                 if (e is ApiErrorException
@@ -29,12 +32,11 @@ class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
     }
 
     private fun addHeaders(request: HttpRequest, token: String): HttpRequest = with(request) {
-        val newHeaders = headers.newBuilder()
-            .add("Accept", "application/json")
-            .add("Content-Type", "application/json")
-            .add("Authorization", "Bearer $token")
-            .build()
         // A new request is built, and the original one is left unchanged.
-        HttpRequest(url, method, newHeaders, body, tags)
+        newBuilder()
+            .addHeader("Accept", "application/json")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer $token")
+            .build()
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills accessToken from either "access_token" or "token".
  */
-internal data class AuthTokenData(
+data class AuthTokenData(
 
     @SerializedName(value = "access_token", alternate = ["token"])
     val accessToken: String,

@@ -12,7 +12,7 @@ class BiometryDecryptUseCase @Inject constructor (
     private val decryptTokenUseCase: RefreshTokenDecryptor,
     private val passCodeDataFetchUseCase: FetchPassCodeUseCase,
     private val biometryDataFetchUseCase: BiometryDataLoader,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
 
     private fun fetchBiometryData(): Single<BiometryData> = biometryDataFetchUseCase.execute()

@@ -9,7 +9,7 @@ class BiometryDisableUseCase @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
     private val biometryCipherGenerator: CipherProvider,
     private val saveLockScreenConfigUseCase: LockScreenConfigSaver,
-    @Named private val logger: Logger4,
+    @Named private val logger: Logger,
 ) {
 
     fun execute(): Single<LockScreenConfiguration> {

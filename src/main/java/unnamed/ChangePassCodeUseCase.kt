@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -12,7 +12,7 @@ class ChangePassCodeUseCase @Inject constructor(
     private val biometryDisableUseCase: BiometryDisableUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val saveLockScreenStateUseCase: SaveLockScreenStateUseCase,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
     private fun clearDataOnSignedOut(): Single<LockScreenConfiguration> = clearDataOnSignedOutUseCase.execute()
 

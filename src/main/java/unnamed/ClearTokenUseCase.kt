@@ -5,7 +5,7 @@ import javax.inject.Named
 
 class ClearTokenUseCase @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
 
     fun execute(): Completable {

@@ -28,7 +28,7 @@ internal class ConnectivityInterceptor(
     // Any status outside 2xx becomes an API exception carrying the code and body text.
     if (code !in 200..299) {
       val body = response.body
-      throw factory.create(code, body?.string())
+      throw factory.create(code, body?.string().orEmpty())
     }
     return response
   }

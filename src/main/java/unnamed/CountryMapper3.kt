@@ -8,12 +8,12 @@ object CountryMapper : Mapper<ApiCountry, Country> {
     object EntityMapper : Mapper<ApiCountry.Entity, Country.Entity> {
 
         /**
-         * An unknown type string is handled by EntityType.fromString, not here.
+         * An unknown type string is handled by PartnerType.fromString, not here.
          */
         override fun mapTo(from: ApiCountry.Entity) =
             Country.Entity(
                 from.uid,
-                EntityType.fromString(from.type),
+                PartnerType.fromString(from.type),
                 from.name,
                 from.agreement,
                 from.generalTerms

@@ -5,7 +5,7 @@ import javax.inject.Named
 
 class EncryptRefreshTokenUseCase @Inject constructor (
     private val encryptionToolkit: CryptoHelper,
-    @Named private val logger: Logger4
+    @Named private val logger: Logger
 ) {
 
     fun execute(refreshToken: String, encryptionParams: EncryptionParams): Single<EncryptResult> {

@@ -8,7 +8,7 @@ class FetchLockScreenConfigUseCase @Inject constructor(
     private val lockScreenState: LockScreenStore,
     private val passCodeDataFetchUseCase: FetchPassCodeUseCase,
     private val biometryDataFetchUseCase: BiometryDataLoader,
-    @Named private val logger: Logger4,
+    @Named private val logger: Logger,
 ) {
 
     /**

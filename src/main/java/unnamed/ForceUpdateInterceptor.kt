@@ -1,9 +1,11 @@
 package unnamed
 
-import com.miralio.investor.data.store.forceupdate.ForceUpdateState
+import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Response as HttpResponse
 
 class ForceUpdateInterceptor(
-    private val forceUpdateState: ForceUpdateState
+    private val forceUpdateState: ForceUpdateStore
 ) : HttpInterceptor {
 
     override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {

@@ -31,8 +31,8 @@ interface FundApi2 {
     @PATCH("pmi/news/{news_id}/")
     fun patchNews(
         @Path("news_id") id: Int,
-        @Body body: NewsPatchRequest
-    ): gb3<NewsResponse.NewsItemResponse>
+        @Body body: ApiUpdateNewsRequest
+    ): gb3<ApiNewsList.ApiNewsListItem>
 
     /**
      * Paging uses offset and limit. For example, offset 20 with limit 10 asks for items 21 to 30.
@@ -43,7 +43,7 @@ interface FundApi2 {
         @Query("limit") limit: Int,
         @Query("version") version: String,
         @Query("platform") platform: String = "android"
-    ): gb3<NewsResponse>
+    ): gb3<ApiNewsList>
 
     /**
      * Registering a device returns a typed response, while endpoints returning f10 yield no parsed
@@ -63,7 +63,7 @@ interface FundApi2 {
     ): f10
 
     @GET("pmi/portfolio/")
-    fun getPortfolioTotals(): gb3<PortfolioTotals2>
+    fun getPortfolioTotals(): gb3<PortfolioTotalsData>
 
     /**
      * The state string is passed through verbatim as a filter value.
@@ -185,7 +185,7 @@ interface FundApi2 {
     @GET("pmi/funds/{fund_id}/trading-stats/")
     fun getFundTradingPerformance(
         @Path("fund_id") id: Long
-    ): gb3<TradingPerformanceResponse>
+    ): gb3<ApiTradingPerformanceResponse>
 
     @GET("pmi/funds/{fund_id}/trading-instruments/")
     fun getFundTradingInstruments(
@@ -253,7 +253,7 @@ interface FundApi2 {
     fun getUserAccounts(): gb3<ListResponse<UserAccountData>>
 
     @GET("registration/countries/")
-    fun getCountries(): gb3<List<Country>>
+    fun getCountries(): gb3<List<ApiCountry>>
 
     /**
      * The code is placed into the path as given, and Retrofit URL-encodes it.

@@ -10,7 +10,7 @@ import okio.sink
 
 @Singleton
 class FundRepository @Inject constructor(
-    private val api: dagger.Lazy<FundApi>,
+    private val api: dagger.Lazy<FundApi2>,
     private val config: AppConfigProvider,
 ) : FundDataRepository {
     companion object {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single as gb3
 import retrofit2.http.GET as f51
 
 interface GeoApi {
-    @f51("http://ip-api.com/json")
+    @f51("json")
     fun getCurrentCountry(): gb3<LocationData>
 
     data class LocationData(

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.UUID
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Response as HttpResponse
 
 /**
  * Adds the `Accept-Language`, `App-Version` (as [appVersion]) and a random `X-Request-ID`
@@ -10,11 +12,11 @@ internal class HeaderInterceptor(private val appVersion: String) : HttpIntercept
 
     override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
         val request = chain.request()
-        val requestBuilder = HttpRequest.Builder(request)
+        val requestBuilder = request.newBuilder()
 
         with(requestBuilder) {
             // Language is read on each request, so a locale change applies to the next call.
-            addHeader(HEADER_LANGUAGE, LocaleInfo.language)
+            addHeader(HEADER_LANGUAGE, LocaleInfo.getLanguage())
             addHeader(HEADER_APP_VERSION, appVersion)
             // A fresh UUID per call means retries through this interceptor get distinct request
             // IDs.

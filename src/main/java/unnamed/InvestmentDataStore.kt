@@ -20,7 +20,7 @@ internal class InvestmentDataStore @Inject constructor(
     /**
      * Resets every store to null, including the refresh trigger, so observers see no stale data.
      */
-    override fun clear() {
+    fun clear() {
         investment.setValue(null)
         openOrdersCount.setValue(null)
         historyOrdersCount.setValue(null)

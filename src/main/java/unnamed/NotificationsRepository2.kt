@@ -8,8 +8,8 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-class NotificationsRepositoryImpl @Inject constructor(
-    private val api: Lazy<FundApi>,
+class NotificationsRepository2 @Inject constructor(
+    private val api: Lazy<FundApi2>,
     @Named private val appVersion: String,
     private val appConfig: AppConfigProvider
 ) : NotificationsRepository {
@@ -51,7 +51,7 @@ class NotificationsRepositoryImpl @Inject constructor(
             .doOnComplete { unreadCount.set(0) }
 
     override fun markAsRead(id: Int): Single<NotificationItem> =
-        api.get().patchNews(id, NewsPatchRequest(true))
+        api.get().patchNews(id, ApiUpdateNewsRequest(true))
             .map { NewsMapper.mapApiNewsItem(it, appConfig.imagesHostUrl) }
             .doOnSuccess { item ->
                 notificationsMap[item.id] = item

@@ -9,8 +9,8 @@ import javax.inject.Named
 class PartnerDataRestorer @Inject constructor(
         private val app: Application,
         private val appsFlyerState: AppsFlyerAttributionStore,
-        private val analytics: AnalyticsTracker,
-        @Named private val logger: Logger4,
+        private val analytics: Analytics,
+        @Named private val logger: Logger,
         private val encryptedStore: EncryptedDataStoreApi
 ) {
 

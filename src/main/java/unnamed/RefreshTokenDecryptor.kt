@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.Single
-import unnamed.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named

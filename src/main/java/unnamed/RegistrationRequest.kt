@@ -10,5 +10,5 @@ data class RegistrationRequest(
     @SerializedName("password") val password: String,
     @SerializedName("language") val language: String,
     @SerializedName("country") val country: String,
-    @SerializedName("partner") val partner: Partner
+    @SerializedName("partner") val partnerData: PartnerData?
 )

@@ -25,7 +25,7 @@ private fun retryWithDelay(
     val retries: Flowable<Int> = Flowable.range(1, maxRetries)
 
     return errors.zipWith(retries, BiFunction { error: Throwable, attempt: Int ->
-        Logger.c("Failure with retry: attempt=$attempt, error=$error")
+        Logger2.d("Failure with retry: attempt=$attempt, error=$error")
         // UnknownHostException is never retried.
         if (error is UnknownHostException || attempt > attemptsCount) {
             throw error

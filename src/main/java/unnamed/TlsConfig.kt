@@ -7,6 +7,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.CertificatePinner
 
 /**
  * Whatever the property names say, every method of this trust manager delegates to the platform
@@ -55,27 +56,14 @@ object TlsConfig {
         get() = trustAllCerts[0] as X509TrustManager
 
     val certificatePinner: CertificatePinner
-        get() {
-            val pins: MutableList<CertificatePinner.Pin> = ArrayList()
-            val publicKeys = arrayOf(PUBLIC_KEY_BASE64)
-            for (publicKey in publicKeys) {
-                val pin = CertificatePinner.Pin(CERTIFICATE_HOST, publicKey)
-                pins.add(pin)
-            }
-            val publicKeys2 = arrayOf(PUBLIC_KEY_BASE64_extra)
-            for (publicKey in publicKeys2) {
-                val pin = CertificatePinner.Pin(CERTIFICATE_HOST, publicKey)
-                pins.add(pin)
-            }
-            return CertificatePinner(pins.toSet())
-        }
+        get() = CertificatePinner.Builder().add(CERTIFICATE_HOST, PUBLIC_KEY_BASE64, PUBLIC_KEY_BASE64_extra).build()
 
     init {
         try {
             trustAllSslContext = SSLContext.getInstance("TLS")
             trustAllSslContext.init(null, trustAllCerts, null)
         } catch (exception: Exception) {
-            exception.e("SslUtils.init()")
+            Logger2.error(exception, "SslUtils.init()")
         }
         // This runs after the try block, so it reads the context that line 67 set.
         trustAllSslSocketFactory = trustAllSslContext.socketFactory

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Message defaults to "Token invalid", and the cause may be left null.
+ * 401/403 TOKEN_INVALID: the server doesn't know the token.
  */
-internal class TokenInvalidException(message: String = "Token invalid", cause: Throwable? = null) : Exception(message, cause)
+internal class TokenInvalidException(statusCode: Int, e: ExceptionBody?) : AuthException(statusCode, e)

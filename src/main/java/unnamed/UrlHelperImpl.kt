@@ -2,8 +2,8 @@ package unnamed
 
 class UrlHelperImpl(private val appConfig: AppConfigProvider) : BaseUrlStore {
 
-    override fun getBaseUrl(): String {
-        return appConfig.getInvestorApiUrl()
+    override val baseUrl: String get() {
+        return appConfig.investorApiUrl
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps these snake_case JSON keys to fields; renaming a field is safe, but changing a
  * SerializedName value breaks parsing.
  */
-internal data class UserProfileData(
+data class UserProfileData(
     @SerializedName("user_uid")
     val userId: String,
     @SerializedName("email")

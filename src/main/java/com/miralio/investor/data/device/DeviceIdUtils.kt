@@ -6,7 +6,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.AppLogger
+import unnamed.Logger2
 
 /**
  * Device id utils
@@ -39,7 +39,7 @@ internal class DeviceIdUtils @Inject constructor() {
             // next fallback is used.
             method.invoke(classLocalDefined, "ril.serialnumber", null) as? String
         } catch (e: Exception) {
-            AppLogger.e(e, "getManufacturerSerialNumber")
+            Logger2.e(e, "getManufacturerSerialNumber")
             null
         }
     }

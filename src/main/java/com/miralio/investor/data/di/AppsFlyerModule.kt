@@ -14,6 +14,7 @@ import unnamed.AppsFlyerInitializer
 import unnamed.AppsFlyerObservable
 import unnamed.AttributionHandler
 import unnamed.Emitter
+import unnamed.FeatureLoggerModule
 import unnamed.Logger
 import unnamed.PartnerDataRestorer
 
@@ -32,7 +33,7 @@ internal class AppsFlyerModule {
     @Singleton
     fun provideInitAppsFlyerUseCase(
         app: Application,
-        @Named(LoggerExtensionsModule.LOGGER_FEATURE_REFERRAL) logger: Logger,
+        @Named(FeatureLoggerModule.LOGGER_FEATURE_REFERRAL) logger: Logger,
         appsFlyerState: AppsFlyerAttributionStore,
         restorePartnerDataUseCase: PartnerDataRestorer,
         storeAppsFlyerConversionUseCase: AttributionHandler,

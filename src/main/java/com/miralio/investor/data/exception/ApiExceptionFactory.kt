@@ -6,29 +6,30 @@ import com.miralio.investor.data.utils.GsonUtils
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.ApiErrorException
-import unnamed.ApiErrorException2
+import unnamed.AmountNotInBoundsException
 import unnamed.ApiErrorException3
 import unnamed.ApiException
 import unnamed.ApiException2
 import unnamed.CaptchaFailedException
 import unnamed.ExceptionBody
-import unnamed.GoneException
 import unnamed.HttpErrorException
 import unnamed.HttpErrorException2
 import unnamed.HttpStatusException
 import unnamed.InvestmentNotActiveException
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.LowScoreException
-import unnamed.RestrictedCountryException
-import unnamed.StatusCodeException
-import unnamed.StatusCodeException2
-import unnamed.StatusCodeException3
+import unnamed.RestrictionException
+import unnamed.ServerErrorException
+import unnamed.FundArchivedException
+import unnamed.FundStopOutException
+import unnamed.MaxAumReachedException
 import unnamed.StatusCodeFailure
 import unnamed.StopRequestAlreadySentException
 import unnamed.StopRequestNotSentException
 import unnamed.TokenExpiredException
 import unnamed.TokenInvalidException
-import unnamed.TrlNotHighEquityAllocationException
+import unnamed.TrlNotHighException
+import unnamed.UpgradeRequiredException
 
 @Singleton
 class ApiExceptionFactory @Inject constructor(
@@ -42,7 +43,7 @@ class ApiExceptionFactory @Inject constructor(
     private val noInternetException by lazy {
         ApiException(
             statusCode = HTTP_STATUS_CODE_NO_INTERNET,
-            errorCode = ERROR_CODE_NO_INTERNET,
+            code = ERROR_CODE_NO_INTERNET,
             message = app.getString(R.string.error_message_no_internet)
         )
     }
@@ -63,7 +64,7 @@ class ApiExceptionFactory @Inject constructor(
         )
 
         // Logged before mapping, so failures are recorded even when they end in the fallback.
-        Logger.instance.log("API EXCEPTION[statusCode: $statusCode $exceptionBody]")
+        Logger2.log("API EXCEPTION[statusCode: $statusCode $exceptionBody]")
 
         // Branches are tried in order and the first match wins, so a status-only branch placed
         // above a status-plus-code branch would swallow it.
@@ -76,7 +77,7 @@ class ApiExceptionFactory @Inject constructor(
             isTokenInvalid(statusCode, exceptionBody) -> TokenInvalidException(statusCode, exceptionBody)
             // Every code comparison uses a safe call, so a null body never matches a code branch.
             statusCode == HTTP_STATUS_CODE_400
-                    && exceptionBody?.code == ERROR_CODE_TRL_NOT_HIGH_EQUITY_ALLOCATION -> TrlNotHighEquityAllocationException(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_TRL_NOT_HIGH_EQUITY_ALLOCATION -> TrlNotHighException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_400
                     && exceptionBody?.code == ERROR_CODE_ZERO_BOUNDS -> StatusCodeFailure(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_400
@@ -88,27 +89,28 @@ class ApiExceptionFactory @Inject constructor(
             statusCode == HTTP_STATUS_CODE_403
                     && exceptionBody?.code == ERROR_CODE_INVALID_ENTITY -> HttpErrorException2(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_403
-                    && exceptionBody?.code == ERROR_CODE_RESTRICTED_COUNTRY -> RestrictedCountryException(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_RESTRICTED_COUNTRY -> RestrictionException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_403
-                    && exceptionBody?.code == ERROR_CODE_FUND_ARCHIVED -> StatusCodeException(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_FUND_ARCHIVED -> FundArchivedException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_403
-                    && exceptionBody?.code == ERROR_CODE_FUND_STOPOUT -> StatusCodeException2(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_FUND_STOPOUT -> FundStopOutException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_409
                     && exceptionBody?.code == ERROR_CODE_VALIDATION_FAILED -> HttpStatusException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_412
                     && exceptionBody?.code == ERROR_CODE_INVESTMENT_NOT_ACTIVE -> InvestmentNotActiveException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_412
-                    && exceptionBody?.code == ERROR_CODE_AMOUNT_NOT_IN_BOUNDS -> StatusCodeException3(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_AMOUNT_NOT_IN_BOUNDS -> AmountNotInBoundsException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_412
-                    && exceptionBody?.code == ERROR_CODE_MAX_AUM_REACHED -> ApiErrorException2(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_MAX_AUM_REACHED -> MaxAumReachedException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_412
                     && exceptionBody?.code == ERROR_CODE_STOP_REQUEST_NOT_SENT -> StopRequestNotSentException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_412
                     && exceptionBody?.code == ERROR_CODE_STOP_REQUEST_ALREADY_SENT -> StopRequestAlreadySentException(statusCode, exceptionBody)
             // The 410 and 404 branches ignore the body code, so any code on those statuses lands
             // here unless an earlier branch matched.
-            statusCode == HTTP_STATUS_CODE_GONE -> GoneException(statusCode, exceptionBody)
+            statusCode == HTTP_STATUS_CODE_GONE -> UpgradeRequiredException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_404 -> ApiErrorException3(statusCode, exceptionBody)
+            statusCode >= HTTP_STATUS_CODE_500 -> ServerErrorException(statusCode, exceptionBody)
             else -> ApiException(statusCode, exceptionBody)
         }
     }
@@ -173,6 +175,7 @@ class ApiExceptionFactory @Inject constructor(
         private const val HTTP_STATUS_CODE_404 = 404
         private const val HTTP_STATUS_CODE_409 = 409
         private const val HTTP_STATUS_CODE_412 = 412
+        private const val HTTP_STATUS_CODE_500 = 500
         /**
          * Value 410, checked before the 404 branch.
          */

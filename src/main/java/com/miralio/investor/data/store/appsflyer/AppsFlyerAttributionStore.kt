@@ -8,7 +8,7 @@ import javax.inject.Singleton
 import com.miralio.investor.data.store.ValueStore
 
 import unnamed.AppConfigProvider
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.AppsFlyerUserProperty
 import unnamed.BaseRetainedContext
 import unnamed.PartnerData
@@ -19,7 +19,7 @@ import unnamed.PartnerData
 @Singleton
 class AppsFlyerAttributionStore @Inject constructor(
     val app: Application,
-    val analytics: AnalyticsTracker,
+    val analytics: Analytics,
     appConfig: AppConfigProvider
 ) : BaseRetainedContext(appConfig) {
 

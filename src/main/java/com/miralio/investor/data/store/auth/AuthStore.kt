@@ -38,7 +38,7 @@ class AuthStore @Inject constructor(
     val accessToken by lazy { ValueStore<String>("refresh_token") }
     val lastEnteredEmail by lazy { ValueStore<String>("last_entered_email") }
 
-    val afcInfo by lazy { ValueStore<DeviceHeaderProvider>("afcInfo", value = afcInfo) }
+    val afcInfo by lazy { ValueStore<DeviceHeaderProvider>("afcInfo", defaultValue = afcInfo) }
     /**
      * Uses requireValue, relying on afcInfo being seeded from the constructor.
      */

@@ -14,7 +14,7 @@ class FcmStore @Inject constructor(
     val requireRemoteSync: ValueStore<Boolean> by lazy {
         ValueStore<Boolean>(
             key = "remote_sync",
-            defValue = false
+            defaultValue = false
         )
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import unnamed.AndroidUtils
 import unnamed.AppConfigProvider
 import unnamed.BaseRetainedContext
-import unnamed.Logger
+import unnamed.Logger2
 
 @Singleton
 class InternetStore @Inject constructor(
@@ -46,7 +46,7 @@ class InternetStore @Inject constructor(
                 Intent.ACTION_AIRPLANE_MODE_CHANGED -> {
                     if (intent.hasExtra("state")) {
                         val airplaneMode = intent.getBooleanExtra("state", false)
-                        Logger.info("airplaneMode=%s", airplaneMode)
+                        Logger2.info("airplaneMode=%s", airplaneMode)
                         // Only switching airplane mode on marks the device offline; switching it
                         // off waits for a connectivity broadcast, since a network may not be up
                         // yet.
@@ -59,7 +59,7 @@ class InternetStore @Inject constructor(
                 // Re-queries the actual state instead of trusting the broadcast extras.
                 ConnectivityManager.CONNECTIVITY_ACTION -> {
                     val connected = AndroidUtils.isConnected(app)
-                    Logger.info("connected=%s", connected)
+                    Logger2.info("connected=%s", connected)
                     this.connected.setValue(connected)
                 }
             }

@@ -53,8 +53,8 @@ import unnamed.ScreenName
 import unnamed.SearchJoinClickSendRequestEvent
 import unnamed.ShowKycAlertEvent
 import unnamed.ShowTopUpEvent
-import unnamed.StatusCodeException2
-import unnamed.StatusCodeException3
+import unnamed.FundArchivedException
+import unnamed.FundStopOutException
 import unnamed.TrlNotHighException
 import unnamed.User
 import unnamed.lazyUnsafe
@@ -176,8 +176,8 @@ class FundDetailsViewModel @Inject constructor(
             },
             onError = {
                 when (it) {
-                    is StatusCodeException2 -> showFundArchivedError(fundDetailsLiveData.value)
-                    is StatusCodeException3 -> showFundStopOutError()
+                    is FundArchivedException -> showFundArchivedError(fundDetailsLiveData.value)
+                    is FundStopOutException -> showFundStopOutError()
                     is TrlNotHighException -> showFundStartTrlNotHighError()
                     else -> showError(it)
                 }
@@ -271,8 +271,8 @@ class FundDetailsViewModel @Inject constructor(
             },
             onError = {
                 when (it) {
-                    is StatusCodeException2 -> showFundArchivedError(fundDetailsLiveData.value)
-                    is StatusCodeException3 -> showFundStopOutError()
+                    is FundArchivedException -> showFundArchivedError(fundDetailsLiveData.value)
+                    is FundStopOutException -> showFundStopOutError()
                     is TrlNotHighException -> showFundJoinTrlNotHighError()
                     else -> showError(it)
                 }

@@ -16,7 +16,7 @@ import unnamed.Navigator
 import unnamed.PoaClickSignEvent
 import unnamed.PoaDetails
 import unnamed.ScreenName
-import unnamed.StatusCodeException
+import unnamed.FundArchivedException
 
 /**
  * Loads the power of attorney details for the current fund and signs it, moving on to the signed
@@ -54,7 +54,7 @@ class FundPoaAgreementViewModel @Inject constructor(
      * action navigates back.
      */
     private fun handleError(err: Throwable) {
-        if (err is StatusCodeException) {
+        if (err is FundArchivedException) {
             appState.requestHintDialog(HintDialogRequest.GenericError.params)
         } else {
             appState.requestHintDialog(HintDialogRequest.GoBackError(goBack).params)

@@ -22,7 +22,7 @@ import unnamed.HttpStatusException
 import unnamed.InvestmentApi
 import unnamed.Navigator
 import unnamed.ScreenName
-import unnamed.StatusCodeException
+import unnamed.AmountNotInBoundsException
 import unnamed.FundArchivedException
 import unnamed.FundStopOutException
 import unnamed.StatusCodeFailure
@@ -137,7 +137,7 @@ class InvestmentSummaryViewModel @Inject constructor(
                         is StatusCodeFailure -> {
                             showZeroBoundsDialog()
                         }
-                        is StatusCodeException -> {
+                        is AmountNotInBoundsException -> {
                             showAmountNotInBoundsDialog()
                         }
                         is MaxAumReachedException -> {
@@ -151,7 +151,7 @@ class InvestmentSummaryViewModel @Inject constructor(
                             || it is FundStopOutException
                             || it is TrlNotHighException
                             || it is StatusCodeFailure
-                            || it is StatusCodeException
+                            || it is AmountNotInBoundsException
                             || it is MaxAumReachedException
                 },
                 loadState = true,

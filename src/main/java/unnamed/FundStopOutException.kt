@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries the HTTP status code and parsed error body up as an ApiException.
  */
-internal class StatusCodeException2(statusCode: Int, e: ExceptionBody) : ApiException(statusCode, e)
+internal class FundStopOutException(statusCode: Int, e: ExceptionBody?) : ApiException(statusCode, e)

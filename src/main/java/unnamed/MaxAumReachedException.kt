@@ -3,7 +3,7 @@ package unnamed
 /**
  * An API error carrying its HTTP status code and parsed error body.
  */
-class ApiErrorException2(
+class MaxAumReachedException(
     statusCode: Int,
-    e: ExceptionBody
+    e: ExceptionBody?
 ) : ApiException(statusCode, e)

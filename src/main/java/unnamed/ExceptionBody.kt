@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Error body fields; either may be null when the server omits it.
  */
-data class ExceptionBodyData(
+data class ExceptionBody(
     @SerializedName("code")
     val code: String?,
     @SerializedName("message")

@@ -1,0 +1,50 @@
+package com.miralio.investor.data.store
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import unnamed.OptionalValue
+
+/**
+ * One value of a store (see BaseRetainedContext), named by its key: readable at once, as LiveData
+ * and as a stream of changes. setValue works from any thread; the LiveData gets it on the main thread.
+ */
+class ValueStore<T>(
+    val key: String? = null,
+    private val defaultValue: T? = null,
+    valueFactory: () -> MutableLiveData<T> = { MutableLiveData() }
+) {
+    private val data: MutableLiveData<T> = valueFactory()
+    private val changes = BehaviorSubject.createDefault(OptionalValue<T>(defaultValue))
+
+    @Volatile
+    var value: T? = defaultValue
+        private set
+
+    val liveData: LiveData<T> get() = data
+
+    /** Emits the current value at once, then every change. */
+    val liveChanges: Observable<OptionalValue<T>> get() = changes
+
+    init {
+        if (defaultValue != null) publish(defaultValue)
+    }
+
+    /** post: hand the value to the LiveData with postValue even on the main thread. */
+    fun setValue(newValue: T?, post: Boolean = false) {
+        value = newValue
+        changes.onNext(OptionalValue(newValue))
+        if (post) data.postValue(newValue) else publish(newValue)
+    }
+
+    fun requireValue(): T = value ?: throw IllegalStateException("no value in store $key")
+
+    /** Back to the default value. */
+    fun clearValue() = setValue(defaultValue)
+
+    private fun publish(newValue: T?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) data.setValue(newValue) else data.postValue(newValue)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 400 CAPTCHA_FAILED: the server rejected the reCAPTCHA token.
+ */
+class CaptchaFailedException(statusCode: Int, e: ExceptionBody?) : ApiException(statusCode, e)

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Carries the HTTP status code and parsed body to ApiException unchanged.
- */
-public class StatusCodeException(statusCode: Int, body: ExceptionBody) : ApiException(statusCode, body)

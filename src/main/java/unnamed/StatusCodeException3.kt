@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Adds nothing to ApiException; lets callers tell this failure apart by type.
- */
-public class StatusCodeException3(statusCode: Int, e: ExceptionBody?) : ApiException(statusCode, e)

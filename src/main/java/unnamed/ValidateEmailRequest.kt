@@ -1,0 +1,6 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/** Body of POST registration/validate-email/. */
+data class ValidateEmailRequest(@SerializedName("email") val email: String)
