@@ -2,13 +2,13 @@ package unnamed
 
 import com.miralio.investor.data.store.auth.AuthStore
 import java.io.IOException
-import okhttp3.Interceptor
-import okhttp3.Request
-import okhttp3.Response
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 
-class AuthInterceptor(private val authState: AuthStore) : Interceptor {
+class AuthInterceptor(private val authState: AuthStore) : HttpInterceptor {
     @Throws(IOException::class, AuthException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
+    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
         val origin = chain.request()
         // Without an access token, the original request is sent unchanged and no refresh is asked
         // for.
@@ -31,13 +31,12 @@ class AuthInterceptor(private val authState: AuthStore) : Interceptor {
             .getOrThrow()
     }
 
-    private fun addHeaders(request: Request, token: String): Request = with(request) {
-        val newHeaders = headers.newBuilder()
-            .add("Accept", "application/json")
-            .add("Content-Type", "application/json")
-            .add("Authorization", "Bearer $token")
-            .build()
+    private fun addHeaders(request: HttpRequest, token: String): HttpRequest = with(request) {
         // A new request is built, and the original one is left unchanged.
-        newBuilder().headers(newHeaders).build()
+        newBuilder()
+            .addHeader("Accept", "application/json")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", "Bearer $token")
+            .build()
     }
 }

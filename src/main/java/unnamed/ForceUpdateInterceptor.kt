@@ -1,14 +1,14 @@
 package unnamed
 
-import com.miralio.investor.data.store.forceupdate.ForceUpdateState
-import okhttp3.Interceptor
-import okhttp3.Response
+import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Response as HttpResponse
 
 class ForceUpdateInterceptor(
-    private val forceUpdateState: ForceUpdateState
-) : Interceptor {
+    private val forceUpdateState: ForceUpdateStore
+) : HttpInterceptor {
 
-    override fun intercept(chain: Interceptor.Chain): Response {
+    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
         val request = chain.request()
         return try {
             // An UpgradeRequiredException raises the force update signal, then the same request is

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class FundRepository @Inject constructor(
-    private val api: dagger.Lazy<FundApi>,
+    private val api: dagger.Lazy<FundApi2>,
     private val config: AppConfigProvider,
 ) : FundDataRepository {
     companion object {

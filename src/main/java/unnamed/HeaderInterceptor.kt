@@ -1,22 +1,22 @@
 package unnamed
 
 import java.util.UUID
-import okhttp3.Interceptor
-import okhttp3.Response
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Response as HttpResponse
 
 /**
  * Adds the `Accept-Language`, `App-Version` (as [appVersion]) and a random `X-Request-ID`
  * header to every request.
  */
-internal class HeaderInterceptor(private val appVersion: String) : Interceptor {
+internal class HeaderInterceptor(private val appVersion: String) : HttpInterceptor {
 
-    override fun intercept(chain: Interceptor.Chain): Response {
+    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
         val request = chain.request()
         val requestBuilder = request.newBuilder()
 
         with(requestBuilder) {
             // Language is read on each request, so a locale change applies to the next call.
-            addHeader(HEADER_LANGUAGE, LocaleInfo.language)
+            addHeader(HEADER_LANGUAGE, LocaleInfo.getLanguage())
             addHeader(HEADER_APP_VERSION, appVersion)
             // A fresh UUID per call means retries through this interceptor get distinct request
             // IDs.

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 @Singleton
-class NotificationsRepositoryImpl @Inject constructor(
-    private val api: Lazy<FundApi>,
+class NotificationsRepository2 @Inject constructor(
+    private val api: Lazy<FundApi2>,
     @Named private val appVersion: String,
     private val appConfig: AppConfigProvider
 ) : NotificationsRepository {
@@ -53,7 +53,7 @@ class NotificationsRepositoryImpl @Inject constructor(
             .doOnComplete { unreadCount.set(0) }
 
     override fun markAsRead(id: Int): Single<NotificationItem> =
-        api.get().patchNews(id, NewsPatchRequest(true))
+        api.get().patchNews(id, ApiUpdateNewsRequest(true))
             .map { NewsMapper.mapApiNewsItem(it, appConfig.imagesHostUrl) }
             .doOnSuccess { item ->
                 notificationsMap[item.id] = item
