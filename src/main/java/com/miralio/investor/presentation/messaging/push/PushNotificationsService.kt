@@ -21,11 +21,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.max
 import unnamed.Logger2
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
-import unnamed.Source3
+import org.reactivestreams.Publisher
 
 @AndroidEntryPoint
 class PushNotificationsService : FirebaseMessagingService() {
@@ -170,7 +170,7 @@ class PushNotificationsService : FirebaseMessagingService() {
          * Each error emitted by nt is delayed by 5000 ms on the computation scheduler before
          * triggering the resubscribe.
          */
-        private fun retryPushTokenAfterDelay(nt: Observable<Throwable>): Source3<*> {
+        private fun retryPushTokenAfterDelay(nt: Flowable<Throwable>): Publisher<*> {
             Logger2.w("Failed to get push token. Retrying soon")
             return nt.delay(
                 max(0L, RECONNECT_DELAY_MILLS),
