@@ -17,7 +17,7 @@ class BindingDelegate<B : mw3>(screen: ViewBindingOwner<B>) : LifecycleEventObse
         private set
 
     init {
-        screen.lifecycle.a(this)
+        screen.lifecycle.addObserver(this)
     }
 
     fun onBindingCreated(binding: B): View {
