@@ -63,7 +63,7 @@ public abstract class Hilt_InternetConnectionFragment<VM extends ScreenViewModel
     // wrapped, since the component is tied to it.
     boolean attachedToSameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
     // Throws when a retained fragment is reattached to a different activity.
-    Preconditions.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
