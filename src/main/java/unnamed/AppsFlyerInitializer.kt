@@ -3,10 +3,10 @@ package unnamed
 import android.app.Application
 import com.appsflyer.AppsFlyerLib
 import com.miralio.investor.data.store.appsflyer.AppsFlyerAttributionStore
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.ObservableEmitter
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Named
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.appsflyer.AppsFlyerConversionListener
-import io.reactivex.Emitter
+import io.reactivex.rxjava3.core.Emitter
 
 class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
     AppsFlyerConversionListener {

@@ -3,8 +3,8 @@ package unnamed
 import android.app.Application
 import javax.inject.Inject
 import javax.inject.Named
-import unnamed.Maybe
-import unnamed.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 class BiometryDataLoader @Inject constructor(
     private val app: Application,

@@ -2,8 +2,8 @@ package unnamed
 
 import com.miralio.investor.data.utils.rx.toSingle
 import com.google.firebase.installations.FirebaseInstallations
-import unnamed.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -26,7 +26,7 @@ class PartnerDataRestorer @Inject constructor(
         return encryptedStore
                 .getPartnerJsonData()
                 .map { partnerJsonData -> GsonUtils.get().fromJson(partnerJsonData, PartnerData::class.java) }
-                .toSingle(getPartnerCookie(app))
+                .defaultIfEmpty(getPartnerCookie(app))
                 .doOnError { e -> onRestoreError(e) }
                 .onErrorResumeNext { e ->
                     logger.e("restore PartnerData from preferences error $e")

@@ -2,7 +2,7 @@ package unnamed
 
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Completable
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Maybe
+
 interface UseCase<T : Any> {
 
     fun buildUseCase(): Maybe<T>

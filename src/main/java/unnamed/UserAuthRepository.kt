@@ -8,8 +8,8 @@ import com.miralio.investor.data.store.fcm.FcmStore
 import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Completable
-import unnamed.Maybe
-import unnamed.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone

@@ -13,7 +13,7 @@ import unnamed.AppsFlyerEvent
 import unnamed.AppsFlyerInitializer
 import unnamed.AppsFlyerObservable
 import unnamed.AttributionHandler
-import io.reactivex.Emitter
+import io.reactivex.rxjava3.core.Emitter
 import unnamed.Logger
 import unnamed.PartnerDataRestorer
 
