@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.utils.listener.PaginationScrollListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
-import unnamed.CallableSingle
+import io.reactivex.rxjava3.core.Single
 import unnamed.ClosedOrdersUseCase
 import unnamed.ExpandOrderDetailsEvent
 import unnamed.InvestmentDataStore
@@ -152,7 +152,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
             closedOrders.clear()
         }
         // If the background update fails, the page is added here instead
-        CallableSingle {
+        Single.fromCallable {
             closedOrders.addAll(result.data)
         }.subscribeBy("update_groups", onSuccess = {
             _closedOrdersLive.postValue(closedOrders)
