@@ -62,7 +62,7 @@ import unnamed.RegisterDeviceUseCase;
 import unnamed.SaveEncryptedTokenUseCase;
 import unnamed.SetQuizSignedAndUpdateUserUseCase;
 import unnamed.SetQuizSignedAndUpdateUserUseCaseFactory;
-import unnamed.ViewModelStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the builders for the view and activity subcomponents and the view-model subcomponent. Each
@@ -339,7 +339,7 @@ public final class AppComponentFactory {
      * initialize builds from this instance therefore sees them already set.
      */
     private ViewModelCImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        ViewModelStateHandle savedStateHandle) {
+        SavedStateHandle savedStateHandle) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandle;

@@ -70,7 +70,7 @@ import unnamed.InvestmentDetailsSummaryFragmentMembersInjector;
 import unnamed.PassCodeLockFragmentMembersInjector;
 import unnamed.PaymentsFrameFragmentMembersInjector;
 import unnamed.PushNotificationsServiceMembersInjector;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SupportFragmentMembersInjector;
 
 /**

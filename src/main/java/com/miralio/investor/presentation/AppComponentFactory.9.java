@@ -16,7 +16,7 @@ import unnamed.AuthModule;
 import unnamed.LoggerModule;
 import unnamed.NavigationModule;
 import unnamed.ProvidersModule;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ShakeDetectorModule;
 import unnamed.UrlHelperModule;
 import unnamed.WorkerFactoryModule;

@@ -153,7 +153,7 @@ import unnamed.QuestionnaireFragmentInjector;
 import unnamed.RegistrationCountryFragmentInjector;
 import unnamed.RegistrationEmailFragmentInjector;
 import unnamed.RegistrationPasswordFragmentInjector;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SetFingerprintFragmentInjector;
 import unnamed.SignInFragmentInjector;
 import unnamed.SignInWithAccountFragmentInjector;

@@ -16,7 +16,7 @@ import unnamed.Investment
 import unnamed.InvestmentDataStore
 import unnamed.Navigator
 import unnamed.PortfolioClickFundNameEvent
-import unnamed.SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ScreenName
 import unnamed.TabSelectedEvent
 
@@ -25,7 +25,7 @@ class InvestmentDetailsViewModel @Inject constructor(
     private val analytics: AnalyticsTracker,
     appState: DialogRequests,
     private val router: Navigator,
-    private val savedStateHandle: SavedStateStore,
+    private val savedStateHandle: SavedStateHandle,
     private val investmentState: InvestmentDataStore,
     private val investmentDetailsUseCase: GetInvestmentDetailsUseCase,
 ) : BaseViewModel(appState.getApp(), analytics) {

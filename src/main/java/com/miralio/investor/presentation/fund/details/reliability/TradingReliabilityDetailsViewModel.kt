@@ -20,7 +20,7 @@ import unnamed.LazyUtils
 import unnamed.LevelReport
 import unnamed.Navigator
 import unnamed.ScreenName
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SubscriptionPeriod
 import unnamed.TradingReliabilityTotals
 
@@ -32,7 +32,7 @@ class TradingReliabilityDetailsViewModel @Inject constructor(
     private val router: Navigator,
     private val appState: DialogRequests,
     private val faq: FaqManager,
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     private val fundRepository: FundApi
 ) : BaseViewModel(app, analytics) {
 
