@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Bundle
+import androidx.core.content.ContextCompat.checkSelfPermission as getPermissionStatus
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders

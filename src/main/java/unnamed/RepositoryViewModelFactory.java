@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class RepositoryViewModelFactory implements Factory<GetInvestmentDetailsUseCase> {
   private final Provider<InvestmentRepository> repositoryProvider;
 
-  private final Provider<EventTracker> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public RepositoryViewModelFactory(Provider<InvestmentRepository> repositoryProvider,
-      Provider<EventTracker> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryViewModelFactory implements Factory<GetInvestmentDe
   }
 
   public static RepositoryViewModelFactory create(
-      Provider<InvestmentRepository> repositoryProvider, Provider<EventTracker> analyticsProvider) {
+      Provider<InvestmentRepository> repositoryProvider, Provider<Analytics> analyticsProvider) {
     return new RepositoryViewModelFactory(repositoryProvider, analyticsProvider);
   }
 
