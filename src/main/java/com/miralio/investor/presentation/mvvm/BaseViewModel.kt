@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.miralio.investor.R
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.Analytics
-import unnamed.ApiErrorEvent
 import unnamed.ApiException
 import unnamed.AppErrorEvent
 import unnamed.Completable
@@ -19,6 +18,7 @@ import unnamed.LoadState
 import unnamed.Logger2
 import unnamed.Maybe
 import unnamed.Observable
+import unnamed.ReceiveErrorAnalytics
 import unnamed.ScreenName
 import unnamed.ScreenViewModel
 import unnamed.Schedulers
@@ -336,21 +336,21 @@ abstract class BaseViewModel(
      * @param tag String, attribute
      */
     private fun logErrorInAnalytics(throwable: Throwable, tag: String) {
-        // ApiException is reported as an ApiErrorEvent; every other throwable becomes an
+        // ApiException is reported as a ReceiveErrorAnalytics; every other throwable becomes an
         // AppErrorEvent, and both carry the tag and the current screen name.
         when (throwable) {
             is ApiException -> {
                 analytics.error(
-                    ApiErrorEvent(error = throwable, tag = tag, screenName = this.screenName),
-                    eventError = throwable
+                    ReceiveErrorAnalytics(throwable = throwable, method = tag, screenName = this.screenName),
+                    throwable = throwable
                 )
             }
             else -> analytics.error(
                 AppErrorEvent(
-                    error = throwable,
-                    tag = tag,
+                    throwable = throwable,
+                    method = tag,
                     this.screenName
-                ), eventError = throwable
+                ), throwable = throwable
             )
         }
     }
