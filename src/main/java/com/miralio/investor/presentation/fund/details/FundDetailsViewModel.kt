@@ -195,7 +195,7 @@ class FundDetailsViewModel @Inject constructor(
     }
 
     private fun logClickArticleAnalytics(articleUrl: String) = analytics.event(
-        ClickHCArticleEvent(hcArticleUrl = articleUrl, hcArticleName = "stopout", fromScreen = screenName))
+        ClickHCArticleEvent(articleId = articleUrl, articleName = "stopout", screenName = screenName))
 
     fun onSendRequest(fund: FundDetails, poaSigned: Boolean = fund.poaSigned) {
         // Any incomplete KYC permission gates the request: the KYC flow runs first and
@@ -239,9 +239,9 @@ class FundDetailsViewModel @Inject constructor(
                     analytics.event(
                         SearchJoinClickSendRequestEvent(
                             fundId = fund.id,
-                            minInvestment = fund.minInvestment,
-                            performanceFeeCommission = fund.performanceFeeCommission?.value ?: 0.0,
-                            fromScreen = screenName
+                            minInvest = fund.minInvestment,
+                            performanceFee = fund.performanceFeeCommission?.value ?: 0.0,
+                            screenName = screenName
                         )
                     )
                     sendJoinFundRequest(fund.id)

@@ -125,8 +125,8 @@ class FundsListViewModel @Inject constructor(
             SearchJoinClickOnFundCardEvent(
                 fundId = fund.id,
                 fundName = fund.name,
-                fundTraderUuid = fund.trader.uuid.orEmpty(),
-                screenOrigin = screenName,
+                pmUID = fund.trader.uuid.orEmpty(),
+                screenName = screenName,
             ),
         )
         FundDetailsViewModel.navigate(router, fund.id, screenName)

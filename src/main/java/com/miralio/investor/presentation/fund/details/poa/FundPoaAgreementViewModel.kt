@@ -76,7 +76,7 @@ class FundPoaAgreementViewModel @Inject constructor(
     fun onAgree() {
         // Without a fund the tap is ignored and no analytics event is sent.
         val fund = sharedState.fundDetails.value ?: return
-        analytics.event(PoaClickSignEvent(fundId = fund.id, screen = screenName))
+        analytics.event(PoaClickSignEvent(fundId = fund.id, screenName = screenName))
         fundDataRepository
                 .agreeWithPoa(fund.id)
                 .subscribeBy("agree_with_poa", {

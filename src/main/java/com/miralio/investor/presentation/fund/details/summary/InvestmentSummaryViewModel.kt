@@ -165,7 +165,7 @@ class InvestmentSummaryViewModel @Inject constructor(
                             investmentId = response.id,
                             fundId = fund.id,
                             amount = amount,
-                            startScreen = screenName
+                            screenName = screenName
                         )
                     )
                     analytics.addUserProperty(LastInvestmentDateProperty(FormatUtils.formatDateUTC(Date(currentTimeUtil.getCurrentTime()))))
@@ -182,7 +182,7 @@ class InvestmentSummaryViewModel @Inject constructor(
             ClickConfirmInvestEvent(
                 fundId = fund.id,
                 amount = amount,
-                startScreen = screenName
+                screenName = screenName
             )
         )
     }

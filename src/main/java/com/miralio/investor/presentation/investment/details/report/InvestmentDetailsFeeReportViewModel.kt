@@ -460,8 +460,8 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
         investment?.let { investment ->
             analytics.event(
                 ClickBillingPeriodDetailsEvent(
-                    id = investment.id,
-                    dateEnd = DateFormatter.formatDateYyyyMmDdUs(
+                    investmentId = investment.id,
+                    periodStartDate = DateFormatter.formatDateYyyyMmDdUs(
                         item.dateStart ?: Date(0)
                     ).orEmpty(),
                     screenName = screenName,

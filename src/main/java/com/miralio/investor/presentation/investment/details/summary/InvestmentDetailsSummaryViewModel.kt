@@ -71,7 +71,7 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
     private fun logClickArticleAnalytics(articleUrl: String) {
         analytics.event(
             ClickHCArticleEvent(
-                articleUrl = articleUrl,
+                articleId = articleUrl,
                 articleName = STOPOUT_ARTICLE_EVENT_NAME,
                 screenName = screenName,
             )
@@ -108,12 +108,12 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
     fun onCancelStopRequestClicked(investment: Investment) {
         analytics.event(
             PortfolioClickCancelStopRequestEvent(
-                id = investment.id,
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = screenName,
             )
@@ -123,12 +123,12 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
     fun onCancelStopRequestConfirmed(investment: Investment) {
         analytics.event(
             PortfolioClickConfirmCancelStopRequestEvent(
-                id = investment.id,
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = screenName,
             )
@@ -210,12 +210,12 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
 
         analytics.event(
             PortfolioClickFundNameEvent(
-                id = investment.id,
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = ScreenName.INVESTMENT_SUMMARY,
             )
@@ -273,12 +273,12 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
     fun onStopConfirmed(investment: Investment) {
         analytics.event(
             PortfolioClickConfirmCreateStopRequestEvent(
-                id = investment.id,
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = screenName,
             )
@@ -311,12 +311,12 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
     fun onStopInvestmentClick(investment: Investment) {
         analytics.event(
             PortfolioClickStopRequestEvent(
-                id = investment.id,
+                investmentId = investment.id,
                 fundId = investment.fundId,
                 fundName = investment.fundName,
-                netEquity = investment.netEquity,
-                netReturn = investment.netReturn,
-                investmentState = investment.state.code,
+                grossEquity = investment.netEquity,
+                grossReturn = investment.netReturn,
+                status = investment.state.code,
                 allocationType = investment.allocationType.type,
                 screenName = screenName,
             )

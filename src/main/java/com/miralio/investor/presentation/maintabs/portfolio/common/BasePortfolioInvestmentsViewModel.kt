@@ -178,8 +178,8 @@ abstract class BasePortfolioInvestmentsViewModel(
 				investmentId = item.id,
 				fundId = item.fund.fundId,
 				fundName = item.fund.fundName,
-				investedAmount = item.grossEquity,
-				pnl = item.grossReturn,
+				grossEquity = item.grossEquity,
+				grossReturn = item.grossReturn,
 				status = item.state.code,
 				allocationType = item.fund.allocationType.type,
 				screenName = screenName

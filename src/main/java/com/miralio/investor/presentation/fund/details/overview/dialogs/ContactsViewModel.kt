@@ -76,7 +76,7 @@ class ContactsViewModel @Inject constructor(
     fun logLinkCancelEvent() {
         analytics.event(
             ContactCancelClickEvent(
-                screen = screenName
+                screenName = screenName
             )
         )
     }

@@ -48,8 +48,8 @@ class InstrumentsOrderByViewModel @Inject constructor(
     private fun sendOrderByChangedEvent(orderBy: InstrumentOrderBy) {
         analytics.event(
             InstrumentsOrderByChangeEvent(
-                orderBy = "By ${string(orderBy.titleRes).lowerFirst()}",
-                screen = screenName
+                type = "By ${string(orderBy.titleRes).lowerFirst()}",
+                screenName = screenName
             )
         )
     }
