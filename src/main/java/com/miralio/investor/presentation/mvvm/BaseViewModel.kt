@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.Analytics
-import unnamed.ApiErrorEvent
 import unnamed.ApiException
 import unnamed.AppErrorEvent
 import unnamed.DialogParams
@@ -21,6 +20,7 @@ import unnamed.GeneralViewScreenLegacyEvent
 import unnamed.LifecycleOwner2
 import unnamed.LoadState
 import unnamed.Logger2
+import unnamed.ReceiveErrorAnalytics
 import unnamed.ScreenName
 import unnamed.ScreenViewModel
 
@@ -336,13 +336,13 @@ abstract class BaseViewModel(
      * @param tag String, attribute
      */
     private fun logErrorInAnalytics(throwable: Throwable, tag: String) {
-        // ApiException is reported as an ApiErrorEvent; every other throwable becomes an
+        // ApiException is reported as a ReceiveErrorAnalytics; every other throwable becomes an
         // AppErrorEvent, and both carry the tag and the current screen name.
         when (throwable) {
             is ApiException -> {
                 analytics.error(
-                    ApiErrorEvent(error = throwable, tag = tag, screenName = this.screenName),
-                    eventError = throwable
+                    ReceiveErrorAnalytics(throwable = throwable, method = tag, screenName = this.screenName),
+                    throwable = throwable
                 )
             }
             else -> analytics.error(
@@ -350,7 +350,7 @@ abstract class BaseViewModel(
                     throwable = throwable,
                     method = tag,
                     this.screenName
-                ), eventError = throwable
+                ), throwable = throwable
             )
         }
     }
