@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import java.util.concurrent.Executor
 
 import kotlin.jvm.internal.Ref

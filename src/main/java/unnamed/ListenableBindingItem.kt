@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding as ItemBinding
+
 /**
  * Base class to represent a binding item with a listener
  *

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 public class LiveDataExt {
     private LiveDataExt() {
@@ -9,7 +11,7 @@ public class LiveDataExt {
 
     public static <X, Y> LiveData<Y> map(LiveData<X> source, final Function<X, Y> func) {
         // Every source value, null included, is passed through func and set on the result.
-        final LiveEvent<Y> result = new LiveEvent<>();
+        final MediatorLiveData<Y> result = new MediatorLiveData<>();
         result.addSource(source, new Observer<X>() {
             @Override
             public void onChanged(X x) {
@@ -20,7 +22,7 @@ public class LiveDataExt {
     }
 
     public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final Function<X, LiveData<Y>> switchMapFunction) {
-        final LiveEvent<Y> result = new LiveEvent<Y>();
+        final MediatorLiveData<Y> result = new MediatorLiveData<Y>();
         result.addSource(source, new Observer<X>() {
             public LiveData<Y> source;
 
@@ -53,7 +55,7 @@ public class LiveDataExt {
     }
 
     public static <X> LiveData<X> distinctUntilChanged(LiveData<X> source) {
-        LiveEvent<X> out = new LiveEvent<>();
+        MediatorLiveData<X> out = new MediatorLiveData<>();
         out.addSource(source, new Observer<X>() {
             public boolean first = true;
             @Override

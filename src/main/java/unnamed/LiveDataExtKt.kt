@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged as lifecycleDistinctUntilChanged
+import androidx.lifecycle.map as lifecycleMap
 
-fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> = Transformations.distinctUntilChanged(this)
+fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> = lifecycleDistinctUntilChanged()
 
 /**
  * Drops exactly one emission, the first value the source delivers after the result gets an active
@@ -23,5 +26,5 @@ fun <T> LiveData<T>.ignoreFirst(): MutableLiveData<T> {
 }
 
 fun <T, R> LiveData<T>.map(function: (T) -> R): LiveData<R> {
-    return Transformations.map(this, function)
+    return lifecycleMap(function)
 }
