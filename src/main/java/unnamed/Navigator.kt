@@ -40,6 +40,6 @@ interface Navigator {
 
     fun setResultListener(
         resultTag: String,
-        resultListener: ResultCallback
+        resultListener: ResultCallback2
     )
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Passes back a single untyped result, which may be null.
  */
-interface ResultCallback2 {
+fun interface ResultCallback2 {
     fun onResult(result: Any?)
 }

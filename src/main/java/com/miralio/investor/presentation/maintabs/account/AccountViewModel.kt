@@ -48,7 +48,7 @@ import unnamed.NotificationsSettings
 import unnamed.NotificationsEnabledProperty
 import unnamed.PaymentsNavigator
 import unnamed.ProgressController
-import unnamed.ResultCallback
+import unnamed.ResultCallback2 as ResultCallback
 import unnamed.SaveLockScreenStateUseCase
 import unnamed.ScreenName
 import unnamed.ScreenshotsToggleEvent

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A navigation step queued for the navigation controller named by controllerTag.
+ */
+abstract class NavigationCommand(controllerTag: String)
+
+typealias Command = NavigationCommand

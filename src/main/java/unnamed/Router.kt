@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app's Navigator as the DI provides it to view models.
+ */
+interface Router : Navigator
