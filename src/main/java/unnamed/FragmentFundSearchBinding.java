@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.miralio.investor.R;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * View binding for fragment_fund_search. bind succeeds only when the button, edit text and input
  * layout are all found under the root.
  */
-public final class FragmentFundSearchBinding implements mw3 {
+public final class FragmentFundSearchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -42,16 +44,16 @@ public final class FragmentFundSearchBinding implements mw3 {
         // id is reassigned before each lookup. On failure it still holds the id that was not
         // found, so the exception names that view.
         int id = R.id.btnSearch;
-        MaterialButton btnSearch = (MaterialButton) ChildViewFinder.findChild(rootView, id);
+        MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSearch != null) {
             // contentView is the root itself, so contentView and getRoot() are the same object. A
             // root that is not a ConstraintLayout fails with ClassCastException.
             ConstraintLayout contentView = (ConstraintLayout) rootView;
             id = R.id.etSearch;
-            TextInputEditText etSearch = (TextInputEditText) ChildViewFinder.findChild(rootView, id);
+            TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch != null) {
                 id = R.id.tilSearch;
-                TextInputLayout tilSearch = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+                TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tilSearch != null) {
                     return new FragmentFundSearchBinding((ConstraintLayout) rootView, btnSearch, contentView, etSearch, tilSearch);
                 }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.miralio.investor.R;
 
@@ -17,7 +19,7 @@ import com.miralio.investor.R;
  * View binding for fragment_notifications_settings. The two included layouts are exposed as their
  * own bindings rather than as plain views.
  */
-public final class FragmentNotificationsSettingsBinding implements mw3 {
+public final class FragmentNotificationsSettingsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -46,23 +48,23 @@ public final class FragmentNotificationsSettingsBinding implements mw3 {
         // id is updated before every lookup, so the exception after the nested checks names the
         // first view that was missing.
         int id = R.id.frameContent;
-        FrameLayout frameContent = (FrameLayout) ChildViewFinder.findChild(rootView, id);
+        FrameLayout frameContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameContent != null) {
             id = R.id.includedNotificationsOff;
-            View includedNotificationsOff = ChildViewFinder.findChild(rootView, id);
+            View includedNotificationsOff = ViewBindings.findChildViewById(rootView, id);
             if (includedNotificationsOff != null) {
                 // The included view is bound at once. Any failure inside its bind happens before
                 // the later views here are looked up.
                 ViewNotificationsSettingsOffBinding bindingOff = ViewNotificationsSettingsOffBinding.bind(includedNotificationsOff);
                 id = R.id.includedNotificationsOn;
-                View includedNotificationsOn = ChildViewFinder.findChild(rootView, id);
+                View includedNotificationsOn = ViewBindings.findChildViewById(rootView, id);
                 if (includedNotificationsOn != null) {
                     ViewNotificationsSettingsOnBinding bindingOn = ViewNotificationsSettingsOnBinding.bind(includedNotificationsOn);
                     id = R.id.progress;
-                    ProgressBar progress = (ProgressBar) ChildViewFinder.findChild(rootView, id);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ChildViewFinder.findChild(rootView, id);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The root is cast to ConstraintLayout, so any other root type throws
                             // ClassCastException after every child was found.

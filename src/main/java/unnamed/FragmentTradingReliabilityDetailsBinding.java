@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.miralio.investor.R;
 import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonLinearLayout;
@@ -20,7 +22,7 @@ import com.miralio.investor.presentation.fund.details.reliability.TrlWidget;
  * View binding for fragment_trading_reliability_details, whose root is a NestedScrollView. bind
  * requires all six children.
  */
-public final class FragmentTradingReliabilityDetailsBinding implements mw3 {
+public final class FragmentTradingReliabilityDetailsBinding implements ViewBinding {
 
     @NonNull
     private final NestedScrollView rootView;
@@ -58,24 +60,24 @@ public final class FragmentTradingReliabilityDetailsBinding implements mw3 {
         // id is set before each lookup, so the exception message names the first missing view in
         // this order.
         int id = R.id.aboutTrlWidget;
-        AboutTrlWidget aboutTrlWidget = (AboutTrlWidget) ChildViewFinder.findChild(rootView, id);
+        AboutTrlWidget aboutTrlWidget = (AboutTrlWidget) ViewBindings.findChildViewById(rootView, id);
         if (aboutTrlWidget != null) {
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) ChildViewFinder.findChild(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose != null) {
                 id = R.id.layoutContainer;
                 // Each lookup is cast to its field's type. A layout element of another class fails
                 // here with ClassCastException rather than the missing-view error.
-                SkeletonLinearLayout layoutContainer = (SkeletonLinearLayout) ChildViewFinder.findChild(rootView, id);
+                SkeletonLinearLayout layoutContainer = (SkeletonLinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutContainer != null) {
                     id = R.id.trlHistoryWidget;
-                    TrlHistoryWidget trlHistoryWidget = (TrlHistoryWidget) ChildViewFinder.findChild(rootView, id);
+                    TrlHistoryWidget trlHistoryWidget = (TrlHistoryWidget) ViewBindings.findChildViewById(rootView, id);
                     if (trlHistoryWidget != null) {
                         id = R.id.trlWidget;
-                        TrlWidget trlWidget = (TrlWidget) ChildViewFinder.findChild(rootView, id);
+                        TrlWidget trlWidget = (TrlWidget) ViewBindings.findChildViewById(rootView, id);
                         if (trlWidget != null) {
                             id = R.id.tvTitle;
-                            TextView tvTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 // A root that is not a NestedScrollView throws ClassCastException
                                 // here, after every child was found.

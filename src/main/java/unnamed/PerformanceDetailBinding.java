@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.miralio.investor.R;
 import com.miralio.investor.charts.PieChartView;
@@ -18,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for the view_performance layout. bind needs all twelve child views present and
  * returns one field per view.
  */
-public final class PerformanceDetailBinding implements mw3 {
+public final class PerformanceDetailBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -88,44 +90,44 @@ public final class PerformanceDetailBinding implements mw3 {
         // id tracks the view being looked up. The checks run in this fixed order, so when several
         // views are missing the exception names the first one in this order.
         int id = R.id.centerTextView;
-        TextView centerTextView = (TextView) ChildViewFinder.findChild(rootView, id);
+        TextView centerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (centerTextView != null) {
             id = R.id.layoutPerformanceDetails;
-            LinearLayout layoutPerformanceDetails = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+            LinearLayout layoutPerformanceDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPerformanceDetails != null) {
                 id = R.id.legendStubView;
                 // No cast here, matching the untyped field.
-                View legendStubView = ChildViewFinder.findChild(rootView, id);
+                View legendStubView = ViewBindings.findChildViewById(rootView, id);
                 if (legendStubView != null) {
                     id = R.id.llItems;
-                    LinearLayout llItems = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+                    LinearLayout llItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llItems != null) {
                         id = R.id.pieChartView;
                         // Each typed lookup is cast to its field's class. A layout element of
                         // another class fails with ClassCastException instead of the missing-view
                         // error.
-                        PieChartView pieChartView = (PieChartView) ChildViewFinder.findChild(rootView, id);
+                        PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(rootView, id);
                         if (pieChartView != null) {
                             id = R.id.totalTextView;
-                            TextView totalTextView = (TextView) ChildViewFinder.findChild(rootView, id);
+                            TextView totalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (totalTextView != null) {
                                 id = R.id.tryAgainTextView;
-                                MaterialButton tryAgainTextView = (MaterialButton) ChildViewFinder.findChild(rootView, id);
+                                MaterialButton tryAgainTextView = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                 if (tryAgainTextView != null) {
                                     id = R.id.tvAverageProfitableDurationValue;
-                                    TextView tvAverageProfitableDurationValue = (TextView) ChildViewFinder.findChild(rootView, id);
+                                    TextView tvAverageProfitableDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAverageProfitableDurationValue != null) {
                                         id = R.id.tvAverageProfitableValue;
-                                        TextView tvAverageProfitableValue = (TextView) ChildViewFinder.findChild(rootView, id);
+                                        TextView tvAverageProfitableValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvAverageProfitableValue != null) {
                                             id = R.id.tvAverageUnprofitableDurationValue;
-                                            TextView tvAverageUnprofitableDurationValue = (TextView) ChildViewFinder.findChild(rootView, id);
+                                            TextView tvAverageUnprofitableDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvAverageUnprofitableDurationValue != null) {
                                                 id = R.id.tvAverageUnprofitableValue;
-                                                TextView tvAverageUnprofitableValue = (TextView) ChildViewFinder.findChild(rootView, id);
+                                                TextView tvAverageUnprofitableValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvAverageUnprofitableValue != null) {
                                                     id = R.id.tvUpdateFrequency;
-                                                    TextView tvUpdateFrequency = (TextView) ChildViewFinder.findChild(rootView, id);
+                                                    TextView tvUpdateFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvUpdateFrequency != null) {
                                                         // The root itself must be a ConstraintLayout. It is
                                                         // stored as rootView and returned by getRoot.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.miralio.investor.R;
 import com.miralio.investor.charts.ChartView;
@@ -17,7 +19,7 @@ import com.miralio.investor.charts.ChartView;
  * Holds typed references to the views of the history widget layout, looked up once. Every view is
  * required, so bind fails if any one is absent.
  */
-public final class TrlHistoryWidgetBinding implements LayoutBinding {
+public final class TrlHistoryWidgetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView chartScrollBackButton;
@@ -109,127 +111,127 @@ public final class TrlHistoryWidgetBinding implements LayoutBinding {
         // error path with id still naming the missing view.
         missingId: {
             id = R.id.chartScrollBackButton;
-            ImageView chartScrollBackButton = BindingViews.findChildViewById(rootView, id);
+            ImageView chartScrollBackButton = ViewBindings.findChildViewById(rootView, id);
             if (chartScrollBackButton == null) {
                 break missingId;
             }
 
             id = R.id.chartScrollForwardButton;
-            ImageView chartScrollForwardButton = BindingViews.findChildViewById(rootView, id);
+            ImageView chartScrollForwardButton = ViewBindings.findChildViewById(rootView, id);
             if (chartScrollForwardButton == null) {
                 break missingId;
             }
 
             id = R.id.chartView;
-            ChartView chartView = BindingViews.findChildViewById(rootView, id);
+            ChartView chartView = ViewBindings.findChildViewById(rootView, id);
             if (chartView == null) {
                 break missingId;
             }
 
             id = R.id.layoutChartError;
-            LinearLayout layoutChartError = BindingViews.findChildViewById(rootView, id);
+            LinearLayout layoutChartError = ViewBindings.findChildViewById(rootView, id);
             if (layoutChartError == null) {
                 break missingId;
             }
 
             id = R.id.selectedDayGroup;
-            Group selectedDayGroup = BindingViews.findChildViewById(rootView, id);
+            Group selectedDayGroup = ViewBindings.findChildViewById(rootView, id);
             if (selectedDayGroup == null) {
                 break missingId;
             }
 
             id = R.id.selectedDayTitle;
-            TextView selectedDayTitle = BindingViews.findChildViewById(rootView, id);
+            TextView selectedDayTitle = ViewBindings.findChildViewById(rootView, id);
             if (selectedDayTitle == null) {
                 break missingId;
             }
 
             id = R.id.selectedDayTrlColor;
-            ImageView selectedDayTrlColor = BindingViews.findChildViewById(rootView, id);
+            ImageView selectedDayTrlColor = ViewBindings.findChildViewById(rootView, id);
             if (selectedDayTrlColor == null) {
                 break missingId;
             }
 
             id = R.id.selectedDayTrlValue;
-            TextView selectedDayTrlValue = BindingViews.findChildViewById(rootView, id);
+            TextView selectedDayTrlValue = ViewBindings.findChildViewById(rootView, id);
             if (selectedDayTrlValue == null) {
                 break missingId;
             }
 
             id = R.id.statsPeriod1mText;
-            TextView statsPeriod1mText = BindingViews.findChildViewById(rootView, id);
+            TextView statsPeriod1mText = ViewBindings.findChildViewById(rootView, id);
             if (statsPeriod1mText == null) {
                 break missingId;
             }
 
             id = R.id.statsPeriod1yText;
-            TextView statsPeriod1yText = BindingViews.findChildViewById(rootView, id);
+            TextView statsPeriod1yText = ViewBindings.findChildViewById(rootView, id);
             if (statsPeriod1yText == null) {
                 break missingId;
             }
 
             id = R.id.statsPeriod3mText;
-            TextView statsPeriod3mText = BindingViews.findChildViewById(rootView, id);
+            TextView statsPeriod3mText = ViewBindings.findChildViewById(rootView, id);
             if (statsPeriod3mText == null) {
                 break missingId;
             }
 
             id = R.id.statsPeriod6mText;
-            TextView statsPeriod6mText = BindingViews.findChildViewById(rootView, id);
+            TextView statsPeriod6mText = ViewBindings.findChildViewById(rootView, id);
             if (statsPeriod6mText == null) {
                 break missingId;
             }
 
             id = R.id.statsPeriodAllTimeText;
-            TextView statsPeriodAllTimeText = BindingViews.findChildViewById(rootView, id);
+            TextView statsPeriodAllTimeText = ViewBindings.findChildViewById(rootView, id);
             if (statsPeriodAllTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tvChartErrorTryAgain;
-            TextView tvChartErrorTryAgain = BindingViews.findChildViewById(rootView, id);
+            TextView tvChartErrorTryAgain = ViewBindings.findChildViewById(rootView, id);
             if (tvChartErrorTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.tvChartLoading;
-            TextView tvChartLoading = BindingViews.findChildViewById(rootView, id);
+            TextView tvChartLoading = ViewBindings.findChildViewById(rootView, id);
             if (tvChartLoading == null) {
                 break missingId;
             }
 
             id = R.id.tvChartTitle;
-            TextView tvChartTitle = BindingViews.findChildViewById(rootView, id);
+            TextView tvChartTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvChartTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvLast30DaysLabel;
-            TextView tvLast30DaysLabel = BindingViews.findChildViewById(rootView, id);
+            TextView tvLast30DaysLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLast30DaysLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvLast30DaysValue;
-            TextView tvLast30DaysValue = BindingViews.findChildViewById(rootView, id);
+            TextView tvLast30DaysValue = ViewBindings.findChildViewById(rootView, id);
             if (tvLast30DaysValue == null) {
                 break missingId;
             }
 
             id = R.id.tvLast7DaysLabel;
-            TextView tvLast7DaysLabel = BindingViews.findChildViewById(rootView, id);
+            TextView tvLast7DaysLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLast7DaysLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvLast7DaysValue;
-            TextView tvLast7DaysValue = BindingViews.findChildViewById(rootView, id);
+            TextView tvLast7DaysValue = ViewBindings.findChildViewById(rootView, id);
             if (tvLast7DaysValue == null) {
                 break missingId;
             }
 
             id = R.id.tvLastUpdated;
-            TextView tvLastUpdated = BindingViews.findChildViewById(rootView, id);
+            TextView tvLastUpdated = ViewBindings.findChildViewById(rootView, id);
             if (tvLastUpdated == null) {
                 break missingId;
             }
