@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
 
 /**
  * Sink that stops forwarding after the first {@link IOException}.<br>

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import retrofit2.Converter;
+import okhttp3.ResponseBody;
 
 public final class GsonResponseConverter<T> implements Converter {
   public final Gson gson;
@@ -19,7 +21,7 @@ public final class GsonResponseConverter<T> implements Converter {
 
   @Override public Object convert(Object o) throws IOException {
     ResponseBody value = (ResponseBody) o;
-    JsonReader jsonReader = gson.newJsonReader(value.D());
+    JsonReader jsonReader = gson.newJsonReader(value.charStream());
     try {
       T result = adapter.read(jsonReader);
       // Trailing content after the first value fails the conversion instead of being ignored.

@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job as ActiveJob
+import androidx.work.impl.utils.futures.SettableFuture
 
 class JobListenableFuture<R>(
     private val job: ActiveJob,

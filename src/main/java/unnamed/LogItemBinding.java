@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.chuckerteam.chucker.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a log item layout whose root is a LinearLayout; every view field is required
  * and non-null once bind returns.
  */
-public final class LogItemBinding implements RootViewProvider {
+public final class LogItemBinding implements ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   /** The clazz view. It is non-null. */

@@ -5,7 +5,8 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.viewmodel.R$id;
+import androidx.lifecycle.viewmodel.R;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Allows to obtain the {@link ViewModelStoreOwner} associated with a {@link View}.
@@ -25,14 +26,14 @@ public class ViewModelStoreOwners {
     @Nullable
     public static ViewModelStoreOwner findViewModelStoreOwner(@NonNull View view) {
         // The view's own tag wins over any ancestor's.
-        Object current = view.getTag(R$id.view_tree_view_model_store_owner);
+        Object current = view.getTag(R.id.view_tree_view_model_store_owner);
         if (current != null)
             return (ViewModelStoreOwner) current;
         ViewParent parent = view.getParent();
         // Climbs to the first tagged ancestor, so the nearest owner wins. Stops at a null or
         // non-View parent.
         while (current == null && parent instanceof View) {
-            current = ((View) parent).getTag(R$id.view_tree_view_model_store_owner);
+            current = ((View) parent).getTag(R.id.view_tree_view_model_store_owner);
             parent = parent.getParent();
         }
         // Null when nothing is tagged. A tag of another type throws ClassCastException.
@@ -48,6 +49,6 @@ public class ViewModelStoreOwners {
     public static void setViewModelStoreOwner(@NonNull View view,
                                               @NonNull ViewModelStoreOwner viewModelStore) {
         // Replaces any earlier owner set on this view.
-        view.setTag(R$id.view_tree_view_model_store_owner, viewModelStore);
+        view.setTag(R.id.view_tree_view_model_store_owner, viewModelStore);
     }
 }

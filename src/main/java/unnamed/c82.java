@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingChild;
+
 /**
  * Nested-scrolling child contract; the overloads taking a type argument distinguish touch
  * scrolling from fling-driven scrolling, while the inherited ones cover the untyped case.
  */
-public interface c82 extends e82 {
+public interface c82 extends NestedScrollingChild {
     @Override
     boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed);
 
