@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.core.util.Preconditions;
 
 /**
  * Utilities for working with {@link Executor}s
@@ -37,14 +38,14 @@ public final class HandlerExecutors {
         private final Handler handler;
 
         public HandlerExecutor(@NonNull Handler handler) {
-            this.handler = Checks.requireNonNull(handler);
+            this.handler = Preconditions.checkNotNull(handler);
         }
 
         @Override
         public void execute(@NonNull Runnable command) {
             // Handler.post returns false when its looper is quitting, so the task would never run;
             // throwing follows the Executor contract for rejected tasks.
-            if (!handler.post(Checks.requireNonNull(command))) {
+            if (!handler.post(Preconditions.checkNotNull(command))) {
                 throw new RejectedExecutionException(handler + " is shutting down");
             }
         }

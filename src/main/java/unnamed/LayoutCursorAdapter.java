@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * Inflates one layout for list rows and another for drop-down rows. Each constructor starts both
  * as the same layout.
  */
-public abstract class LayoutCursorAdapter extends CursorAdapterBase {
+public abstract class LayoutCursorAdapter extends CursorAdapter {
 
     private LayoutInflater inflater;
 

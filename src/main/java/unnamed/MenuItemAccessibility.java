@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Sets the content description and the tooltip text of a menu item.
@@ -13,10 +14,10 @@ public final class MenuItemAccessibility {
      *
      * @return MenuItem
      */
-    public static MenuItem setContentDescription(MenuItemHost menuItem, CharSequence contentDescription) {
-        // Both helpers only delegate to MenuItemHost and return whatever it returns, which lets
+    public static MenuItem setContentDescription(SupportMenuItem menuItem, CharSequence contentDescription) {
+        // Both helpers only delegate to SupportMenuItem and return whatever it returns, which lets
         // callers chain further setters.
-        return menuItem.applyContentDescription(contentDescription);
+        return menuItem.setContentDescription(contentDescription);
     }
 
     /**
@@ -25,7 +26,7 @@ public final class MenuItemAccessibility {
      *
      * @return MenuItem
      */
-    public static MenuItem setTooltipText(MenuItemHost menuItem, CharSequence tooltipText) {
-        return menuItem.applyTooltipText(tooltipText);
+    public static MenuItem setTooltipText(SupportMenuItem menuItem, CharSequence tooltipText) {
+        return menuItem.setTooltipText(tooltipText);
     }
 }
