@@ -1,17 +1,20 @@
 package unnamed;
 
+import org.joda.time.PeriodType;
+import org.joda.time.DurationFieldType;
+
 /**
- * Indexed view over xh0 items with an int value stored at each position.
+ * Indexed view over DurationFieldType items with an int value stored at each position.
  */
 public interface ItemTable {
 
-    al2 getSource();
+    PeriodType getSource();
 
     int size();
 
-    xh0 getItem(int index);
+    DurationFieldType getItem(int index);
 
-    int indexOf(xh0 field);
+    int indexOf(DurationFieldType field);
 
     int getValue(int index);
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayDeque
 import java.util.Queue
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as j70
+import kotlinx.coroutines.Dispatchers as oz1
 
 class RunQueueDispatcher {
     private var finished = false
@@ -21,11 +23,11 @@ class RunQueueDispatcher {
     fun canDispatch(): Boolean = finished || !paused
 
     fun dispatch(context: CoroutineContext, runnable: Runnable) {
-        val dispatcher: j70 = oz1.a.q1()
+        val dispatcher: j70 = oz1.Main.immediate
         // When the underlying dispatcher needs a dispatch, or the queue can run now, enqueueing is
         // posted through it so the runnable runs on that dispatcher's thread.
-        if (dispatcher.n1(context) || canDispatch()) {
-            dispatcher.l1(context, Runnable { enqueue(runnable) })
+        if (dispatcher.isDispatchNeeded(context) || canDispatch()) {
+            dispatcher.dispatch(context, Runnable { enqueue(runnable) })
         } else {
             enqueue(runnable)
         }
