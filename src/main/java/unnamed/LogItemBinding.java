@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 
 import com.chuckerteam.chucker.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a log item layout whose root is a LinearLayout; every view field is required
