@@ -31,7 +31,7 @@ data class ApiInvestmentDetails(
         @SerializedName("stop_due")
         val stopDue: Int?,
         @SerializedName("fund")
-        val fund: InvestmentDetailsFund,
+        val fund: ApiMMIInvestmentDetailsFund,
         @SerializedName("net_equity")
         val netEquity: BigDecimal,
         @SerializedName("net_return")

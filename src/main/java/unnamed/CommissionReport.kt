@@ -14,7 +14,7 @@ class CommissionReport(
      * Totals across all periods; dateEnd may be null when the payload omits it.
      */
     class CommissionTotals(
-        @SerializedName("commissions") val commissions: List<Commission>,
+        @SerializedName("commissions") val commissions: List<Commission2>,
         @SerializedName("total_commission_paid") val paidFee: Double,
         @JsonAdapter(GsonUtcDateAdapter::class)
         @SerializedName("date_end") val dateEnd: Date?

@@ -34,7 +34,7 @@ data class Kyc(val isPhoneVerified: Boolean,
             return res
         }
 
-    data class State(val user: User) {
+    data class KycProgress(val user: User) {
 
         val kyc = user.kyc
 

@@ -113,7 +113,7 @@ class UserAuthRepository @Inject constructor(
         if (accessToken.isNullOrBlank()) return Completable.complete()
 
         return api.get()
-            .signOut(SignOutRequest(accessToken), authState.getAfcHeaders())
+            .signOut(SignOutRequest(accessToken), authState.afcHeaders)
             .ignoreElement()
     }
 
@@ -239,7 +239,7 @@ class UserAuthRepository @Inject constructor(
     ): Single<String> {
         logger.d("sign in started")
         val signInRequest =
-            api.get().signIn(request, authState.getAfcHeaders(), recaptchaToken)
+            api.get().signIn(request, authState.afcHeaders, recaptchaToken)
         return processTokenData(signInRequest, request.email)
     }
 
@@ -248,7 +248,7 @@ class UserAuthRepository @Inject constructor(
         recaptchaToken: String
     ): Single<String> {
         val registrationRequest =
-            api.get().registration(request, authState.getAfcHeaders(), recaptchaToken)
+            api.get().registration(request, authState.afcHeaders, recaptchaToken)
         return processTokenData(registrationRequest, request.email)
     }
 

@@ -13,7 +13,7 @@ package unnamed
  * @property agreement User's agreement.
  * @property terms User's agreement terms.
  */
-public data class UserProfile(
+public data class User(
     val userId: String,
     val email: String,
     val phone: String,
@@ -28,5 +28,5 @@ public data class UserProfile(
     /**
      * Builds a new KycProgress from this profile on every call; nothing is cached.
      */
-    public fun getKycState(): Kyc.KycProgress = Kyc.KycProgress(this)
+    public val kycState: Kyc.KycProgress get() = Kyc.KycProgress(this)
 }

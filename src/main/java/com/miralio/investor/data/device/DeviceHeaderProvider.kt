@@ -19,7 +19,7 @@ import unnamed.fromJsonSafe
  * request.
  */
 @Singleton
-internal class DeviceHeaderProvider @Inject constructor() {
+class DeviceHeaderProvider @Inject constructor() {
 
     @ApplicationContext
     @Inject
@@ -50,11 +50,11 @@ internal class DeviceHeaderProvider @Inject constructor() {
         val carrierName = getCarrierName()
 
         return AfcData(
-            osType = OS_TYPE_ANDROID,
+            os = OS_TYPE_ANDROID,
             osVersion = osVersion,
-            deviceModel = deviceModel,
-            androidId = androidId,
-            carrierName = carrierName
+            deviceType = deviceModel,
+            fingerPrint = androidId,
+            carrier = carrierName
         )
     }
 

@@ -12,7 +12,7 @@ import unnamed.Logger2
  * Device id utils
  */
 @Singleton
-internal class DeviceIdUtils @Inject constructor() {
+class DeviceIdUtils @Inject constructor() {
 
     @ApplicationContext
     @Inject

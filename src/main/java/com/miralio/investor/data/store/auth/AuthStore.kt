@@ -42,7 +42,7 @@ class AuthStore @Inject constructor(
     /**
      * Uses requireValue, relying on afcInfo being seeded from the constructor.
      */
-    val afcHeaders: Headers get() = afcInfo.requireValue().headers
+    val afcHeaders: Headers get() = afcInfo.requireValue().getHeaders()
 
     val user by lazy { ValueStore<User>("user_profile") }
     val quizPassed by lazy { ValueStore<Boolean>("is_quiz_passed", false) }

@@ -1,0 +1,100 @@
+package com.miralio.investor.data
+
+import android.app.Application
+import apiserver.ApiServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.miralio.investor.data.config.RemoteConfigRepository
+import com.miralio.investor.data.device.DeviceHeaderProvider
+import com.miralio.investor.data.exception.ApiExceptionFactory
+import com.miralio.investor.data.store.auth.AuthStore
+import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
+import com.miralio.investor.data.utils.GsonUtils
+import dagger.Lazy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AuthInterceptor
+import unnamed.AuthModule
+import unnamed.ForceUpdateInterceptor
+import unnamed.FundApi2
+import unnamed.HttpErrorException
+import unnamed.Logger
+import unnamed.NetworkModule
+import unnamed.RefreshTokenRequest
+import unnamed.RegistrationRequest
+import unnamed.UpgradeRequiredException
+import unnamed.UrlHelperImpl
+
+/** The app's API clients as the DI builds them, against the API server stand-in over HTTP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MmApiTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val config = RemoteConfigRepository()
+    private val authStore = AuthStore(config, DeviceHeaderProvider(), Logger("test"))
+    private val forceUpdateStore = ForceUpdateStore(config)
+
+    @Before
+    fun pointConfigAtServer() {
+        System.setProperty(FirebaseRemoteConfig.KEY_PREFIX + RemoteConfigRepository.KEY_INVESTOR_API_URL, base)
+        System.setProperty(FirebaseRemoteConfig.KEY_PREFIX + RemoteConfigRepository.KEY_GEO_API_URL, base)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    private fun interceptors(appVersion: String) = NetworkModule.Providers().let {
+        setOf(it.provideApiExceptionInterceptor(app, ApiExceptionFactory(app)), it.provideHeadersInterceptor(appVersion))
+    }
+
+    private fun mmApi(appVersion: String = "9.9"): FundApi2 = AuthModule().provideMmApi(
+        GsonUtils.get(),
+        Lazy { AuthInterceptor(authStore) },
+        Lazy { ForceUpdateInterceptor(forceUpdateStore) },
+        UrlHelperImpl(config),
+        interceptors(appVersion),
+        emptySet()
+    )
+
+    private fun register(api: FundApi2) = api.registration(
+        RegistrationRequest("user${System.nanoTime()}@mail.example", "password1", "en", "DE", null),
+        emptyMap(),
+        "captcha-token"
+    ).blockingGet()
+
+    @Test
+    fun geoLookupGoesToTheConfiguredGeoUrl() {
+        val geoApi = AuthModule().provideGeoApi(config, GsonUtils.get(), interceptors("9.9"), emptySet())
+
+        assertEquals("CY", geoApi.getCurrentCountry().blockingGet().alpha2Code)
+    }
+
+    @Test
+    fun accessTokenIsSentAndRefreshTokenWorksOnce() {
+        val api = mmApi()
+        val tokens = register(api)
+        authStore.accessToken.setValue(tokens.accessToken)
+
+        assertEquals(1, api.getUserAccounts().blockingGet().result.size)
+
+        api.refreshToken(RefreshTokenRequest(tokens.refreshToken)).blockingGet()
+        val reuse = api.refreshToken(RefreshTokenRequest(tokens.refreshToken)).test().await()
+        reuse.assertError(HttpErrorException::class.java)
+        assertEquals(true, authStore.refreshTokenLiveChanges.blockingFirst().value)
+    }
+
+    @Test
+    fun tooOldAppVersionRaisesForceUpdate() {
+        mmApi(appVersion = "0.9").getCountries().test().await().assertError(UpgradeRequiredException::class.java)
+
+        assertTrue(forceUpdateStore.requestForceUpdate.value == Unit)
+    }
+
+    companion object {
+        private val base: String by lazy { ApiServer.start() }
+    }
+}
