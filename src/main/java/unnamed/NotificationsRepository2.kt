@@ -1,6 +1,8 @@
 package unnamed
 
 import dagger.Lazy
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
@@ -22,7 +24,7 @@ class NotificationsRepository2 @Inject constructor(
     private val unreadCount = AtomicInteger(0)
 
     override fun getNotification(id: Int): Single<NotificationItem> =
-        Single.fromCallable { notificationsMap[id] }
+        Single.fromCallable { notificationsMap[id]!! }
 
     override fun getNotifications(offset: Int, limit: Int): Single<List<NotificationItem>> {
         val imageUrl = appConfig.imagesHostUrl

@@ -2,12 +2,13 @@ package unnamed
 
 import com.miralio.investor.data.store.user.UserAccountsStore
 import dagger.Lazy
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class UserAccountsRepository @Inject constructor(
-    private val api: Lazy<FundApi>,
+    private val api: Lazy<FundApi2>,
     private val userState: UserAccountsStore
 ) : BaseRepository(),
     AccountRepository {

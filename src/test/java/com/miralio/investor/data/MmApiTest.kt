@@ -11,6 +11,7 @@ import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
 import com.miralio.investor.data.utils.GsonUtils
 import dagger.Lazy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import unnamed.FundApi2
 import unnamed.HttpErrorException
 import unnamed.Logger
 import unnamed.NetworkModule
+import unnamed.NotificationsRepository2
 import unnamed.RefreshTokenRequest
 import unnamed.RegistrationRequest
 import unnamed.UpgradeRequiredException
@@ -85,6 +87,18 @@ class MmApiTest {
         val reuse = api.refreshToken(RefreshTokenRequest(tokens.refreshToken)).test().await()
         reuse.assertError(HttpErrorException::class.java)
         assertEquals(true, authStore.refreshTokenLiveChanges.blockingFirst().value)
+    }
+
+    @Test
+    fun readingAllNewsLeavesNoneUnread() {
+        val api = mmApi()
+        authStore.accessToken.setValue(register(api).accessToken)
+        val news = NotificationsRepository2({ api }, "9.9", config)
+        assertTrue(news.hasNewNotifications(true).blockingGet())
+
+        news.markAllAsRead().blockingAwait()
+
+        assertFalse(news.hasNewNotifications(true).blockingGet())
     }
 
     @Test
