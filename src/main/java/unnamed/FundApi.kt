@@ -17,8 +17,8 @@ interface FundApi {
      */
     fun getFundTradingInstruments(
         id: Long,
-        orderBy: AllocationResult.OrderBy = AllocationResult.OrderBy.VOLUME
-    ): gb3<AllocationResult>
+        orderBy: SymbolBreakdown.BreakdownOrder = SymbolBreakdown.BreakdownOrder.VOLUME
+    ): gb3<SymbolBreakdown>
 
     fun getFundTradingPerformance(id: Long): gb3<FundTradingPerformance>
     fun getTotalStats(id: Long): gb3<FundTotalStats>
@@ -37,7 +37,7 @@ interface FundApi {
 
     fun getTradingReliabilityTotals(id: Long): gb3<TradingReliabilityTotals>
     fun getPoaDetails(id: Long): gb3<PoaDetails>
-    fun agreeWithPoa(id: Long): gb3<PoaOutput>
+    fun agreeWithPoa(id: Long): gb3<PoaAgreeDetails>
 
     /**
      * The document is written to filePath, and that File is emitted on success.

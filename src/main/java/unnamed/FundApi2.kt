@@ -159,7 +159,7 @@ interface FundApi2 {
     @GET("pmi/funds/{fund_id}/bounds/")
     fun getFundBounds(
         @Path("fund_id") id: Long
-    ): gb3<FundBounds2>
+    ): gb3<FundBoundsData>
 
     @GET("pmi/funds/{fund_id}/total-stats/")
     fun getFundTotalStats(

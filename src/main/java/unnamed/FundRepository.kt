@@ -7,12 +7,13 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import okio.buffer
 import okio.sink
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class FundRepository @Inject constructor(
     private val api: dagger.Lazy<FundApi2>,
     private val config: AppConfigProvider,
-) : FundDataRepository {
+) : FundApi {
     companion object {
         private const val POA_FILENAME = "Limited Power of Attorney.pdf"
         const val FUND_INSTRUMENTS_TOP_COUNT = 6
@@ -24,31 +25,31 @@ class FundRepository @Inject constructor(
     override fun connect(code: String): Single<Long> = api.get().connectFund(code).map { it.id }
 
     override fun agreeWithPoa(id: Long): Single<PoaAgreeDetails> =
-        api.get().agreeWithPoa(id).map { PoaAgreeDetailsMapper.mapTo(it) }
+        api.get().agreeWithPoa(id).map { PoaMapper.mapTo(it) }
 
     override fun getFundsList(offset: Int, limit: Int): Single<FundsPage> =
-        api.get().getFunds(offset, limit).map { FundListMapper.mapTo(it, config.getImagesHostUrl()) }
+        api.get().getFunds(offset, limit).map { FundListMapper.mapTo(it, config.imagesHostUrl) }
 
     override fun getById(id: Long): Single<FundDetails> =
-        api.get().getFund(id).map { FundMapper.mapTo(it, config.getImagesHostUrl()) }
+        api.get().getFund(id).map { FundMapper2.mapTo(it, config.imagesHostUrl) }
 
     override fun request(id: Long): Single<FundDetails> =
-        api.get().requestFund(id, RequestFundRequest()).map { FundMapper.mapTo(it, config.getImagesHostUrl()) }
+        api.get().requestFund(id, RequestFundRequest()).map { FundMapper2.mapTo(it, config.imagesHostUrl) }
 
     override fun getPoaDetails(id: Long): Single<PoaDetails> =
         api.get().getPoaDetails(id).map { PoaDetailsMapper.mapTo(it) }
 
-    override fun getReturnDailyStats(id: Long): Single<FundStats> =
-        api.get().getFundDailyStats(id, InvestmentReturnType.RETURN_ROLLING.type).map { FundStatsMapper.mapDailyStats(it) }
+    override fun getReturnDailyStats(id: Long): Single<DailyReturnStats> =
+        api.get().getFundDailyStats(id, InvestmentReturnType.RETURN_ROLLING.type).map { StatsMapper.mapDailyStats(it) }
 
-    override fun getDrawDownMonthlyStats(id: Long): Single<FundStats> =
-        api.get().getFundMonthlyStats(id, InvestmentReturnType.DRAWDOWN_MONTHLY.type).map { FundStatsMapper.mapDailyStats(it) }
+    override fun getDrawDownMonthlyStats(id: Long): Single<DailyReturnStats> =
+        api.get().getFundMonthlyStats(id, InvestmentReturnType.DRAWDOWN_MONTHLY.type).map { StatsMapper.mapDailyStats(it) }
 
-    override fun getReturnMonthlyStats(id: Long): Single<FundStats> =
-        api.get().getFundMonthlyStats(id, InvestmentReturnType.RETURN_MONTHLY.type).map { FundStatsMapper.mapDailyStats(it) }
+    override fun getReturnMonthlyStats(id: Long): Single<DailyReturnStats> =
+        api.get().getFundMonthlyStats(id, InvestmentReturnType.RETURN_MONTHLY.type).map { StatsMapper.mapDailyStats(it) }
 
     override fun getReturnStats(id: Long): Single<ReturnStats> =
-        api.get().getFundReturnStats(id).map { FundStatsMapper.mapReturnStats(it) }
+        api.get().getFundReturnStats(id).map { StatsMapper.mapReturnStats(it) }
 
     /**
      * The request always asks for FUND_INSTRUMENTS_TOP_COUNT (6) instruments, and orderBy is
@@ -68,10 +69,10 @@ class FundRepository @Inject constructor(
         api.get().getReliabilityLevelTotals(id).map { ReliabilityLevelTotalsMapper.mapTo(it) }
 
     override fun getBounds(id: Long): Single<FundBounds> =
-        api.get().getFundBounds(id).map { FundBoundsDataMapper.mapTo(it) }
+        api.get().getFundBounds(id).map { RangeMapper.mapTo(it) }
 
     override fun getTotalStats(id: Long): Single<FundTotalStats> =
-        api.get().getFundTotalStats(id).map { FundStatsMapper.mapTotalStats(it) }
+        api.get().getFundTotalStats(id).map { StatsMapper.mapTotalStats(it) }
 
     override fun downloadPoaDocument(poaId: Long, filePath: File): Single<File> = api.get().downloadPoaDocument(poaId)
         .flatMap {

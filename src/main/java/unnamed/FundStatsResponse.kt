@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import java.math.BigDecimal
 import java.util.Date
 
 /** Answer of pmi/funds/{id}/monthly-stats/ and daily-stats/: the points and their totals. */
@@ -10,15 +9,15 @@ data class FundStatsResponse(
     @SerializedName("totals") val totals: Totals?
 ) {
     data class Item(
-        @SerializedName("date") val date: Date,
-        @SerializedName("value") val value: BigDecimal?,
-        @SerializedName("stopout_count") val stopoutCount: Int?
+        @SerializedName("date") val date: Date?,
+        @SerializedName("value") val value: Float,
+        @SerializedName("stopout_count") val stopOutCount: Int
     )
 
     data class Totals(
-        @SerializedName("current_value") val currentValue: BigDecimal?,
-        @SerializedName("maximum") val maximum: BigDecimal?,
-        @SerializedName("stopout_count") val stopoutCount: Int?,
+        @SerializedName("current_value") val currentValue: Float,
+        @SerializedName("maximum") val maximum: Float,
+        @SerializedName("stopout_count") val stopOutCount: Int,
         @SerializedName("period_begin") val periodBegin: Date?,
         @SerializedName("period_end") val periodEnd: Date?,
         @SerializedName("last_so") val lastStopOut: Date?

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+
 interface KeyValueStorage {
 
     /**

@@ -21,7 +21,7 @@ class PartnerDataRestorer @Inject constructor(
     fun execute(): Completable {
         logger.d("restore partnerData")
         return encryptedStore
-                .getPartnerJsonData()
+                .partnerJsonData
                 .map { partnerJsonData -> GsonUtils.get().fromJson(partnerJsonData, PartnerData::class.java) }
                 .toSingle(getPartnerCookie(app))
                 .doOnError { e -> onRestoreError(e) }

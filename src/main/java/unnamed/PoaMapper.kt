@@ -5,7 +5,7 @@ object PoaMapper {
     /**
      * Only poaId is copied; no other input fields reach the output.
      */
-    fun mapTo(from: PoaInput) = PoaOutput(
+    fun mapTo(from: PoaAgreeDetailsData) = PoaAgreeDetails(
         poaId = from.poaId
     )
 }

@@ -6,22 +6,22 @@ object PortfolioMapper {
      * The state string is parsed twice, once for holdingPeriod and once for state; both see the
      * same value.
      */
-    fun mapTo(from: FundData, imagesHost: String): Portfolio {
-        return Portfolio(
+    fun mapTo(from: FundData, imagesHost: String): Fund {
+        return Fund(
             id = from.id,
-            title = from.name,
+            name = from.name,
             description = from.description,
             allocationType = AllocationType.fromString(from.allocationType),
-            minAmount = from.minInvestment,
-            maxAmount = from.maxInvestment,
-            holdingPeriod = HoldingPeriodMapper.mapTo(
+            minInvestment = from.minInvestment,
+            maxInvestment = from.maxInvestment,
+            access = FundAccessMapper.mapTo(
                 from.access,
-                Portfolio.State.fromString(from.state),
+                Fund.FundState.fromString(from.state),
                 from.stopOutDate != null
             ),
-            schedule = ScheduleMapper.mapTo(from.commissions),
-            trader = TraderMapper.mapTo(from.trader, imagesHost),
-            state = Portfolio.State.fromString(from.state),
+            commissions = ScheduleMapper.mapTo(from.commissions),
+            trader = ProfileMapper.mapTo(from.trader, imagesHost),
+            state = Fund.FundState.fromString(from.state),
             stopOutDate = from.stopOutDate
         )
     }
@@ -29,7 +29,7 @@ object PortfolioMapper {
     /**
      * Maps each fund in order with the same images host; an empty list gives an empty list.
      */
-    fun mapTo(collection: List<FundData>, imagesHost: String): List<Portfolio> {
+    fun mapTo(collection: List<FundData>, imagesHost: String): List<Fund> {
         return collection.map { mapTo(it, imagesHost) }.toList()
     }
 }

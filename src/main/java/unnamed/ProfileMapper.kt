@@ -5,11 +5,11 @@ object ProfileMapper {
     /**
      * A null level maps to null, so a trader without one gets no level.
      */
-    private fun mapReliabilityLevel(from: ReliabilityLevelDto?): TrlLevel? {
+    private fun mapReliabilityLevel(from: ReliabilityLevelDto?): ReliabilityLevel? {
         if (from == null) {
             return null
         }
-        return TrlLevel(from.value, from.valueLag, Level2.fromString(from.group))
+        return ReliabilityLevel(from.value, from.valueLag, Level2.fromString(from.group))
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 object RangeMapper {
 
-    fun mapTo(from: FundBoundsResponse) = FundBounds(
+    fun mapTo(from: FundBoundsData) = FundBounds(
         min = from.min,
         max = from.max
     )

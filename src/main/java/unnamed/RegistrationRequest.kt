@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class RegistrationRequest(
     @SerializedName("login") val email: String,
     @SerializedName("password") val password: String,
-    @SerializedName("language") val language: String,
-    @SerializedName("country") val country: String,
+    @SerializedName("language") val language: String?,
+    @SerializedName("country") val country: String?,
     @SerializedName("partner") val partnerData: PartnerData?
 )

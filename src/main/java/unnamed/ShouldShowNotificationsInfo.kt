@@ -13,7 +13,7 @@ class ShouldShowNotificationsInfo
     // True only when the system setting is false and the info has not been shown yet.
     fun execute(): Single<Boolean> = getSystemSettingsUseCase.execute().flatMap { system ->
         if (!system) {
-            encryptedDataStoreApi.isNotificationsInfoShown()
+            encryptedDataStoreApi.isNotificationsInfoShown
                 .map { isShown -> !isShown }
                 .switchIfEmpty(Single.just(true))
         } else {

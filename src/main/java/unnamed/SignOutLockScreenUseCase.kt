@@ -52,7 +52,7 @@ class SignOutLockScreenUseCase @Inject constructor(
         logger.d("get last entered email")
         // A read error is mapped to an empty email, so the doOnError below it never sees that
         // error.
-        return encryptedDataStoreApi.getLastEnteredEmail().c("")
+        return encryptedDataStoreApi.lastEnteredEmail.c("")
             .onErrorResumeNext { Single.just("") }
             .doOnError { error -> logger.e("getLastEnteredEmail error $error") }
             .doOnSuccess { email -> logger.d("getLastEnteredEmail email=$email") }

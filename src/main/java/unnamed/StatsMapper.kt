@@ -3,7 +3,7 @@ package unnamed
 object StatsMapper {
 
     fun mapDailyStats(from: FundStatsResponse): DailyReturnStats = DailyReturnStats(
-        result = from.result.map {
+        items = from.result.map {
             // A missing date becomes 0L epoch milliseconds, so the item is kept rather than
             // dropped.
             DailyReturnStats.Item(
@@ -26,7 +26,7 @@ object StatsMapper {
     )
 
     fun mapReturnStats(from: ChartStatistics): ReturnStats = ReturnStats(
-        data = from.let {
+        items = from.let {
             // As in the daily stats, a missing date maps to 0L instead of skipping the item.
             it.result.map { stats ->
                 ReturnStats.Item(
@@ -50,12 +50,12 @@ object StatsMapper {
      * and biggest drawdown are reported as zero.
      */
     fun mapTotalStats(from: TotalStatsResponse): FundTotalStats = FundTotalStats(
-        attachedFund = from.data != null,
-        start = from.start,
-        end = from.end,
-        lastStopOut = from.lastStopOut,
-        rollingReturn = from.data?.returnRolling ?: 0f,
+        hasData = from.data != null,
+        startDate = from.start,
+        endDate = from.end,
+        lastStopOutDate = from.lastStopOut,
+        returnRolling = from.data?.returnRolling ?: 0f,
         stopOutCount = from.data?.stopOutCount ?: 0,
-        biggestDrawdown = from.data?.maxDrawDown ?: 0f
+        maxDrawDown = from.data?.maxDrawDown ?: 0f
     )
 }

@@ -69,8 +69,8 @@ class UserAuthRepository @Inject constructor(
     override fun register(
         email: String,
         password: String,
-        language: String,
-        country: String,
+        language: String?,
+        country: String?,
         recaptchaToken: String
     ): Completable {
         logger.d("register")
@@ -191,7 +191,7 @@ class UserAuthRepository @Inject constructor(
      * errors on an empty Maybe. The profile request is then never made.
      */
     override fun getCurrentUser(): Maybe<User> {
-        return encryptedStore.getLastEnteredEmail()
+        return encryptedStore.lastEnteredEmail
             .toSingle()
             .doOnSuccess { authState.lastEnteredEmail.setValue(it) }
             .flatMap { api.get().getUserProfile().map { profile -> profile.toModel() } }
@@ -278,7 +278,7 @@ class UserAuthRepository @Inject constructor(
         logger.d("request pin prompt")
 
         return saveLockScreenStateUseCase.execute(
-            LockScreenTrigger.Token(token)
+            UnlockState.Token(token)
         )
     }
 
@@ -293,7 +293,7 @@ class UserAuthRepository @Inject constructor(
      * code. Store errors resolve to false, so sign-in never fails on this check.
      */
     private fun checkShouldOpenPartnerCode(): Single<Boolean> {
-        return encryptedStore.isPartnerCodeUsed()
+        return encryptedStore.isPartnerCodeUsed
             .defaultIfEmpty(false)
             .doOnSuccess {
                 logger.d("checkShouldOpenPartnerCode ${it}")

@@ -12,6 +12,7 @@ import com.miralio.investor.data.utils.GsonUtils
 import dagger.Lazy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import unnamed.AuthInterceptor
 import unnamed.AuthModule
 import unnamed.ForceUpdateInterceptor
 import unnamed.FundApi2
+import unnamed.FundRepository
 import unnamed.HttpErrorException
 import unnamed.Logger
 import unnamed.NetworkModule
@@ -87,6 +89,20 @@ class MmApiTest {
         val reuse = api.refreshToken(RefreshTokenRequest(tokens.refreshToken)).test().await()
         reuse.assertError(HttpErrorException::class.java)
         assertEquals(true, authStore.refreshTokenLiveChanges.blockingFirst().value)
+    }
+
+    @Test
+    fun fundListComesInPagesWithTheTotal() {
+        val api = mmApi()
+        authStore.accessToken.setValue(register(api).accessToken)
+        val funds = FundRepository({ api }, config)
+
+        val first = funds.getFundsList(0, 1).blockingGet()
+        val second = funds.getFundsList(1, 1).blockingGet()
+
+        assertEquals(1, first.data.size)
+        assertTrue(first.total > 1)
+        assertNotEquals(first.data[0].id, second.data[0].id)
     }
 
     @Test

@@ -32,11 +32,12 @@ class ValueStore<T>(
         if (defaultValue != null) publish(defaultValue)
     }
 
-    /** post: hand the value to the LiveData with postValue even on the main thread. */
-    fun setValue(newValue: T?, post: Boolean = false) {
+    /** An equal value is dropped unless forceRefresh: then the observers get it again. */
+    fun setValue(newValue: T?, forceRefresh: Boolean = false) {
+        if (newValue == value && !forceRefresh) return
         value = newValue
         changes.onNext(OptionalValue(newValue))
-        if (post) data.postValue(newValue) else publish(newValue)
+        publish(newValue)
     }
 
     fun requireValue(): T = value ?: throw IllegalStateException("no value in store $key")

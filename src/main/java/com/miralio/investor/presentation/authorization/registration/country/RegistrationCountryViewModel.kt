@@ -44,7 +44,7 @@ class RegistrationCountryViewModel @Inject constructor(
             )
         // A stored value or an error both skip onboarding; only an empty result with no error
         // shows it.
-        encryptedDataStoreApi.isOnboardingShown()
+        encryptedDataStoreApi.isOnboardingShown
             // Nothing stored and no error means onboarding has not been shown yet
             .doOnEvent { isOnboardingShown, error ->
                 if (isOnboardingShown == null && error == null) {

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * totals may be null while items are still present.
  */
-data class FundStats(
+data class DailyReturnStats(
         val items: List<Item>,
         val totals: Totals?
 ) {
