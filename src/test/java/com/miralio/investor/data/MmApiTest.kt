@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthInterceptor
 import unnamed.AuthModule
 import unnamed.ForceUpdateInterceptor
+import unnamed.FundArchivedException
 import unnamed.FundApi2
 import unnamed.FundRepository
 import unnamed.HttpErrorException
@@ -106,6 +107,14 @@ class MmApiTest {
     }
 
     @Test
+    fun joiningAnArchivedFundFailsAsArchived() {
+        val api = mmApi()
+        authStore.accessToken.setValue(register(api).accessToken)
+
+        FundRepository({ api }, config).request(ARCHIVED_FUND_ID).test().await().assertError(FundArchivedException::class.java)
+    }
+
+    @Test
     fun readingAllNewsLeavesNoneUnread() {
         val api = mmApi()
         authStore.accessToken.setValue(register(api).accessToken)
@@ -125,6 +134,7 @@ class MmApiTest {
     }
 
     companion object {
+        private const val ARCHIVED_FUND_ID = 104L // archived in the seed file
         private val base: String by lazy { ApiServer.start() }
     }
 }
