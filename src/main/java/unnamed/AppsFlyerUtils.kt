@@ -10,11 +10,11 @@ fun getAppsFlyerAppId(app: Application): String = app.packageName
  * Reads the UID from the AppsFlyer singleton.
  */
 fun getAppsFlyerId(app: Application): String {
-    return AppsFlyerLib.getInstance().getAppsFlyerUID(app)
+    return AppsFlyerLib.getInstance().getAppsFlyerUID(app).orEmpty()
 }
 
 fun getPartnerCookie(app: Application) =
     PartnerData(
-        appsFlyerId = getAppsFlyerId(app),
-        appsFlyerAppId = getAppsFlyerAppId(app)
+        appsflyerId = getAppsFlyerId(app),
+        appsflyerAppId = getAppsFlyerAppId(app)
     )

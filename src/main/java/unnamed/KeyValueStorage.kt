@@ -14,7 +14,7 @@ interface KeyValueStorage {
     /**
      * An empty Maybe stands for a key with no stored value.
      */
-    fun <T> read(key: String, returnType: Class<T>): Maybe<T>
+    fun <T : Any> read(key: String, returnType: Class<T>): Maybe<T>
 
     fun containsKey(key: String): Single<Boolean>
 

@@ -114,7 +114,6 @@ class UserAuthRepository @Inject constructor(
 
         return api.get()
             .signOut(SignOutRequest(accessToken), authState.afcHeaders)
-            .ignoreElement()
     }
 
     /**

@@ -51,7 +51,7 @@ abstract class BaseDataStore(
         }
     }
 
-    override fun <T> read(key: String, returnType: Class<T>): Maybe<T> {
+    override fun <T : Any> read(key: String, returnType: Class<T>): Maybe<T> {
         val emptyValue: Maybe<T> = Maybe.empty()
         // The key is checked when read is called, not when the result is subscribed. A missing key
         // gives an empty Maybe.
