@@ -10,7 +10,7 @@ fun getAppsFlyerAppId(app: Application): String = app.packageName
  * Reads the UID from the AppsFlyer singleton.
  */
 fun getAppsFlyerId(app: Application): String {
-    return AppsFlyerLib.getInstance().getAppsFlyerUID(app)
+    return AppsFlyerLib.getInstance().getAppsFlyerUID(app).orEmpty()
 }
 
 fun getPartnerCookie(app: Application) =

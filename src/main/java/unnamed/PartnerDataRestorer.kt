@@ -24,7 +24,7 @@ class PartnerDataRestorer @Inject constructor(
     fun execute(): Completable {
         logger.d("restore partnerData")
         return encryptedStore
-                .getPartnerJsonData()
+                .partnerJsonData
                 .map { partnerJsonData -> GsonUtils.get().fromJson(partnerJsonData, PartnerData::class.java) }
                 .defaultIfEmpty(getPartnerCookie(app))
                 .doOnError { e -> onRestoreError(e) }

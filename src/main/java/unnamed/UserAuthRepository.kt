@@ -69,8 +69,8 @@ class UserAuthRepository @Inject constructor(
     override fun register(
         email: String,
         password: String,
-        language: String,
-        country: String,
+        language: String?,
+        country: String?,
         recaptchaToken: String
     ): Completable {
         logger.d("register")
@@ -113,8 +113,7 @@ class UserAuthRepository @Inject constructor(
         if (accessToken.isNullOrBlank()) return Completable.complete()
 
         return api.get()
-            .signOut(SignOutRequest(accessToken), authState.getAfcHeaders())
-            .ignoreElement()
+            .signOut(SignOutRequest(accessToken), authState.afcHeaders)
     }
 
     /**
@@ -191,7 +190,7 @@ class UserAuthRepository @Inject constructor(
      * errors on an empty Maybe. The profile request is then never made.
      */
     override fun getCurrentUser(): Maybe<User> {
-        return encryptedStore.getLastEnteredEmail()
+        return encryptedStore.lastEnteredEmail
             .toSingle()
             .doOnSuccess { authState.lastEnteredEmail.setValue(it) }
             .flatMap { api.get().getUserProfile().map { profile -> profile.toModel() } }
@@ -239,7 +238,7 @@ class UserAuthRepository @Inject constructor(
     ): Single<String> {
         logger.d("sign in started")
         val signInRequest =
-            api.get().signIn(request, authState.getAfcHeaders(), recaptchaToken)
+            api.get().signIn(request, authState.afcHeaders, recaptchaToken)
         return processTokenData(signInRequest, request.email)
     }
 
@@ -248,7 +247,7 @@ class UserAuthRepository @Inject constructor(
         recaptchaToken: String
     ): Single<String> {
         val registrationRequest =
-            api.get().registration(request, authState.getAfcHeaders(), recaptchaToken)
+            api.get().registration(request, authState.afcHeaders, recaptchaToken)
         return processTokenData(registrationRequest, request.email)
     }
 
@@ -278,7 +277,7 @@ class UserAuthRepository @Inject constructor(
         logger.d("request pin prompt")
 
         return saveLockScreenStateUseCase.execute(
-            LockScreenTrigger.Token(token)
+            UnlockState.Token(token)
         )
     }
 
@@ -293,7 +292,7 @@ class UserAuthRepository @Inject constructor(
      * code. Store errors resolve to false, so sign-in never fails on this check.
      */
     private fun checkShouldOpenPartnerCode(): Single<Boolean> {
-        return encryptedStore.isPartnerCodeUsed()
+        return encryptedStore.isPartnerCodeUsed
             .defaultIfEmpty(false)
             .doOnSuccess {
                 logger.d("checkShouldOpenPartnerCode ${it}")
