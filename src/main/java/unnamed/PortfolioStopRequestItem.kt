@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.text.style.TypefaceSpan
 import com.miralio.investor.R
-import com.miralio.investor.presentation.utils.misc.SimpleSpanBuilder
+import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder as SimpleSpanBuilder
 import java.util.concurrent.TimeUnit
 
 data class PortfolioStopRequestItem(

@@ -2,7 +2,7 @@ package com.miralio.investor.presentation.maintabs.portfolio
 
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Observable
-import unnamed.MainTabType
+import unnamed.MainTab as MainTabType
 import unnamed.OptionalValue
 import io.reactivex.rxjava3.core.ObservableSource
 
