@@ -5,7 +5,6 @@ import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class UserAccountsRepository @Inject constructor(

@@ -47,8 +47,8 @@ class MmApiTest {
 
     @Before
     fun pointConfigAtServer() {
-        System.setProperty(FirebaseRemoteConfig.KEY_PREFIX + RemoteConfigRepository.KEY_INVESTOR_API_URL, base)
-        System.setProperty(FirebaseRemoteConfig.KEY_PREFIX + RemoteConfigRepository.KEY_GEO_API_URL, base)
+        System.setProperty("remoteconfig." + RemoteConfigRepository.KEY_INVESTOR_API_URL, base)
+        System.setProperty("remoteconfig." + RemoteConfigRepository.KEY_GEO_API_URL, base)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
