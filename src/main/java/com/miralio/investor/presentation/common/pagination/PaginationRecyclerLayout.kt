@@ -13,7 +13,7 @@ import com.miralio.investor.presentation.common.view.skeleton.viewgroup.Skeleton
 import com.miralio.investor.presentation.utils.listener.PaginationScrollListener
 import com.miralio.investor.presentation.utils.recycler.ExtendedLinearLayoutManger
 import unnamed.PaginatedView
-import unnamed.PaginationRecyclerBinding
+import unnamed.PaginationListBinding as PaginationRecyclerBinding
 import unnamed.Paginator
 import unnamed.setDebounceClickListener
 
@@ -105,7 +105,8 @@ class PaginationRecyclerLayout @JvmOverloads constructor(
         val paginationAdapter = if (adapter != null) {
             // The given adapter is wrapped so page loading and error rows can be appended; retry
             // rows call onRetry().
-            PaginationAdapter(adapter, { callback?.onRetry() }).apply {
+            @Suppress("UNCHECKED_CAST")
+            PaginationAdapter(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, { callback?.onRetry() }).apply {
                 if (adapter.hasStableIds()) {
                     // Stable ids are only enabled when the wrapped adapter has them, so the
                     // wrapper's ids follow its setting.
