@@ -10,6 +10,8 @@ import android.util.Pair;
 import java.io.Closeable;
 import java.util.List;
 import java.util.Locale;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Interface used for managing access to a SQLite database.
@@ -34,12 +36,12 @@ public interface SqliteDatabase extends Closeable {
     long insertRow(String table, int conflictAlgorithm, ContentValues values) throws SQLException;
 
     /**
-     * Same as query(SqliteQuery), but the caller can cancel a long read through the
+     * Same as query(SupportSQLiteQuery), but the caller can cancel a long read through the
      * CancellationSignal.
      */
-    Cursor queryWithSignal(SqliteQuery query, CancellationSignal cancellationSignal);
+    Cursor queryWithSignal(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
-    Cursor query(SqliteQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     Cursor rawQuery(String sql);
 
@@ -86,7 +88,7 @@ public interface SqliteDatabase extends Closeable {
      * @param sql The statement to compile.
      * @return The compiled statement object.
      */
-    SqliteStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     /**
      * Returns the attached databases.
