@@ -32,19 +32,19 @@ class InvestmentRepositoryImpl @Inject constructor(
     override fun getDetails(id: Long): gb3<Investment> {
         return api.get()
             .getInvestmentDetails(id)
-            .map { FundMapper.mapTo(it) }
+            .map { InvestmentDetailsMapper.mapTo(it) }
     }
 
     override fun stopInvestment(id: Long): gb3<Investment> {
         return api.get()
             .stopInvestment(id)
-            .map { FundMapper.mapTo(it) }
+            .map { InvestmentDetailsMapper.mapTo(it) }
     }
 
     override fun cancelStopInvestment(id: Long): gb3<Investment> {
         return api.get()
             .cancelStopInvestment(id)
-            .map { FundMapper.mapTo(it) }
+            .map { InvestmentDetailsMapper.mapTo(it) }
     }
 
     override fun invest(fundId: Long, amount: BigDecimal, commission: Commission): gb3<Investment3> {
@@ -55,15 +55,15 @@ class InvestmentRepositoryImpl @Inject constructor(
             .map { Investment3Mapper.mapTo(it) }
     }
 
-    override fun getOpenOrders(id: Long, filter: OrderQuery.Filter): gb3<PagedResult2> {
+    override fun getOpenOrders(id: Long, filter: Order.Filter): gb3<PagedResult2> {
         return api.get()
-            .getInvestmentOpenOrders(id, filter.offset, filter.limit)
+            .getInvestmentOpenOrders(id, filter.skip, filter.take)
             .map { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
     }
 
-    override fun getClosedOrders(id: Long, filter: OrderQuery.Filter): gb3<PagedResult2> {
+    override fun getClosedOrders(id: Long, filter: Order.Filter): gb3<PagedResult2> {
         return api.get()
-            .getInvestmentClosedOrders(id, filter.offset, filter.limit)
+            .getInvestmentClosedOrders(id, filter.skip, filter.take)
             .map { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
     }
 

@@ -5,6 +5,7 @@ import apiserver.ApiServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.miralio.investor.data.config.RemoteConfigRepository
 import com.miralio.investor.data.device.DeviceHeaderProvider
+import com.miralio.investor.data.device.DeviceIdUtils
 import com.miralio.investor.data.exception.ApiExceptionFactory
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
@@ -27,11 +28,13 @@ import unnamed.FundArchivedException
 import unnamed.FundApi2
 import unnamed.FundRepository
 import unnamed.HttpErrorException
+import unnamed.InvestmentRepositoryImpl
 import unnamed.Logger
 import unnamed.NetworkModule
 import unnamed.NotificationsRepository2
 import unnamed.RefreshTokenRequest
 import unnamed.RegistrationRequest
+import unnamed.StopRequestAlreadySentException
 import unnamed.UpgradeRequiredException
 import unnamed.UrlHelperImpl
 
@@ -42,7 +45,12 @@ class MmApiTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val config = RemoteConfigRepository()
-    private val authStore = AuthStore(config, DeviceHeaderProvider(), Logger("test"))
+    private val deviceHeaders = DeviceHeaderProvider().also {
+        it.context = app
+        it.gson = GsonUtils.get()
+        it.deviceIdUtils = DeviceIdUtils().also { ids -> ids.context = app }
+    }
+    private val authStore = AuthStore(config, deviceHeaders, Logger("test"))
     private val forceUpdateStore = ForceUpdateStore(config)
 
     @Before
@@ -115,6 +123,22 @@ class MmApiTest {
     }
 
     @Test
+    fun investmentCanBeStoppedOnlyOnce() {
+        val api = mmApi()
+        authStore.accessToken.setValue(register(api).accessToken)
+        val funds = FundRepository({ api }, config)
+        val investments = InvestmentRepositoryImpl({ api }, authStore)
+        val fundId = funds.connect(INVITE_CODE).blockingGet()
+        funds.agreeWithPoa(fundId).blockingGet()
+        val fund = funds.request(fundId).blockingGet()
+
+        val id = investments.invest(fund.id, funds.getBounds(fund.id).blockingGet().min, fund.performanceFeeCommission!!).blockingGet().id
+        investments.stopInvestment(id).blockingGet()
+
+        investments.stopInvestment(id).test().await().assertError(StopRequestAlreadySentException::class.java)
+    }
+
+    @Test
     fun readingAllNewsLeavesNoneUnread() {
         val api = mmApi()
         authStore.accessToken.setValue(register(api).accessToken)
@@ -135,6 +159,7 @@ class MmApiTest {
 
     companion object {
         private const val ARCHIVED_FUND_ID = 104L // archived in the seed file
+        private const val INVITE_CODE = "HARBOR-7Q2K" // of a private fund in the seed file, stop takes 2 h
         private val base: String by lazy { ApiServer.start() }
     }
 }

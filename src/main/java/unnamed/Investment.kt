@@ -3,7 +3,7 @@ package unnamed
 import java.math.BigDecimal
 import java.util.Date
 
-public data class InvestmentDetails constructor(
+public data class Investment constructor(
   val id: Long,
   val currency: String,
   val state: ServerStatus,
@@ -39,7 +39,7 @@ public data class InvestmentDetails constructor(
    * stopped; equity allocation never reports this.
    */
   public val isClosingInstantly: Boolean
-    get() = allocationType === AllocationType.LOT_ALLOCATION && !state.isFullyStopped &&
+    get() = allocationType === AllocationType.LOT_ALLOCATION && !state.isFullyStopped() &&
         stopRequestedAt != null
 
   public val isEquityAllocationType: Boolean
