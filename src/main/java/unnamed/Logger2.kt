@@ -30,5 +30,5 @@ object Logger2 {
 
     fun error(t: Throwable, message: String) = Timber.e(t, message)
 
-    fun e(t: Throwable, message: String) = Timber.e(t, message)
+    fun e(t: Throwable, message: String, vararg args: Any?) = Timber.e(t, message, *args)
 }
