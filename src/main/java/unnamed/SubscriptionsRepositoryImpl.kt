@@ -31,7 +31,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
             .filter { it.value == false }
             .map { clearState() }
             .observeOn(Schedulers.io())
-            .subscribe { d("Notifications system settings OFF - removed all subscriptions") }
+            .subscribe { Logger2.d("Notifications system settings OFF - removed all subscriptions") }
     }
 
     /**

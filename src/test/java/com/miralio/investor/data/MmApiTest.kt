@@ -9,6 +9,7 @@ import com.miralio.investor.data.device.DeviceIdUtils
 import com.miralio.investor.data.exception.ApiExceptionFactory
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
+import com.miralio.investor.data.store.settings.notifications.NotificationSettingsStore
 import com.miralio.investor.data.utils.GsonUtils
 import dagger.Lazy
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AuthInterceptor
 import unnamed.AuthModule
+import unnamed.ChannelPreference
 import unnamed.ForceUpdateInterceptor
 import unnamed.FundArchivedException
 import unnamed.FundApi2
@@ -35,6 +37,7 @@ import unnamed.NotificationsRepository2
 import unnamed.RefreshTokenRequest
 import unnamed.RegistrationRequest
 import unnamed.StopRequestAlreadySentException
+import unnamed.SubscriptionsRepositoryImpl
 import unnamed.UpgradeRequiredException
 import unnamed.UrlHelperImpl
 
@@ -136,6 +139,18 @@ class MmApiTest {
         investments.stopInvestment(id).blockingGet()
 
         investments.stopInvestment(id).test().await().assertError(StopRequestAlreadySentException::class.java)
+    }
+
+    @Test
+    fun subscriptionChangeIsKeptByTheServer() {
+        val api = mmApi()
+        authStore.accessToken.setValue(register(api).accessToken)
+        val subscriptions = SubscriptionsRepositoryImpl({ api }, NotificationSettingsStore(config))
+        val off = ChannelPreference(ChannelPreference.ChannelType.INVESTMENT_UPDATES, false)
+
+        subscriptions.updateSubscription(off).blockingAwait()
+
+        assertEquals(listOf(off), subscriptions.fetchSubscriptions().blockingGet())
     }
 
     @Test
