@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+
 /**
  * Maps an API country to the domain model; the flag URI is derived from the two-letter code.
  */
@@ -27,4 +29,10 @@ object CountryMapper : Mapper<ApiCountry, Country> {
             EntityMapper.mapTo(from.entities),
             CountryFlags.flagContentUriString(from.alpha2code)
         )
+
+    /** Country to the picker's view entity: the flag URI is parsed from the country's flag string. */
+    fun mapTo(from: Country) = CountryViewEntity(from, Uri.parse(from.flagContentUri))
+
+    @JvmName("mapToViewEntities")
+    fun mapTo(from: List<Country>) = from.map { mapTo(it) }
 }

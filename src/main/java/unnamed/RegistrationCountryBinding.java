@@ -6,7 +6,7 @@ import com.miralio.investor.R;
  * View binding for the registration country screen; twenty child views are required and the root
  * doubles as contentView.
  */
-public final class RegistrationCountryBinding implements RootViewProvider {
+public final class RegistrationCountryBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   /** The b1 view. It is non-null. */

@@ -30,7 +30,7 @@ class RestrictedEmailValidator @Inject constructor(
         return if (value.isMiralioEmail()) {
             Validator.ValidationResult(
                 isValid = false,
-                errorMessage = context.getString(R.string.registration_email_miralio_restriction)
+                message = context.getString(R.string.registration_email_miralio_restriction)
             )
         } else {
             super.validate(value).getNormalizedResult()

@@ -30,14 +30,14 @@ class RecaptchaTokenUseCase @Inject constructor(
 
     fun execute(
         coroutineScope: CoroutineScope,
-        action: AuthRecaptchaType,
+        recaptchaType: AuthRecaptchaType,
         screenName: ScreenName
     ): Single<String> {
         // The token is produced inside coroutineScope's context, so cancelling that scope cancels
         // the request even if the Single is still subscribed.
         return rxSingle {
             withContext(coroutineScope.coroutineContext) {
-                getToken(action.prepare(), screenName)
+                getToken(recaptchaType.prepare(), screenName)
             }
         }
     }

@@ -12,11 +12,11 @@ import unnamed.ApiException2
 import unnamed.AuthRepository
 import unnamed.ClickSignInEvent
 import unnamed.DialogParams
-import unnamed.EmailValidator
+import unnamed.EmailFieldValidator as EmailValidator
 import unnamed.ForgotPasswordClickEvent
 import unnamed.HttpErrorException2
 import unnamed.NetworkException
-import unnamed.RecaptchaType
+import unnamed.AuthRecaptchaType as RecaptchaType
 import unnamed.RestrictionException
 import unnamed.ScreenName
 import unnamed.ServerErrorException

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AuthRepository
-import unnamed.EmailValidator
+import unnamed.EmailFieldValidator as EmailValidator
 import unnamed.RegisterClickEvent
 import unnamed.Router
 import unnamed.ScreenName

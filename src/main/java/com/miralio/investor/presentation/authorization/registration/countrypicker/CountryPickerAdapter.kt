@@ -16,7 +16,7 @@ import unnamed.AdapterDataSource
 import unnamed.CountryItemBinding
 import unnamed.CountryViewEntity
 import unnamed.DimensionUtils
-import unnamed.HeaderBinding
+import unnamed.ItemCountryGroupBinding as HeaderBinding
 import unnamed.PortfolioItem
 import unnamed.colorThemed
 

@@ -9,7 +9,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
-import unnamed.EmailValidator
+import unnamed.EmailFieldValidator as EmailValidator
 import unnamed.GeneralClickBackEvent
 import unnamed.Navigator
 import unnamed.ScreenName

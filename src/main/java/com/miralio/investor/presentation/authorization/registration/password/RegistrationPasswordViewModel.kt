@@ -12,7 +12,7 @@ import unnamed.AuthRepository
 import unnamed.GeneralClickBackEvent
 import unnamed.LocaleProvider
 import unnamed.NetworkException
-import unnamed.RecaptchaType
+import unnamed.AuthRecaptchaType as RecaptchaType
 import unnamed.Router
 import unnamed.ScreenName
 import unnamed.ServerErrorException
