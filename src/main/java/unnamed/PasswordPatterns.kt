@@ -4,6 +4,8 @@ package unnamed
  * Содержит регекп для валидации пароля
  */
 object PasswordPatterns {
+    const val PASSWORD_LENGTH_MIN = 8
+    const val PASSWORD_LENGTH_MAX = 15
     /**
      * Const vals are inlined at compile time, so the template gives a fixed pattern that accepts 8
      * to 15 characters of any kind.
@@ -19,6 +21,4 @@ object PasswordPatterns {
      */
     const val REGEX_HAS_SYMBOL_AND_NUMBER = "(\\d+.?\\D+)|(\\D+.?\\d+)"
     const val REGEX_HAS_NOT_SPECIAL_SYMBOLS = "^[0-9a-zA-Z]*$"
-    const val PASSWORD_LENGTH_MIN = 8
-    const val PASSWORD_LENGTH_MAX = 15
 }

@@ -44,7 +44,7 @@ class SignInViewModel @Inject constructor(
      * Read through the store each time, so the screen observes the stored value rather than a
      * copy.
      */
-    val lastEnteredEmail: LiveData<String?>
+    val lastEnteredEmail: LiveData<String>
         get() = authState.lastEnteredEmail.liveData
 
     init {

@@ -74,8 +74,8 @@ class RegistrationCountryViewModel @Inject constructor(
             SignUpClickContinueEvent(
                 isActivated,
                 screenName,
-                step = 1,
-                stepName = screenName
+                stepNumber = 1,
+                screenName = screenName
             )
         )
 
