@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.miralio.investor.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the registration country screen; twenty child views are required and the root
  * doubles as contentView.
  */
-public final class RegistrationCountryBinding implements androidx.viewbinding.ViewBinding {
+public final class RegistrationCountryBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   /** The b1 view. It is non-null. */
@@ -144,31 +146,31 @@ public final class RegistrationCountryBinding implements androidx.viewbinding.Vi
     int id;
     missingId: {
       id = R.id.b1;
-      androidx.constraintlayout.widget.Barrier barrier = (androidx.constraintlayout.widget.Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Barrier barrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnChange;
-      com.google.android.material.button.MaterialButton btnChange = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.button.MaterialButton btnChange = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      com.google.android.material.button.MaterialButton btnContinue = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.button.MaterialButton btnContinue = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      com.google.android.material.button.MaterialButton btnSignIn = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.button.MaterialButton btnSignIn = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.cbDeclaration;
-      com.google.android.material.checkbox.MaterialCheckBox cbDeclaration = (com.google.android.material.checkbox.MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.checkbox.MaterialCheckBox cbDeclaration = (com.google.android.material.checkbox.MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDeclaration == null) {
         break missingId;
       }
@@ -178,91 +180,91 @@ public final class RegistrationCountryBinding implements androidx.viewbinding.Vi
       androidx.constraintlayout.widget.ConstraintLayout contentView = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = R.id.cvDeclaration;
-      com.google.android.material.card.MaterialCardView cvDeclaration = (com.google.android.material.card.MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.card.MaterialCardView cvDeclaration = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDeclaration == null) {
         break missingId;
       }
 
       id = R.id.div1;
-      android.view.View div1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.view.View div1 = ViewBindings.findChildViewById(rootView, id);
       if (div1 == null) {
         break missingId;
       }
 
       id = R.id.ivFlag;
-      android.widget.ImageView ivFlag = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView ivFlag = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.orLeftLine;
-      android.view.View orLeftLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.view.View orLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (orLeftLine == null) {
         break missingId;
       }
 
       id = R.id.orRightLine;
-      android.view.View orRightLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.view.View orRightLine = ViewBindings.findChildViewById(rootView, id);
       if (orRightLine == null) {
         break missingId;
       }
 
       id = R.id.orTextView;
-      android.widget.TextView orTextView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView orTextView = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (orTextView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      android.widget.ProgressBar progress = (android.widget.ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.ProgressBar progress = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      android.widget.TextView tvAgreement = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvAgreement = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvAgreementError;
-      android.widget.TextView tvAgreementError = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvAgreementError = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementError == null) {
         break missingId;
       }
 
       id = R.id.tvCountryName;
-      android.widget.TextView tvCountryName = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvCountryName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
       id = R.id.tvCountryTitle;
-      android.widget.TextView tvCountryTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvCountryTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStep;
-      android.widget.TextView tvStep = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvStep = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      android.widget.TextView tvTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vCountryClickArea;
-      android.view.View vCountryClickArea = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      android.view.View vCountryClickArea = ViewBindings.findChildViewById(rootView, id);
       if (vCountryClickArea == null) {
         break missingId;
       }

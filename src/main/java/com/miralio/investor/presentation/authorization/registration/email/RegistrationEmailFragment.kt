@@ -27,8 +27,7 @@ class RegistrationEmailFragment :
             btnContinue.setOnClickListener { viewModel.onContinueClick() }
 
             viewModel.btnContinueLiveData.observe { btnContinue.isEnabled = it }
-            // The error shows only once something is typed, so an empty field is not flagged.
-            viewModel.validationErrorLiveData.observe { tilEmail.error = it.takeIf { !etEmail.text.isNullOrEmpty() } }
+            viewModel.validationErrorLiveData.observe { tilEmail.error = it }
         }
     }
 }
