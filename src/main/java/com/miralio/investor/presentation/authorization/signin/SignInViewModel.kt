@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AuthRepository
-import unnamed.EmailValidator
+import unnamed.EmailFieldValidator as EmailValidator
 import unnamed.RegisterClickEvent
 import unnamed.Router
 import unnamed.ScreenName
@@ -44,7 +44,7 @@ class SignInViewModel @Inject constructor(
      * Read through the store each time, so the screen observes the stored value rather than a
      * copy.
      */
-    val lastEnteredEmail: LiveData<String?>
+    val lastEnteredEmail: LiveData<String>
         get() = authState.lastEnteredEmail.liveData
 
     init {
