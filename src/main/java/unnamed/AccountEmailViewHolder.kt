@@ -6,10 +6,10 @@ import com.miralio.investor.R
 import com.miralio.investor.presentation.maintabs.account.SettingsItem
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 
-class AccountEmailViewHolder(binding: AccountEmailBinding) : BindingViewHolder<AccountEmailBinding,
-        SettingsItem.EmailItem, AccountViewState>(binding) {
+class AccountEmailViewHolder(binding: ItemAccountEmailBinding) : BindingViewHolder<ItemAccountEmailBinding,
+        SettingsItem.Email, AccountViewState>(binding) {
 
-    override fun onBind(item: SettingsItem.EmailItem) {
+    override fun onBind(item: SettingsItem.Email) {
         super.onBind(item)
         with(binding) {
             when {

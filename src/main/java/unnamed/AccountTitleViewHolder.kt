@@ -2,7 +2,7 @@ package unnamed
 
 import com.miralio.investor.presentation.maintabs.account.SettingsItem.TitledItem
 
-class AccountTitleViewHolder(binding: AccountTitleBinding) : BindingViewHolder<AccountTitleBinding, TitledItem, BaseOrderListener>(binding) {
+class AccountTitleViewHolder(binding: ItemCategoryBinding) : BindingViewHolder<ItemCategoryBinding, TitledItem, BaseOrderListener>(binding) {
 
     override fun onBind(item: TitledItem) {
         super.onBind(item)

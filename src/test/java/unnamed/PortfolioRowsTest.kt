@@ -1,5 +1,7 @@
 package unnamed
 
+import com.miralio.investor.presentation.maintabs.portfolio.SelectedTabMapper
+import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
@@ -44,5 +46,14 @@ class PortfolioRowsTest {
         assertEquals(PortfolioTotals(n[0], n[1], n[2], n[3], n[4], n[5]), totals)
         assertEquals(n[2], totals.totalNetReturn)
         assertEquals(n[3], totals.totalGrossEquity)
+    }
+
+    @Test
+    fun totalsReloadOnEachSelectionOfThePortfolioTabButNotOnAClearedSelection() {
+        val reloads = Observable.just(OptionalValue(null), OptionalValue(MainTab.PORTFOLIO), OptionalValue(MainTab.ACCOUNT), OptionalValue(MainTab.PORTFOLIO))
+            .flatMap(SelectedTabMapper())
+            .filter { it == MainTab.PORTFOLIO }
+            .count().blockingGet()
+        assertEquals(2L, reloads)
     }
 }

@@ -42,7 +42,7 @@ import unnamed.HintDialog
 import unnamed.LightTheme
 import unnamed.LockScreenConfiguration
 import unnamed.Logger
-import unnamed.MainTabType
+import unnamed.MainTab as MainTabType
 import unnamed.Navigator
 import unnamed.NotificationSubscriptionsUseCase
 import unnamed.NotificationsSettings
@@ -106,12 +106,12 @@ class AccountViewModel @Inject constructor(
     private val languageChosenLive = SingleEventLiveData<AppLanguage>()
     val notificationsSettingsLive: LiveData<NotificationsSettings>
     val signOutClickedLive = SingleEventLiveData<Unit>()
-    private var appearanceBlock = SettingsItem.AppearanceItem(
+    private var appearanceBlock = SettingsItem.Appearance(
         getThemeBlockTitle(appThemeController.themeStore.requireValue())
     ) {
         onAppearanceClicked()
     }
-    private var languagesBlock = SettingsItem.LanguageItem(
+    private var languagesBlock = SettingsItem.Language(
         AppLanguage.fromLanguageCode(languageState.locale.toLanguageTag()).languageNameNativeResId
     ) {
         openLanguageChooser()
@@ -120,7 +120,7 @@ class AccountViewModel @Inject constructor(
      * Null until the subscription flag has a value; the notifications row is then left out of the
      * list until onNotificationsSettingsChanged supplies a block.
      */
-    private var notificationsBlock: SettingsItem.NotificationsBlock? =
+    private var notificationsBlock: SettingsItem.NotificationsSettings? =
         notificationsSettingsState.hasEnabledSubscriptionsLive.value?.let {
             NotificationsSettings.from(it).toNotificationsBlock()
         }
@@ -204,16 +204,16 @@ class AccountViewModel @Inject constructor(
         return mutableListOf<SettingsItem>().apply {
             add(SettingsItem.ProfileSettingsItem)
             add(
-                SettingsItem.KycStatusItem(kycState, error, onClick = {
+                SettingsItem.KycStatus(kycState, error, onContinueAction = {
                     analytics.event(AccountScreenEvent(screenName))
                     kycFlow.start()
-                }, onReasonClick = {
+                }, onDetailsAction = {
                     router.navigateTo(R.id.action_kyc_details)
-                }, onButtonClick = {
+                }, onRetryClick = {
                     getUserProfile()
                 })
             )
-            add(SettingsItem.YourIdItem(userId, error) { text, successText ->
+            add(SettingsItem.YourId(userId, error) { text, successText ->
                 app.copyToClipboard(text, successText) {
                     snackBar(R.string.message_copied)
                 }
@@ -224,10 +224,10 @@ class AccountViewModel @Inject constructor(
             // and the fingerprint toggle additionally only when the device reports fingerprint
             // support.
             if (lockScreenConfig.isPasscodeSet) {
-                add(SettingsItem.ChangePassCodeItem({ onChangePassCode() }))
+                add(SettingsItem.ChangePassCode({ onChangePassCode() }))
                 if (lockScreenConfig.isFingerprintAvailable) {
                     add(
-                        SettingsItem.SetFingerprintItem(lockScreenConfig.isFingerprintSet) { _, isChecked ->
+                        SettingsItem.SwitchSetFingerprint(lockScreenConfig.isFingerprintSet) { _, isChecked ->
                             onSetFingerprint(isChecked)
                         }
                     )
@@ -237,7 +237,7 @@ class AccountViewModel @Inject constructor(
             // A null value (setting not yet loaded) is treated like "not allowed", so the "disable
             // screenshots" switch shows as on in that case.
             val areScreenshotsAllowed = screenshotPermissionState.areScreenshotsAllowed.value
-            add(SettingsItem.DisableScreenshotsItem(areScreenshotsAllowed != true) { _, isChecked ->
+            add(SettingsItem.SwitchDisableScreenshots(areScreenshotsAllowed != true) { _, isChecked ->
                 onDisableScreenshots(isChecked)
             })
 
@@ -247,7 +247,7 @@ class AccountViewModel @Inject constructor(
             notificationsBlock?.let { add(it) }
 
             add(SettingsItem.LegalSettingsItem)
-            add(SettingsItem.ClientAgreementItem {
+            add(SettingsItem.ClientAgreement {
                 authState.user.liveData.value?.let { user ->
                     openUrlLive.postValue(
                         Pair(
@@ -260,11 +260,11 @@ class AccountViewModel @Inject constructor(
 
             add(SettingsItem.DividerItem)
 
-            add(SettingsItem.SignOutItem(authState.lastEnteredEmail.value.orEmpty()) {
+            add(SettingsItem.SignOut(authState.lastEnteredEmail.value.orEmpty()) {
                 signOutClickedLive.postValue(Unit)
                 analytics.event(SignOutClickEvent(screenName))
             })
-            add(SettingsItem.DeleteAccountItem({
+            add(SettingsItem.DeleteAccount({
                 showDeleteAccountHint()
             }))
         }
@@ -391,11 +391,11 @@ class AccountViewModel @Inject constructor(
         return tab == MainTabType.ACCOUNT
     }
 
-    private fun NotificationsSettings.toNotificationsBlock(): SettingsItem.NotificationsBlock {
+    private fun NotificationsSettings.toNotificationsBlock(): SettingsItem.NotificationsSettings {
         // The block is rebuilt from the enabled flag alone, so any other fields of the receiver
         // are not used.
         val settings = NotificationsSettings.from(enabled)
-        return SettingsItem.NotificationsItem(settings.valueResId, settings.valueColorAttr) {
+        return SettingsItem.NotificationsSettings(settings.valueResId, settings.valueColorAttr) {
             openNotificationsSettings()
         }
     }

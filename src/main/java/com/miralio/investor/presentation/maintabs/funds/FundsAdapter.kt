@@ -14,12 +14,12 @@ import java.util.Collections
 import unnamed.BaseListAdapter
 import unnamed.BaseViewHolder
 import unnamed.FlagUriProvider
-import unnamed.FormatUtils
-import unnamed.FundItem
+import unnamed.AmountFormatter as FormatUtils
+import unnamed.Fund as FundItem
 import unnamed.FundTexts
 import unnamed.ImagePathResolver
 import unnamed.ItemClickListener
-import unnamed.ItemFundBinding
+import unnamed.FundItemBinding as ItemFundBinding
 import unnamed.colorAttr
 import unnamed.colorThemed
 import unnamed.dpToPx

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.InvestmentApi
 import unnamed.InvestmentState
-import unnamed.MainTabType
+import unnamed.MainTab as MainTabType
 import unnamed.Navigator
 import unnamed.NotificationsRepository
 import unnamed.PortfolioEquityProperty

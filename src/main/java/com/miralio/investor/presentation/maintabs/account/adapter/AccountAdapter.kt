@@ -11,19 +11,19 @@ import unnamed.AccountEmailViewHolder
 import unnamed.AccountViewState
 import unnamed.BaseViewHolder
 import unnamed.BidiTextFormatter
-import unnamed.CategoryViewHolder
+import unnamed.AccountTitleViewHolder
 import unnamed.ItemAccountEmailBinding
 import unnamed.ItemAccountKycStatusBinding
 import unnamed.ItemAccountRegularBinding
 import unnamed.ItemAccountSeparatorBinding
 import unnamed.ItemAccountSignoutBinding
 import unnamed.ItemAccountSwitchBinding
-import unnamed.ItemAccountYourIdBinding
+import unnamed.AccountYourIdBinding
 import unnamed.ItemCategoryBinding
-import unnamed.ItemListAdapter
+import unnamed.BaseListAdapter as ItemListAdapter
 
 class AccountAdapter(context: Context) :
-	ItemListAdapter<SettingsItem, AccountViewState, BaseViewHolder<SettingsItem, AccountViewState>>(context, null) {
+	ItemListAdapter<SettingsItem, AccountViewState, BaseViewHolder<SettingsItem, AccountViewState>>(context, object : AccountViewState {}) {
 
 	/**
 	 * Each SettingsItem subtype maps to one view type, which must have a matching branch in
@@ -31,13 +31,13 @@ class AccountAdapter(context: Context) :
 	 */
 	override fun getItemViewType(position: Int): Int =
 		when (val item = getItem(position)) {
-			is SettingsItem.EmailItem -> VIEW_TYPE_EMAIL
+			is SettingsItem.Email -> VIEW_TYPE_EMAIL
 			is SettingsItem.MenuItem2 -> VIEW_TYPE_REGULAR
 			is SettingsItem.TitledItem -> VIEW_TYPE_CATEGORY
-			is SettingsItem.YourIdItem -> VIEW_TYPE_YOUR_ID
-			is SettingsItem.KycStatusItem -> VIEW_TYPE_KYC
+			is SettingsItem.YourId -> VIEW_TYPE_YOUR_ID
+			is SettingsItem.KycStatus -> VIEW_TYPE_KYC
 			is SettingsItem.SwitchItem -> VIEW_TYPE_SWITCH
-			is SettingsItem.SignOutItem -> VIEW_TYPE_SIGN_OUT
+			is SettingsItem.SignOut -> VIEW_TYPE_SIGN_OUT
 			is SettingsItem.DividerItem -> VIEW_TYPE_SEPARATOR
 			else -> error("Unsupported view type at position $position")
 		}
@@ -48,19 +48,20 @@ class AccountAdapter(context: Context) :
 	override fun onCreateViewHolder(
 		parent: ViewGroup, viewType: Int
 	): BaseViewHolder<SettingsItem, AccountViewState> =
+		@Suppress("UNCHECKED_CAST")
 		when (viewType) {
 			VIEW_TYPE_EMAIL -> AccountEmailViewHolder(ItemAccountEmailBinding.inflate(inflater, parent, false))
 			VIEW_TYPE_REGULAR -> AccountMenuViewHolder(ItemAccountRegularBinding.inflate(inflater, parent, false))
-			VIEW_TYPE_YOUR_ID -> AccountUserIdViewHolder(ItemAccountYourIdBinding.inflate(inflater, parent, false))
+			VIEW_TYPE_YOUR_ID -> AccountUserIdViewHolder(AccountYourIdBinding.inflate(inflater, parent, false))
 			// Only the KYC holder gets the shared formatter, so mixed-direction text in that row
 			// is handled in one place.
 			VIEW_TYPE_KYC -> KycStatusViewHolder(ItemAccountKycStatusBinding.inflate(inflater, parent, false), bidiFormatter)
 			VIEW_TYPE_SWITCH -> AccountSwitchViewHolder(ItemAccountSwitchBinding.inflate(inflater, parent, false))
 			VIEW_TYPE_SIGN_OUT -> AccountSubtitleViewHolder(ItemAccountSignoutBinding.inflate(inflater, parent, false))
-			VIEW_TYPE_CATEGORY -> CategoryViewHolder(ItemCategoryBinding.inflate(inflater, parent, false))
+			VIEW_TYPE_CATEGORY -> AccountTitleViewHolder(ItemCategoryBinding.inflate(inflater, parent, false))
 			VIEW_TYPE_SEPARATOR -> AccountViewHolder(ItemAccountSeparatorBinding.inflate(inflater, parent, false))
 			else -> error("Unsupported view type $viewType")
-		}
+		} as BaseViewHolder<SettingsItem, AccountViewState>
 
 	/**
 	 * This is declared below the methods but is still set during construction, before the list can

@@ -4,12 +4,12 @@ import androidx.core.view.isVisible
 import com.miralio.investor.presentation.maintabs.account.SettingsItem
 import unnamed.AccountViewState
 import unnamed.BindingViewHolder
-import unnamed.ItemAccountMenuBinding
+import unnamed.ItemAccountRegularBinding
 import unnamed.colorThemed
 import unnamed.setDebounceClickListener
 
-class AccountMenuViewHolder(binding: ItemAccountMenuBinding) :
-    BindingViewHolder<ItemAccountMenuBinding, SettingsItem.MenuItem2, AccountViewState>(binding) {
+class AccountMenuViewHolder(binding: ItemAccountRegularBinding) :
+    BindingViewHolder<ItemAccountRegularBinding, SettingsItem.MenuItem2, AccountViewState>(binding) {
 
     override fun onBind(item: SettingsItem.MenuItem2) {
         super.onBind(item)

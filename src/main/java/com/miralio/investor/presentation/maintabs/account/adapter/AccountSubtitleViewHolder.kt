@@ -2,16 +2,16 @@ package com.miralio.investor.presentation.maintabs.account.adapter
 
 import androidx.core.view.isVisible
 import com.miralio.investor.presentation.maintabs.account.SettingsItem
-import unnamed.AccountSubtitleBinding
+import unnamed.ItemAccountSignoutBinding
 import unnamed.AccountViewState
 import unnamed.BindingViewHolder
 import unnamed.setDebounceClickListener
 
 class AccountSubtitleViewHolder(
-    binding: AccountSubtitleBinding,
-) : BindingViewHolder<AccountSubtitleBinding, SettingsItem.SignOutItem, AccountViewState>(binding) {
+    binding: ItemAccountSignoutBinding,
+) : BindingViewHolder<ItemAccountSignoutBinding, SettingsItem.SignOut, AccountViewState>(binding) {
 
-    override fun onBind(item: SettingsItem.SignOutItem) {
+    override fun onBind(item: SettingsItem.SignOut) {
         super.onBind(item)
 
         binding.subTitleView.apply {

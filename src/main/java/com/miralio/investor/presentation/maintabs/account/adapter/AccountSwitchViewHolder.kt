@@ -1,14 +1,14 @@
 package com.miralio.investor.presentation.maintabs.account.adapter
 
 import com.miralio.investor.presentation.maintabs.account.SettingsItem
-import unnamed.AccountSwitchBinding
+import unnamed.ItemAccountSwitchBinding
 import unnamed.AccountViewState
 import unnamed.BindingViewHolder
 import unnamed.setDebounceClickListener
 
 class AccountSwitchViewHolder(
-    binding: AccountSwitchBinding,
-) : BindingViewHolder<AccountSwitchBinding, SettingsItem.SwitchItem, AccountViewState>(binding) {
+    binding: ItemAccountSwitchBinding,
+) : BindingViewHolder<ItemAccountSwitchBinding, SettingsItem.SwitchItem, AccountViewState>(binding) {
 
     override fun onBind(item: SettingsItem.SwitchItem) {
         super.onBind(item)

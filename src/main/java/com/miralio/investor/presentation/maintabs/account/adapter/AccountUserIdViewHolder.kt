@@ -5,16 +5,16 @@ import androidx.core.view.isVisible
 import com.miralio.investor.R
 import com.miralio.investor.presentation.maintabs.account.SettingsItem
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
-import unnamed.AccountUserIdBinding
+import unnamed.AccountYourIdBinding
 import unnamed.AccountViewState
 import unnamed.BindingViewHolder
 import unnamed.setDebounceClickListener
 
 class AccountUserIdViewHolder(
-    binding: AccountUserIdBinding,
-) : BindingViewHolder<AccountUserIdBinding, SettingsItem.YourIdItem, AccountViewState>(binding) {
+    binding: AccountYourIdBinding,
+) : BindingViewHolder<AccountYourIdBinding, SettingsItem.YourId, AccountViewState>(binding) {
 
-    override fun onBind(item: SettingsItem.YourIdItem) {
+    override fun onBind(item: SettingsItem.YourId) {
         super.onBind(item)
 
         val id = item.userId

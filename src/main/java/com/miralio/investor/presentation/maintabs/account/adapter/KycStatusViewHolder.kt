@@ -9,15 +9,15 @@ import com.miralio.investor.presentation.maintabs.account.SettingsItem
 import unnamed.AccountViewState
 import unnamed.BidiTextFormatter
 import unnamed.BindingViewHolder
-import unnamed.ItemKycStatusBinding
+import unnamed.ItemAccountKycStatusBinding
 import unnamed.Kyc
 import unnamed.colorThemed
 import unnamed.setDebounceClickListener
 
 class KycStatusViewHolder(
-    binding: ItemKycStatusBinding,
+    binding: ItemAccountKycStatusBinding,
     private val bidiFormatter: BidiTextFormatter,
-) : BindingViewHolder<ItemKycStatusBinding, SettingsItem.KycStatusItem, AccountViewState>(binding) {
+) : BindingViewHolder<ItemAccountKycStatusBinding, SettingsItem.KycStatus, AccountViewState>(binding) {
 
     private val res = context.resources
     /**
@@ -30,7 +30,7 @@ class KycStatusViewHolder(
         context.colorThemed(R.attr.textColorSecondary)
     }
 
-    override fun onBind(item: SettingsItem.KycStatusItem) {
+    override fun onBind(item: SettingsItem.KycStatus) {
         super.onBind(item)
 
         when {

@@ -11,11 +11,11 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.BrowseFundsClickEvent
 import unnamed.FundApi
-import unnamed.FundItem
+import unnamed.Fund as FundItem
 import unnamed.FundsPage
 import unnamed.GetActiveInvestments
 import unnamed.InvestmentState
-import unnamed.MainTabType
+import unnamed.MainTab as MainTabType
 import unnamed.Navigator
 import unnamed.OptionalValue
 import unnamed.ScreenName

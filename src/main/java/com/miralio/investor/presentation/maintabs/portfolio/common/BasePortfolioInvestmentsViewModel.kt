@@ -18,14 +18,14 @@ import unnamed.DayGroupRow
 import unnamed.InvestmentItemRow
 import unnamed.InvestmentListItem
 import unnamed.InvestmentState
-import unnamed.InvestmentStatus
-import unnamed.InvestmentsResponse
+import unnamed.ServerStatus as InvestmentStatus
+import unnamed.PagedListWithTotals as InvestmentsResponse
 import unnamed.PendingAllocationRow
 import unnamed.PortfolioClickInvestmentEvent
 import unnamed.PortfolioGroupItem
 import unnamed.Router
 import unnamed.ScreenName
-import unnamed.StopRequestedRow
+import unnamed.PortfolioStopRequestItem as StopRequestedRow
 import unnamed.TotalInvestmentsCountProperty
 
 /**

@@ -20,7 +20,7 @@ import unnamed.BaseViewHolder
 import unnamed.BindingInflater
 import unnamed.BindingViewHolder
 import unnamed.DayGroupRow
-import unnamed.FormatUtils
+import unnamed.AmountFormatter as FormatUtils
 import unnamed.HowStopWorksListener
 import unnamed.InvestmentItemRow
 import unnamed.ItemCategoryBinding
@@ -28,10 +28,10 @@ import unnamed.ItemInvestmentActiveBinding
 import unnamed.ItemInvestmentPendingBinding
 import unnamed.ItemInvestmentStopRequestedBinding
 import unnamed.ItemInvestmentStoppedBinding
-import unnamed.PendingItem
+import unnamed.PendingAllocationRow as PendingItem
 import unnamed.PortfolioGroupItem
-import unnamed.StopRequestedItem
-import unnamed.StoppedItem
+import unnamed.PortfolioStopRequestItem as StopRequestedItem
+import unnamed.PortfolioStoppedItem as StoppedItem
 import unnamed.colorThemed
 import unnamed.isNegative
 import unnamed.isPositive
@@ -75,7 +75,7 @@ class InvestmentsAdapter(context: Context, listener: HowStopWorksListener) :
     }
 
     class CategoryViewHolder(parent: ViewGroup) :
-        BindingViewHolder<ItemCategoryBinding, PortfolioGroupItem, AccountViewState>(
+        BindingViewHolder<ItemCategoryBinding, PortfolioGroupItem?, AccountViewState>(
             BindingInflater.inflate(LayoutInflater.from(parent.context), parent)
         ) {
 
@@ -112,7 +112,7 @@ class InvestmentsAdapter(context: Context, listener: HowStopWorksListener) :
     }
 
     class ActiveInvestmentViewHolder(parent: ViewGroup, listener: HowStopWorksListener) :
-        BindingViewHolder<ItemInvestmentActiveBinding, InvestmentItemRow, HowStopWorksListener>(
+        BindingViewHolder<ItemInvestmentActiveBinding, InvestmentItemRow?, HowStopWorksListener>(
             BindingInflater.inflate(LayoutInflater.from(parent.context), parent),
             listener
         ),
@@ -124,10 +124,10 @@ class InvestmentsAdapter(context: Context, listener: HowStopWorksListener) :
                 binding.grContent.isVisible = true
                 binding.shimmer.isGone = true
                 binding.tvFundName.text = fund.fundName
-                if (state.isFullyStopped) {
+                if (state.isFullyStopped()) {
                     val color = when {
-                        isPositive(grossProfit) -> R.attr.colorSuccess
-                        isNegative(grossProfit) -> R.attr.colorError
+                        grossProfit.isPositive() -> R.attr.colorSuccess
+                        grossProfit.isNegative() -> R.attr.colorError
                         // A zero profit on an investment that never started allocation is shown
                         // muted; zero after allocation started is shown in the neutral color.
                         startedAllocationAt == null -> R.attr.colorClay
@@ -136,7 +136,7 @@ class InvestmentsAdapter(context: Context, listener: HowStopWorksListener) :
                     val amount = FormatUtils.formatAmount(grossProfit).run {
                         // Only positive amounts get an explicit plus sign; negative amounts
                         // already carry their minus from formatting, and zero stays unsigned.
-                        if (isPositive(grossProfit)) "+$this" else this
+                        if (grossProfit.isPositive()) "+$this" else this
                     }
                     val formattedAmount = "$amount USD"
                     // The amount part gets the medium typeface while the whole string, including
@@ -147,25 +147,25 @@ class InvestmentsAdapter(context: Context, listener: HowStopWorksListener) :
                         .build()
                     // Wrapped by the bidi formatter so the signed amount and currency keep their
                     // order in right-to-left locales.
-                    binding.tvInvestmentEquity.text = FormatUtils.bidiFormatter.m(name)
+                    binding.tvInvestmentEquity.text = FormatUtils.getBidiFormatter().unicodeWrap(name)
                     val percent = FormatUtils.formatPercent(grossReturn).run { "($this)" }
                     val percentageSummary = SpannableTextBuilder(percent)
                         .include(percent, ForegroundColorSpan(context.colorThemed(color)))
                         .build()
-                    binding.tvPnL.text = FormatUtils.bidiFormatter.m(percentageSummary)
+                    binding.tvPnL.text = FormatUtils.getBidiFormatter().unicodeWrap(percentageSummary)
                     binding.tvSummary.text = StringBuilder(FormatUtils.formatAmountWithCurrency(investmentAmount))
                 } else {
                     binding.tvInvestmentEquity.text = FormatUtils.formatInUsdBoldAmountRegularCurrency(
                             itemView.context,
                             grossEquity,
-                            state.isOneOfPendingStates
+                            state.isOneOfPendingStates()
                         )
                     binding.tvPnL.text =
                         FormatUtils.formatProfitAndReturn(
                                 itemView.context,
                                 grossProfit,
                                 grossReturn,
-                                state.isOneOfPendingStates)
+                                state.isOneOfPendingStates())
                     binding.tvSummary.text = StringBuilder(FormatUtils.formatAmountWithCurrency(investmentAmount))
                         .append(" • ")
                         .append(dateFormat.format(createdAt))
