@@ -20,7 +20,7 @@ class InvestmentRepositoryImpl @Inject constructor(
         // The API is taken through Lazy on each call, so it is created only on first use.
         return api.get()
             .getPortfolioTotals()
-            .map { PortfolioTotalsDataMapper.mapTo(it) }
+            .map { PortfolioSummaryMapper.mapTo(it) }
     }
 
     override fun getInvestments(offset: Int, limit: Int, status: ServerStatus): gb3<PagedListWithTotals> {

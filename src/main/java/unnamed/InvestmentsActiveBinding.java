@@ -6,7 +6,7 @@ import com.miralio.investor.R;
  * View binding for the active investments screen; all six child views are required, so a layout
  * without any of them fails in bind.
  */
-public final class InvestmentsActiveBinding implements RootViewProvider {
+public final class InvestmentsActiveBinding implements androidx.viewbinding.ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   /** The btnBrowseFunds view. It is non-null. */
@@ -74,37 +74,37 @@ public final class InvestmentsActiveBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.btnBrowseFunds;
-      com.google.android.material.button.MaterialButton btnBrowseFunds = (com.google.android.material.button.MaterialButton) ViewLookup.findChild(rootView, id);
+      com.google.android.material.button.MaterialButton btnBrowseFunds = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBrowseFunds == null) {
         break missingId;
       }
 
       id = R.id.btnSearchEmpty;
-      com.google.android.material.button.MaterialButton btnSearchEmpty = (com.google.android.material.button.MaterialButton) ViewLookup.findChild(rootView, id);
+      com.google.android.material.button.MaterialButton btnSearchEmpty = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSearchEmpty == null) {
         break missingId;
       }
 
       id = R.id.glMedian;
-      androidx.constraintlayout.widget.Guideline glMedian = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChild(rootView, id);
+      androidx.constraintlayout.widget.Guideline glMedian = (androidx.constraintlayout.widget.Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (glMedian == null) {
         break missingId;
       }
 
       id = R.id.grEmpty;
-      androidx.constraintlayout.widget.Group grEmpty = (androidx.constraintlayout.widget.Group) ViewLookup.findChild(rootView, id);
+      androidx.constraintlayout.widget.Group grEmpty = (androidx.constraintlayout.widget.Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (grEmpty == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChild(rootView, id);
+      androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      android.widget.TextView tvEmpty = (android.widget.TextView) ViewLookup.findChild(rootView, id);
+      android.widget.TextView tvEmpty = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<PortfolioViewModel2> portfolioStateProvider;
+  private final Provider<InvestmentState> portfolioStateProvider;
 
   private final Provider<Navigator> routerProvider;
 
@@ -42,7 +42,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
 
   public InvestmentsActiveViewModelFactory(Provider<DialogRequests> appStateProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<PortfolioViewModel2> portfolioStateProvider, Provider<Navigator> routerProvider,
+      Provider<InvestmentState> portfolioStateProvider, Provider<Navigator> routerProvider,
       Provider<GetActiveInvestmentsUseCase> getActiveInvestmentsProvider,
       Provider<FundApi> fundRepoProvider, Provider<TabState> mainTabsStateProvider,
       Provider<FundListStore> fundListStateProvider) {
@@ -67,7 +67,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
   // Static entry used by component code; same as calling the constructor.
   public static InvestmentsActiveViewModelFactory create(
       Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
-      Provider<PortfolioViewModel2> portfolioStateProvider, Provider<Navigator> routerProvider,
+      Provider<InvestmentState> portfolioStateProvider, Provider<Navigator> routerProvider,
       Provider<GetActiveInvestmentsUseCase> getActiveInvestmentsProvider,
       Provider<FundApi> fundRepoProvider, Provider<TabState> mainTabsStateProvider,
       Provider<FundListStore> fundListStateProvider) {
@@ -76,7 +76,7 @@ public final class InvestmentsActiveViewModelFactory implements Factory<Investme
 
   // Skips the providers so callers can pass already resolved dependencies directly.
   public static InvestmentsActiveViewModel newInstance(DialogRequests appState,
-      Analytics analytics, PortfolioViewModel2 portfolioState, Navigator router,
+      Analytics analytics, InvestmentState portfolioState, Navigator router,
       GetActiveInvestmentsUseCase getActiveInvestments, FundApi fundRepo,
       TabState mainTabsState, FundListStore fundListState) {
     return new InvestmentsActiveViewModel(appState, analytics, portfolioState, router, getActiveInvestments, fundRepo, mainTabsState, fundListState);

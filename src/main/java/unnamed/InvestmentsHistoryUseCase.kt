@@ -22,7 +22,7 @@ class InvestmentsHistoryUseCase @Inject constructor(
     /**
      * Offset and limit select the page; the rest only configures the base execution.
      */
-    class Params(val offset: Int, val limit : Int, lifeCycleOwner: unnamed.LifeCycleOwner2, withLoading: Boolean = true, isExecuteWhileVisible: Boolean = false) :
+    class Params(val offset: Int, val limit : Int, lifeCycleOwner: unnamed.LifecycleOwner2, withLoading: Boolean = true, isExecuteWhileVisible: Boolean = false) :
         unnamed.ExecutionConfig(
             lifeCycleOwner,
             withLoading,

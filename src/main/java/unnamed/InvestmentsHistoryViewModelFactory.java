@@ -26,7 +26,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<PortfolioViewModel2> portfolioStateProvider;
+  private final Provider<InvestmentState> portfolioStateProvider;
 
   private final Provider<Navigator> routerProvider;
 
@@ -34,7 +34,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
 
   public InvestmentsHistoryViewModelFactory(Provider<DialogRequests> appStateProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<PortfolioViewModel2> portfolioStateProvider,
+      Provider<InvestmentState> portfolioStateProvider,
       Provider<Navigator> routerProvider,
       Provider<InvestmentsHistoryUseCase> getHistoryInvestmentsProvider) {
     this.appStateProvider = appStateProvider;
@@ -53,7 +53,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
 
   public static InvestmentsHistoryViewModelFactory create(
       Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
-      Provider<PortfolioViewModel2> portfolioStateProvider,
+      Provider<InvestmentState> portfolioStateProvider,
       Provider<Navigator> routerProvider,
       Provider<InvestmentsHistoryUseCase> getHistoryInvestmentsProvider) {
     // Same as calling the constructor. It only wraps the five providers.
@@ -62,7 +62,7 @@ public final class InvestmentsHistoryViewModelFactory implements Factory<Investm
 
   // Builds the view model directly from dependencies already at hand, with no provider involved.
   public static InvestmentsHistoryViewModel newInstance(DialogRequests appState,
-      Analytics analytics, PortfolioViewModel2 portfolioState, Navigator router,
+      Analytics analytics, InvestmentState portfolioState, Navigator router,
       InvestmentsHistoryUseCase getHistoryInvestments) {
     return new InvestmentsHistoryViewModel(appState, analytics, portfolioState, router, getHistoryInvestments);
   }

@@ -32,7 +32,7 @@ public final class PortfolioViewModelFactory implements Factory<PortfolioViewMod
 
   private final Provider<TabState> mainTabsStateProvider;
 
-  private final Provider<PortfolioState> portfolioStateProvider;
+  private final Provider<InvestmentState> portfolioStateProvider;
 
   private final Provider<Navigator> routerProvider;
 
@@ -41,7 +41,7 @@ public final class PortfolioViewModelFactory implements Factory<PortfolioViewMod
       Provider<Analytics> analyticsProvider, Provider<InvestmentApi> repositoryProvider,
       Provider<NotificationsRepository> notificationsRepositoryProvider,
       Provider<TabState> mainTabsStateProvider,
-      Provider<PortfolioState> portfolioStateProvider, Provider<Navigator> routerProvider) {
+      Provider<InvestmentState> portfolioStateProvider, Provider<Navigator> routerProvider) {
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -63,14 +63,14 @@ public final class PortfolioViewModelFactory implements Factory<PortfolioViewMod
       Provider<Analytics> analyticsProvider, Provider<InvestmentApi> repositoryProvider,
       Provider<NotificationsRepository> notificationsRepositoryProvider,
       Provider<TabState> mainTabsStateProvider,
-      Provider<PortfolioState> portfolioStateProvider, Provider<Navigator> routerProvider) {
+      Provider<InvestmentState> portfolioStateProvider, Provider<Navigator> routerProvider) {
     return new PortfolioViewModelFactory(appStateProvider, analyticsProvider, repositoryProvider, notificationsRepositoryProvider, mainTabsStateProvider, portfolioStateProvider, routerProvider);
   }
 
   // Builds the view model from instances already in hand, skipping the providers.
   public static PortfolioViewModel newInstance(DialogRequests appState, Analytics analytics,
       InvestmentApi repository, NotificationsRepository notificationsRepository,
-      TabState mainTabsState, PortfolioState portfolioState, Navigator router) {
+      TabState mainTabsState, InvestmentState portfolioState, Navigator router) {
     return new PortfolioViewModel(appState, analytics, repository, notificationsRepository, mainTabsState, portfolioState, router);
   }
 }

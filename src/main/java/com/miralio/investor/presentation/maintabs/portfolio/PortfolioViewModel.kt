@@ -69,7 +69,7 @@ class PortfolioViewModel @Inject constructor(
     }
 
     private fun getPortfolioTotals(refresh: Boolean = false) {
-        val requestSource = repository.portfolioTotals
+        val requestSource = repository.getPortfolioTotals()
         // A spinner is shown only on an explicit refresh or on the first load; later tab-selection
         // reloads update in place over the values already shown.
         val toShowLoading = refresh || totalsLiveData.value == null

@@ -13,7 +13,7 @@ import unnamed.BrowseFundsClickEvent
 import unnamed.FundApi
 import unnamed.Fund as FundItem
 import unnamed.FundsPage
-import unnamed.GetActiveInvestments
+import unnamed.GetActiveInvestmentsUseCase as GetActiveInvestments
 import unnamed.InvestmentState
 import unnamed.MainTab as MainTabType
 import unnamed.Navigator

@@ -34,10 +34,10 @@ class InvestmentsHistoryViewModel @Inject constructor(
         // refresh resets its offset first.
         pagingListener.onLoadingStart(refresh)
         val params = InvestmentsHistoryUseCase.Params(
-            page = pagingListener.getOffset(30),
-            pageSize = 30,
-            requester = this,
-            showLoading = false
+            offset = pagingListener.getOffset(30),
+            limit = 30,
+            lifeCycleOwner = this,
+            withLoading = false
         )
         // Both success and error report back through the base class, which tracks paging state
         // using the same refresh flag.
