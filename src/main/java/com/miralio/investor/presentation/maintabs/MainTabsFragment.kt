@@ -34,7 +34,7 @@ class MainTabsFragment : Hilt_MainTabsFragment<MainTabsBinding, MainTabsViewMode
     override fun bind(viewModel: MainTabsViewModel) {
         val order = MainTab.values().sortedBy { it.pagerPosition }
         binding.viewPager.offscreenPageLimit = order.size
-        binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = order.size
 
             override fun getItem(position: Int): Fragment = when (order[position]) {

@@ -48,7 +48,6 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding, AccountView
         viewModel.appThemeController.themeStore.liveData.observe { it?.let(viewModel::onThemeChanged) }
         viewModel.screenshotPermissionState.areScreenshotsAllowed.liveData.observe { viewModel.onScreenshotsSettingsChanged() }
         viewModel.languageChosen.observe { viewModel.onLanguageChanged(it) }
-        viewModel.userLiveData.observe { }
         viewModel.signOutClickedLive.observe {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.account_sign_out_confirm)

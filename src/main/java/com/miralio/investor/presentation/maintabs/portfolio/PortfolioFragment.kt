@@ -35,7 +35,7 @@ class PortfolioFragment : Hilt_PortfolioFragment<FragmentPortfolioBinding, Portf
             refresh.isRefreshing = false
             viewModel.onSwipeToRefresh()
         }
-        viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = 2
 
             override fun getItem(position: Int): Fragment =

@@ -140,7 +140,7 @@ class KycStatusViewHolder(
                 binding.gracePeriodTextView.text = res.getQuantityString(
                     R.plurals.kyc_status_grace_period_expired,
                     daysLeft,
-                    bidiFormatter.wrap("$daysLeft")
+                    bidiFormatter.unicodeWrap("$daysLeft")
                 )
                 binding.gracePeriodTextView.setTextColor(negativeColor)
                 binding.subTitleTextView.setText(R.string.kyc_status_description_expired)
