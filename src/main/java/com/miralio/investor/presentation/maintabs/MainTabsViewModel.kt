@@ -133,7 +133,7 @@ class MainTabsViewModel @Inject constructor(
 
         // On success the partner code is marked used and the fund screen opens with FUNDS_LIST as
         // origin; on failure only a not-found dialog shows.
-        findFundUseCase.execute(FindFundUseCase.Params(fundCode, this), { fundId ->
+        findFundUseCase.execute(FindFundUseCase.FindFundParams(fundCode, this), { fundId ->
             encryptedStore.setPartnerCodeUsed()
                 .subscribeBy("set_partner_code_used")
 
