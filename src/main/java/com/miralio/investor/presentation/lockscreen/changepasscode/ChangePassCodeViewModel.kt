@@ -64,7 +64,7 @@ class ChangePassCodeViewModel @Inject constructor(
             .subscribeBy(
                 tag = "onCurrentCode",
                 onSuccess = {
-                    val isUnlocked = it.lockState.isUnlockedToChange() || it.lockState.isUnlocked()
+                    val isUnlocked = it.lockState.isUnlockedToChange || it.lockState.isUnlocked
                     analytics.event(TypeInPassCodeEvent(isUnlocked, screenName))
                     when(it.lockState){
                         // Pending means the current code was accepted. The old code is carried in
@@ -126,12 +126,12 @@ class ChangePassCodeViewModel @Inject constructor(
         // The fingerprint state is read before the change runs. The new code is returned to the
         // caller only when a fingerprint was both set and available; otherwise the result is an
         // empty string.
-        val wasFingerprintEnabled = configuration?.isFingerprintSet() == true && configuration.isFingerprintAvailable()
+        val wasFingerprintEnabled = configuration?.isFingerprintSet == true && configuration.isFingerprintAvailable
         passCodeChangeUseCase.execute(oldPassCode, newPassCode).withProgressDelegate(progressDelegate)
             .subscribeBy(
                 tag = "onNewCodeConfirmed",
                 onSuccess = {
-                    if (it.lockState.isUnlocked()){
+                    if (it.lockState.isUnlocked){
                         logger.d(" onNewCodeConfirmed ${it}")
                         if (wasFingerprintEnabled) {
                             navigateBack(newPassCode)

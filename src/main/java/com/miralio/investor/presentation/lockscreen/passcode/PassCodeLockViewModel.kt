@@ -12,15 +12,15 @@ import javax.inject.Inject
 import javax.inject.Named
 import unnamed.Analytics
 import unnamed.LockScreenConfiguration
-import unnamed.LockState
-import unnamed.LockState.Disabled
-import unnamed.LockState.Empty
-import unnamed.LockState.Failed
-import unnamed.LockState.Idle
-import unnamed.LockState.Minimal
-import unnamed.LockState.Normal
-import unnamed.LockState.Open
-import unnamed.LockState.Pending
+import unnamed.UnlockState as LockState
+import unnamed.UnlockState.Disabled
+import unnamed.UnlockState.Empty
+import unnamed.UnlockState.Failed
+import unnamed.UnlockState.Idle
+import unnamed.UnlockState.Minimal
+import unnamed.UnlockState.Normal
+import unnamed.UnlockState.Open
+import unnamed.UnlockState.Pending
 import unnamed.Logger
 import unnamed.PassCodeUnlocker
 import unnamed.ProgressController
@@ -66,7 +66,7 @@ class PassCodeLockViewModel @Inject constructor(
      * configuration counts as no fingerprint.
      */
     private val defaultState by lazy {
-        InputScreenState(INIT_PASS_CODE, lockScreen.value?.isFingerprintSet() ?: false)
+        InputScreenState(INIT_PASS_CODE, lockScreen.value?.isFingerprintSet ?: false)
     }
 
     private val _inputState = SingleEventLiveData2<InputScreenState>()
@@ -122,8 +122,8 @@ class PassCodeLockViewModel @Inject constructor(
                     .subscribeBy(
                         tag = "onInput",
                         onNext = { response ->
-                            val isSuccessPassCodeCheck = response.lockState.isUnlockedToChange() ||
-                                    response.lockState.isUnlocked()
+                            val isSuccessPassCodeCheck = response.lockState.isUnlockedToChange ||
+                                    response.lockState.isUnlocked
                             analytics.event(TypeInPassCodeEvent(isSuccessPassCodeCheck, screenName))
                         },
                         showError = true,
@@ -138,7 +138,7 @@ class PassCodeLockViewModel @Inject constructor(
         val currentValue = _inputState.value ?: defaultState
         logger.d("onNewLockScreenConfiguration $newInputState for screenState=$currentValue")
         // Both the input state and the fingerprint flag are replaced from the new configuration.
-        _inputState.postValue(currentValue.copy(state = newInputState, lockScreenConfiguration.isFingerprintSet()))
+        _inputState.postValue(currentValue.copy(state = newInputState, lockScreenConfiguration.isFingerprintSet))
     }
 
     fun LockState.toInputState(attemptsCount: Int): PassCodeInputState {

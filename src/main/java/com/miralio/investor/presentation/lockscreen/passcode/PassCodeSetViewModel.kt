@@ -13,16 +13,16 @@ import unnamed.LockScreenConfiguration
 import unnamed.Logger
 import unnamed.Navigator
 import unnamed.PassCodeSetAndUnlockUseCase
-import unnamed.PassCodeSetState
+import unnamed.LockScreenViewModel as PassCodeSetState
 import unnamed.PassCodeState
-import unnamed.ProgressDelegate
+import unnamed.ProgressController as ProgressDelegate
 import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.ScreenName
 import unnamed.SetPasscodeEvent
 import io.reactivex.rxjava3.core.Single
 import unnamed.UnlockState
-import unnamed.VibrationHelper
-import unnamed.VibrationPattern
+import unnamed.Haptics as VibrationHelper
+import unnamed.HapticType as VibrationPattern
 import androidx.core.os.bundleOf
 import unnamed.withProgressDelegate
 
