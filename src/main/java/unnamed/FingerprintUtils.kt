@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
+import androidx.core.content.ContextCompat as PermissionCompat
 
 /**
  * Reports fingerprint auth as usable only when the permission is granted, both services exist,
@@ -18,7 +19,8 @@ object FingerprintUtils {
      * Any exception in these checks is logged and treated as unavailable, so callers never see a
      * throw.
      */
-    fun isFingerprintAvailable(context: Context): Boolean = try {
+    fun isFingerprintAvailable(context: Context): Boolean {
+        return try {
         if (PermissionCompat.checkSelfPermission(
                 context,
                 Manifest.permission.USE_FINGERPRINT
@@ -55,5 +57,6 @@ object FingerprintUtils {
     } catch (e: Exception) {
         Logger2.error(e, "FingerprintUtils.isFingerprintAvailable(Context)")
         false
+    }
     }
 }

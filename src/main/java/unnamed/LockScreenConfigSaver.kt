@@ -4,8 +4,8 @@ import android.app.Application
 import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.inject.Inject
 import javax.inject.Named
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LockScreenConfigSaver @Inject constructor(
     private val app: Application,

@@ -6,7 +6,8 @@ data class LockScreenConfiguration(
     val isFingerprintSet: Boolean = false,
     val isFingerprintAttemptAvailable: Boolean = true,
     @Transient val lockState: UnlockState = UnlockState.Locked,
-    val isFingerprintAvailable: Boolean = false
+    val isFingerprintAvailable: Boolean = false,
+    val canUseFingerprint: Boolean = false
 ) {
 
     companion object {

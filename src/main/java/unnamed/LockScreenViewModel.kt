@@ -11,8 +11,8 @@ class LockScreenViewModel @Inject constructor(
 ) : BaseRetainedContext(appConfig = lockScreenState.appConfig) {
 
     val inputState = ValueStore("input_state", PassCodeState.INITIAL_STATE)
-    val enteredCode = ValueStore<String?>("entered_code")
-    val confirmedCode = ValueStore<String?>("confirmed_code")
+    val enteredCode = ValueStore<String>("entered_code")
+    val confirmedCode = ValueStore<String>("confirmed_code")
 
     /**
      * Resets all three stores together so no partial passcode or confirmation survives into the

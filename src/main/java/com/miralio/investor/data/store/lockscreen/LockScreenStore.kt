@@ -9,7 +9,7 @@ import unnamed.BaseRetainedContext
 import unnamed.LockScreenConfiguration
 import unnamed.LockScreenSettings
 import unnamed.UnlockState
-import unnamed.map
+import androidx.lifecycle.map
 
 @Singleton
 class LockScreenStore @Inject constructor(appConfig: AppConfigProvider) : BaseRetainedContext(appConfig) {

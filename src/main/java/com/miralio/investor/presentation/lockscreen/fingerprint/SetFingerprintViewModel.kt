@@ -10,8 +10,8 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.BiometryDisableUseCase
 import unnamed.BiometrySuggestDeclineClick
-import unnamed.BiometryUseFingerprintClick
-import unnamed.BundleUtils
+import unnamed.ClickBiometrySuggestAcceptEvent as BiometryUseFingerprintClick
+import androidx.core.os.bundleOf
 import unnamed.LockScreenConfiguration
 import unnamed.Navigator
 import unnamed.ProgressController
@@ -79,7 +79,7 @@ class SetFingerprintViewModel @Inject constructor(
         // must read that same key.
         router.navigateTo(
             R.id.action_global_to_fingerprint_dialog,
-            BundleUtils.bundleOf("key_pass_code_data" to passCode)
+            bundleOf("key_pass_code_data" to passCode)
         )
     }
 }

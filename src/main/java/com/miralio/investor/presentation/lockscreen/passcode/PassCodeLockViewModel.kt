@@ -73,7 +73,7 @@ class PassCodeLockViewModel @Inject constructor(
     val inputState: LiveData<InputScreenState> = _inputState
 
     init {
-        _inputState.value = defaultState
+        _inputState.setValue(defaultState)
         screenShownEvent(screenName)
     }
 

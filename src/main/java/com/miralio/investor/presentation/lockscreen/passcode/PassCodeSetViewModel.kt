@@ -12,7 +12,7 @@ import unnamed.Analytics
 import unnamed.LockScreenConfiguration
 import unnamed.Logger
 import unnamed.Navigator
-import unnamed.PassCodeSetAndUnlockUseCase
+import unnamed.PassCodeSaver as PassCodeSetAndUnlockUseCase
 import unnamed.LockScreenViewModel as PassCodeSetState
 import unnamed.PassCodeState
 import unnamed.ProgressController as ProgressDelegate
