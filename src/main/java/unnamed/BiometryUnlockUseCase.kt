@@ -2,6 +2,8 @@ package unnamed
 
 import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.crypto.Cipher
+import unnamed.ErrorClassifier.hasMissingOrInvalidEncryptionData
+import unnamed.ErrorClassifier.hasMissingOrInvalidToken
 import javax.inject.Inject
 import javax.inject.Named
 import io.reactivex.rxjava3.core.Completable as f10

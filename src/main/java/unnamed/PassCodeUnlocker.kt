@@ -6,6 +6,7 @@ import javax.inject.Named
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
+import unnamed.UnlockState as LockState
 
 class PassCodeUnlocker @Inject constructor(
     private val lockScreenState: LockScreenStore,

@@ -1,9 +1,15 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+
 /**
  * Shows progress on subscribe and hides it on success or error.
  */
-fun <T> Single<T>.withProgressDelegate(
+fun <T : Any> Single<T>.withProgressDelegate(
     progressDelegate: ProgressController
 ): Single<T> = this
     .doOnSubscribe(showProgressOnSubscribe(progressDelegate))
@@ -22,7 +28,7 @@ fun Completable.withProgressDelegate(progressDelegate: ProgressController): Comp
 private fun showProgressOnSubscribe(progressDelegate: ProgressController) =
     Consumer<Disposable> { progressDelegate.showProgress() }
 
-private fun <T> hideProgressOnSuccess(progressDelegate: ProgressController) =
+private fun <T : Any> hideProgressOnSuccess(progressDelegate: ProgressController) =
     Consumer<T> { progressDelegate.hideProgress() }
 
 private fun hideProgressOnError(progressDelegate: ProgressController) =
