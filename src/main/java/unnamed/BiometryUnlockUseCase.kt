@@ -2,6 +2,7 @@ package unnamed
 
 import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import javax.crypto.Cipher
+import unnamed.DecryptedData as DecryptionResult
 import unnamed.ErrorClassifier.hasMissingOrInvalidEncryptionData
 import unnamed.ErrorClassifier.hasMissingOrInvalidToken
 import javax.inject.Inject

@@ -11,7 +11,7 @@ internal fun PassCodeData.toEncryptionParams(secretKey: SecretKey): EncryptionPa
     val ivBytes = Base64Utils.decodeBase64(iv)
     val ivParameterSpec = IvParameterSpec(ivBytes)
     return EncryptionParams(
-        keyParams = KeyParams(secretKey, needStore = false),
+        keyParams = KeyParams(secretKey, isAESKey = false),
         saltAndIvParams = SaltIvParams(saltBytes, ivParameterSpec)
     )
 }

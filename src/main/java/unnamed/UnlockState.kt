@@ -30,6 +30,10 @@ sealed class UnlockState(val isUnlocked: Boolean = false, val isUnlockedToChange
     object Pending: UnlockState(false)
     object Disabled: UnlockState(false)
 
+    object Inactive: UnlockState()
+    object Empty: UnlockState()
+    object Failed: UnlockState()
+
     object Queued: UnlockState(false, true)
     object Editable: UnlockState(false, true)
 
