@@ -25,7 +25,7 @@ class BiometryDataLoader @Inject constructor(
 
     fun execute(): Single<BiometryData> {
         logger.d("fetch biometry data")
-        return encryptedDataStoreApi.getBiometryData()
+        return encryptedDataStoreApi.biometryData
             .flatMap {
                 // Without fingerprint hardware, stored data is dropped and the result becomes
                 // empty.

@@ -42,8 +42,7 @@ class BiometryDisableUseCase @Inject constructor(
         get() {
             val config = lockScreenState.configuration.value ?: LockScreenConfiguration.EMPTY
             return config.copy(
-                hasPin = false,
-                hasBiometry = false,
+                isFingerprintSet = false,
                 lockState = when (config.lockState) {
                     is UnlockState.Queued -> UnlockState.Joined
                     is UnlockState.Disabled -> UnlockState.Disabled

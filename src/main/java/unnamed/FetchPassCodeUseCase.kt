@@ -13,7 +13,7 @@ class FetchPassCodeUseCase @Inject constructor(
      */
     internal fun execute(): gb3<PassCodeData> {
         logger.d("fetch passCode data")
-        return encryptedDataStoreApi.getPassCodeData()
+        return encryptedDataStoreApi.passCodeData
                 .toSingle()
                 .onErrorResumeNext {
                     val exception = PassCodeDataNotFoundException()

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
 interface KeyValueStorage {
@@ -13,7 +14,7 @@ interface KeyValueStorage {
     /**
      * An empty Maybe stands for a key with no stored value.
      */
-    fun <T> read(key: String, returnType: Class<T>): Maybe<T>
+    fun <T : Any> read(key: String, returnType: Class<T>): Maybe<T>
 
     fun containsKey(key: String): Single<Boolean>
 

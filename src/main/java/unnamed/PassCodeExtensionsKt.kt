@@ -12,7 +12,7 @@ internal fun PassCodeData.toEncryptionParams(secretKey: SecretKey): EncryptionPa
     val ivParameterSpec = IvParameterSpec(ivBytes)
     return EncryptionParams(
         keyParams = KeyParams(secretKey, isAESKey = false),
-        saltAndIvParams = SaltIvParams(saltBytes, ivParameterSpec)
+        saltIvParams = SaltIvParams(saltBytes, ivParameterSpec)
     )
 }
 
