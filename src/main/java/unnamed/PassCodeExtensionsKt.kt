@@ -11,8 +11,8 @@ internal fun PassCodeData.toEncryptionParams(secretKey: SecretKey): EncryptionPa
     val ivBytes = Base64Utils.decodeBase64(iv)
     val ivParameterSpec = IvParameterSpec(ivBytes)
     return EncryptionParams(
-        keyParams = KeyParams(secretKey, needStore = false),
-        saltAndIvParams = SaltIvParams(saltBytes, ivParameterSpec)
+        keyParams = KeyParams(secretKey, isAESKey = false),
+        saltIvParams = SaltIvParams(saltBytes, ivParameterSpec)
     )
 }
 
