@@ -20,8 +20,8 @@ internal class AccountWithinBoundsUseCase @Inject constructor(
         ) { bounds, accounts ->
             val account = accounts.firstOrNull { it.balance >= bounds.min }
             when {
-                account != null -> AccountData.AccountBounds(
-                    accountNumber = account,
+                account != null -> AccountData.EnoughForMinInvestment(
+                    account = account,
                     bounds = bounds
                 )
                 else -> {
@@ -32,8 +32,8 @@ internal class AccountWithinBoundsUseCase @Inject constructor(
                         // Reached when there are no accounts or none has a positive balance.
                         null -> AccountData.Unrestricted()
                         else -> AccountData.NotEnoughForMinInvestment(
-                            minAmount = bounds.min,
-                            highestAmount = highestAmount
+                            minInvestment = bounds.min,
+                            maxAccountBalance = highestAmount
                         )
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StopOutEntry as DataPoint
+
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint

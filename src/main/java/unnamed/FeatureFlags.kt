@@ -1,4 +1,4 @@
 package unnamed
 
-/** Feature switches of the remote config (none are read yet). */
-class FeatureFlags
+/** Feature switches of the remote config. showReturnChart adds the return chart tab to equity funds. */
+class FeatureFlags(val showReturnChart: Boolean = true)

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentContactsBinding implements ViewBinding {
-    public final BottomSheetLayoutBinding bottomSheetLayout;
+    public final StyledBottomSheetBinding bottomSheetLayout;
     private final LinearLayout rootView;
     public final TextView tvContacts;
 
-    private FragmentContactsBinding(LinearLayout rootView, BottomSheetLayoutBinding bottomSheetLayout, TextView tvContacts) {
+    private FragmentContactsBinding(LinearLayout rootView, StyledBottomSheetBinding bottomSheetLayout, TextView tvContacts) {
         this.rootView = rootView;
         this.bottomSheetLayout = bottomSheetLayout;
         this.tvContacts = tvContacts;
@@ -48,7 +48,7 @@ public final class FragmentContactsBinding implements ViewBinding {
         int id = R.id.bottomSheetLayout;
         View bottomSheetLayout = ViewBindings.findChildViewById(rootView, R.id.bottomSheetLayout);
         if (bottomSheetLayout != null) {
-            BottomSheetLayoutBinding bindBindBottomSheetView = BottomSheetLayoutBinding.bind(bottomSheetLayout);
+            StyledBottomSheetBinding bindBindBottomSheetView = StyledBottomSheetBinding.bind(bottomSheetLayout);
             TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContacts);
             if (tvContacts != null) {
                 // The root must be a LinearLayout, or the cast throws.

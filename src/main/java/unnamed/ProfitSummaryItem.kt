@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StopOutEntry as DataPoint
+
 /**
  * Passes -1 and 0 as the fixed second and third DataPoint arguments.
  */

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.miralio.investor.R
 import com.google.android.material.radiobutton.MaterialRadioButton
+import unnamed.QuestionnaireItemBinding as ItemQuestionnaireQuestionBinding
 
 class QuestionnaireAdapter(private val nextPageListener: PageListener) :
     RecyclerView.Adapter<QuestionnaireAdapter.BaseViewHolder>() {

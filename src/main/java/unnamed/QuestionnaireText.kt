@@ -16,7 +16,7 @@ fun Questionnaire.getAnswerText(answer: Questionnaire.Answer, locale: Locale) =
 fun Questionnaire.getString(key: String?, locale: Locale = Locale.ENGLISH) =
     strings[key]?.get(locale.toLanguageTagCompat())
         ?: strings[key]?.get(locale.language)
-        ?: strings[key]?.get(locale.country.toLowerCase())
+        ?: strings[key]?.get(locale.country.lowercase(Locale.getDefault()))
         ?: strings[key]?.get("en").orEmpty()
 
 fun Questionnaire.getSummaryText(question: Questionnaire.Question, locale: Locale) =

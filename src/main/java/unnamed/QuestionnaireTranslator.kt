@@ -10,12 +10,12 @@ object QuestionnaireTranslator {
     fun translateQuestions(questionnaire: Questionnaire, locale: Locale): LocalizedQuestionnaire {
         val translated = ArrayList<Questionnaire.Question>()
         translated.addAll(questionnaire.questions.map {
-            val summaryText = QuestionnaireText.getSummaryText(questionnaire, it, locale)
+            val summaryText = questionnaire.getSummaryText(it, locale)
             val answers = it.answers.map {
-                QuestionnaireText.getAnswerText(questionnaire, it, locale)
+                questionnaire.getAnswerText(it, locale)
             }
             // Looks up the question text using the question's own value as the key.
-            val questionText = QuestionnaireText.getString(questionnaire, it.value, locale)
+            val questionText = questionnaire.getString(it.value, locale)
             Questionnaire.Question(questionText, summaryText, answers)
         })
         return LocalizedQuestionnaire(translated)

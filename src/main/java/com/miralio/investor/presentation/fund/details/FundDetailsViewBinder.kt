@@ -31,7 +31,7 @@ import unnamed.FundAccess.FundAccessState.UNKNOWN
 import unnamed.FundAccess.FundAccessState.VIEW
 import unnamed.FundActionListener
 import unnamed.FundDetails
-import unnamed.FundDetailsScreenBinding
+import unnamed.FragmentFundDetailsBinding as FundDetailsScreenBinding
 import unnamed.FundRestriction
 import unnamed.colorRes
 import unnamed.colorThemed
@@ -144,7 +144,7 @@ fun FundDetailsScreenBinding.bindStateViewOrDeclined(
                 setDebounceClickListener { }
             }
         } else {
-            setEnabledStyle(getActionLabelRes(fund.access.state))
+            setEnabledStyle(fund.access.state.getActionLabelRes())
             setDebounceClickListener { action(fund) }
         }
     }
@@ -230,8 +230,8 @@ fun FundDetailsScreenBinding.bindStatus(
     context: Context
 ) {
     fundDetailsStatusText.run {
-        compoundDrawableTintList = ColorStateList.valueOf(context.colorThemed(getColorAttr(accessState)))
-        text = context.getString(getLabelRes(accessState))
+        compoundDrawableTintList = ColorStateList.valueOf(context.colorThemed(accessState.getColorAttr()))
+        text = context.getString(accessState.getLabelRes())
     }
 }
 
@@ -254,7 +254,7 @@ fun FundDetailsScreenBinding.bindTitle(details: FundDetails, context: Context) {
                 when (details.access.state) {
                     // Only unavailable and archived funds tint the title with their status color.
                     // All other states use the primary text color.
-                    UNAVAILABLE, ARCHIVED_BY_PM -> getColorAttr(details.access.state)
+                    UNAVAILABLE, ARCHIVED_BY_PM -> details.access.state.getColorAttr()
                     else -> R.attr.textColorPrimary
                 }
             )

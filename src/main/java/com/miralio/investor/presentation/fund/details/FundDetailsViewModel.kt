@@ -17,11 +17,11 @@ import com.miralio.investor.presentation.questionnaire.QuestionnaireViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
-import unnamed.AccountWithinBoundsState.AccountBounds
-import unnamed.AccountWithinBoundsState.AccountNotEnough
-import unnamed.AccountWithinBoundsState.AccountNotFunded
+import unnamed.AccountData.EnoughForMinInvestment as AccountBounds
+import unnamed.AccountData.NotEnoughForMinInvestment as AccountNotEnough
+import unnamed.AccountData.Unrestricted as AccountNotFunded
 import unnamed.AccountWithinBoundsUseCase
-import unnamed.AccountWithinBoundsUseCase.AccountWithinBoundsParams
+import unnamed.AccountWithinBoundsUseCase.Params as AccountWithinBoundsParams
 import unnamed.AnalyticsTarget
 import unnamed.Analytics
 import unnamed.BidiTextFormatter

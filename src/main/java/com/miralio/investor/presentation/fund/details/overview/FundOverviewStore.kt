@@ -27,7 +27,7 @@ class FundOverviewStore @Inject constructor(appConfig: AppConfigProvider)
     val fundDetails by lazy { ValueStore<FundDetails>(
             "fund details") }
 
-    val accountWithinBounds by lazy { ValueStore<AccountData.AccountBounds>(
+    val accountWithinBounds by lazy { ValueStore<AccountData.EnoughForMinInvestment>(
             "account") }
 
     val amountToInvest by lazy { ValueStore<BigDecimal>(

@@ -22,7 +22,7 @@ import unnamed.AmountFormatter
 import unnamed.ChartThemes
 import unnamed.ChartTouchListener
 import unnamed.ColorResources
-import unnamed.DataPoint
+import unnamed.StopOutEntry as DataPoint
 import unnamed.ImageTintHelper
 import unnamed.ReliabilityGaugeStyle
 import unnamed.SubscriptionPeriod

@@ -14,7 +14,6 @@ import unnamed.BidiTextFormatter
 import unnamed.Fund
 import unnamed.InvestClickEvent
 import unnamed.InvestmentBounds
-import unnamed.InvestmentHint
 import unnamed.PaymentsNavigator
 import unnamed.Router
 import unnamed.ScreenName

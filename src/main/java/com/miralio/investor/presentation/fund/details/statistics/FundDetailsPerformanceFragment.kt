@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import unnamed.ChartTouchListener
 import unnamed.DailyReturnStats
-import unnamed.DataPoint
+import unnamed.StopOutEntry as DataPoint
 import unnamed.FundDetailsPerformanceBinding
 import unnamed.PerformanceMode
 import unnamed.StatsPresenter

@@ -21,7 +21,7 @@ import unnamed.ChartBridge
 import unnamed.ChartClickOnePointEvent
 import unnamed.ChartClickTwoPointEvents
 import unnamed.DailyReturnStats
-import unnamed.DataPoint
+import unnamed.StopOutEntry as DataPoint
 import unnamed.FaqArticle
 import unnamed.FaqManager
 import unnamed.FundApi
