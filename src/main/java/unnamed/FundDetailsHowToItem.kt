@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FundDetailsHowToBinding as ItemFundDetailsHowToBinding
 import com.miralio.investor.R
 import com.miralio.investor.presentation.fund.details.overview.FundDetailsOverviewFragment
 import com.miralio.investor.presentation.fund.details.overview.FundDetailsOverviewViewModel

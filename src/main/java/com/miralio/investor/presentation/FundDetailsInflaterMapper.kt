@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.miralio.investor.R
-import com.miralio.investor.databinding.ItemFundDetailsAdditionalInfoBinding
-import com.miralio.investor.databinding.ItemFundDetailsHowToBinding
-import com.miralio.investor.databinding.ItemFundDetailsInstrumentsBinding
-import com.miralio.investor.databinding.ItemFundDetailsLegalBinding
+import unnamed.ItemFundDetailsAdditionalInfoBinding
+import unnamed.FundDetailsHowToBinding as ItemFundDetailsHowToBinding
+import unnamed.ItemFundDetailsInstrumentsBinding
+import unnamed.ItemFundDetailsLegalBinding
 import unnamed.ItemFundDetailsOverviewBinding
-import com.miralio.investor.databinding.ItemFundDetailsPerformanceBinding
-import com.miralio.investor.databinding.ItemFundDetailsStatDrawdownBinding
+import unnamed.ItemFundDetailsPerformanceBinding
+import unnamed.ItemFundDetailsStatDrawdownBinding
 import unnamed.ItemFundDetailsStatReturnBinding
-import com.miralio.investor.databinding.ItemFundDetailsTermsBinding
-import com.miralio.investor.databinding.ItemFundDetailsTraderBinding
+import unnamed.ItemFundDetailsTermsBinding
+import unnamed.ItemFundDetailsTraderBinding
 
 /**
  * Maps each fund details item layout to its generated binding's three-argument inflate, so a list

@@ -1,6 +1,6 @@
 package com.miralio.investor.presentation.fund.details.overview.blocks
 
-import unnamed.InstrumentsBinding
+import unnamed.ItemFundDetailsInstrumentsBinding as InstrumentsBinding
 
 /**
  * Maps skeleton alpha 0..1 to 0.4..1, so the view never fades below 40%. For example, 0.5 gives

@@ -11,7 +11,7 @@ import com.miralio.investor.presentation.fund.details.overview.FundDetailsOvervi
 import java.text.NumberFormat
 import java.util.Locale
 import unnamed.InstrumentOrderBy
-import unnamed.InstrumentsBinding
+import unnamed.ItemFundDetailsInstrumentsBinding as InstrumentsBinding
 import unnamed.FragmentBlockItem
 import unnamed.SymbolBreakdown
 import unnamed.SymbolBreakdown.BreakdownSlice

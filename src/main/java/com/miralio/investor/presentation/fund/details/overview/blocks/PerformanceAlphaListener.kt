@@ -1,6 +1,6 @@
 package com.miralio.investor.presentation.fund.details.overview.blocks
 
-import unnamed.PerformanceBinding
+import unnamed.ItemFundDetailsPerformanceBinding as PerformanceBinding
 
 /**
  * Maps skeleton alpha 0..1 to 0.4..1, so content stays at least 40% visible. For example, 0 gives

@@ -6,7 +6,7 @@ import com.miralio.investor.presentation.fund.details.overview.FundDetailsOvervi
 import unnamed.FragmentBlockItem
 import unnamed.FundAccess.FundAccessState
 import unnamed.FundTradingPerformance
-import unnamed.PerformanceBinding
+import unnamed.ItemFundDetailsPerformanceBinding as PerformanceBinding
 
 /**
  * Block for the fund's trading performance; fundState decides whether the chart is drawn in
