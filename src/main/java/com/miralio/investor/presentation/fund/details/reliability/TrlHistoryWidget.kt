@@ -28,7 +28,7 @@ import unnamed.ReliabilityGaugeStyle
 import unnamed.SubscriptionPeriod
 import unnamed.Theme
 import unnamed.TradingReliabilityTotals
-import unnamed.WidgetTrlHistoryBinding
+import unnamed.TrlHistoryWidgetBinding as WidgetTrlHistoryBinding
 import unnamed.colorThemed
 import unnamed.drawable
 import androidx.core.view.isVisible

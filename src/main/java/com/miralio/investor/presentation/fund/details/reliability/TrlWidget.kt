@@ -15,7 +15,7 @@ import unnamed.BidiTextFormatter
 import unnamed.Level2
 import unnamed.ThemeColors
 import unnamed.TradingReliabilityTotals
-import unnamed.TrlWidgetBinding
+import unnamed.WidgetTrlBinding as TrlWidgetBinding
 import unnamed.setDebounceClickListener
 import unnamed.setViewShimmerAnimated
 
