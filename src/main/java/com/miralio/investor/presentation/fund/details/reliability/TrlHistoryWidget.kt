@@ -22,13 +22,13 @@ import unnamed.AmountFormatter
 import unnamed.ChartThemes
 import unnamed.ChartTouchListener
 import unnamed.ColorResources
-import unnamed.DataPoint
+import unnamed.StopOutEntry as DataPoint
 import unnamed.ImageTintHelper
 import unnamed.ReliabilityGaugeStyle
 import unnamed.SubscriptionPeriod
 import unnamed.Theme
 import unnamed.TradingReliabilityTotals
-import unnamed.WidgetTrlHistoryBinding
+import unnamed.TrlHistoryWidgetBinding as WidgetTrlHistoryBinding
 import unnamed.colorThemed
 import unnamed.drawable
 import androidx.core.view.isVisible
