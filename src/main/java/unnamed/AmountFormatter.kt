@@ -213,7 +213,7 @@ object AmountFormatter {
         val txt: String = "$txtAmount USD"
 
         val ssb = SpannableTextBuilder()
-            .append(txt, ForegroundColorSpan(ThemeColors.colorThemed(context, colorRes)))
+            .append(txt, ForegroundColorSpan(context.colorThemed(colorRes)))
             .build()
         // Bold covers only the number; the whole text keeps the colour span.
         ssb.setSpan(StyleSpan(Typeface.BOLD), 0, txtAmount.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -254,7 +254,7 @@ object AmountFormatter {
         } else {
             SpannableTextBuilder(txtAmount)
                 .append(" ")
-                .append(txtCurrency, ForegroundColorSpan(ThemeColors.colorThemed(context, currencyColorAttr)))
+                .append(txtCurrency, ForegroundColorSpan(context.colorThemed(currencyColorAttr)))
                 .build()
         }
     }
@@ -342,7 +342,7 @@ object AmountFormatter {
             .toString()
         val txt = "$txtProfit USD ($plusIfPositiveReturn${formatPercent(returnPercents)})"
         val ssb = SpannableTextBuilder()
-            .append(txt, ForegroundColorSpan(ThemeColors.colorThemed(context, colorRes)))
+            .append(txt, ForegroundColorSpan(context.colorThemed(colorRes)))
             .build()
         // Bold covers the signed profit only; the percent part keeps the colour without bold.
         ssb.setSpan(StyleSpan(Typeface.BOLD), 0, txtProfit.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -384,7 +384,7 @@ object AmountFormatter {
             .append(" ")
             .append(
                 txtStoppedOn,
-                ForegroundColorSpan(ThemeColors.colorThemed(context, R.attr.colorClay))
+                ForegroundColorSpan(context.colorThemed(R.attr.colorClay))
             )
             .build()
     }
