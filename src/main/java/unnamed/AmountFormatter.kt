@@ -283,8 +283,8 @@ object AmountFormatter {
                 // right-to-left text.
                 context.getString(
                     R.string.investment_start_input_limit,
-                    getBidiFormatter().format(formatAmountWithCurrency(bounds.min)),
-                    getBidiFormatter().format(formatAmountWithCurrency(bounds.max))
+                    getBidiFormatter().unicodeWrap(formatAmountWithCurrency(bounds.min)),
+                    getBidiFormatter().unicodeWrap(formatAmountWithCurrency(bounds.max))
                 )
             }
         }

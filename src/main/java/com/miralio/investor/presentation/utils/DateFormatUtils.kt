@@ -13,7 +13,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.DurationFieldType
 import org.joda.time.LocalDate
-import unnamed.NullSafe
+import unnamed.whenNonNull
 import org.joda.time.Period
 import org.joda.time.format.PeriodFormatterBuilder
 import org.joda.time.PeriodType
@@ -56,8 +56,7 @@ object DateFormatUtils {
         from: Date?,
         to: Date?,
         dateFormat: DateFormat,
-    ): String = NullSafe.whenNonNull(
-        this,
+    ): String = whenNonNull(
         from?.let { dateFormat.format(it) },
         to?.let { dateFormat.format(it) },
         { pFrom, pTo ->
