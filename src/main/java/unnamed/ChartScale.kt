@@ -17,19 +17,19 @@ open class ChartScale(
     override var maxValueFactor: Float = 1.0f,
 ) : ChartValueRange {
 
-    override fun getMaxChartValue(): Int {
+    override val maxChartValue: Int get() {
         // With maxValueFactor 0.9 and maxValue 100 this gives 110, padding the top by the missing
         // factor share.
         val chartValue = ((2.0f - maxValueFactor) * maxValue).toInt()
         return if (isUseMinMaxFactor) ChartUtils.roundToDozen(chartValue) else chartValue
     }
 
-    override fun getMinChartValue(): Int {
+    override val minChartValue: Int get() {
         val chartValue = ((2.0f - minValueFactor) * minValue).toInt()
         return if (isUseMinMaxFactor) ChartUtils.roundToDozen(chartValue) else chartValue
     }
 
-    override fun getValueDiff(): Float {
+    override val valueDiff: Float get() {
         return maxValue - minValue
     }
 
@@ -60,7 +60,7 @@ open class ChartScale(
         return valueY + chartRect.top
     }
 
-    override fun getValuesCount(): Int {
+    override val valuesCount: Int get() {
         // rightValueIdx defaults to -1, so a fresh scale reports zero values.
         return if (rightValueIdx < leftValueIdx) 0 else rightValueIdx - leftValueIdx + 1
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChartDrawPoint as DrawPoint
 import unnamed.StopOutEntry as DataPoint
 
 import android.graphics.Canvas
@@ -87,7 +88,7 @@ abstract class ChartSelectionDrawer(
         }
 
         // Also sets the spacing of the bottom labels in onChartRebuilt.
-        visibleValuesCount = 10
+        setVisibleValuesCount(10)
     }
 
     /**
@@ -110,13 +111,11 @@ abstract class ChartSelectionDrawer(
             return linePaint.strokeWidth + getStopOutDrawableOffset(lastPoint)
         }
 
-    override fun getMaxOffset(): Float {
-        return super.getMaxOffset() + additionalMaxOffset
-    }
+    override val maxOffset: Float
+        get() = super.maxOffset + additionalMaxOffset
 
-    override fun getMinOffset(): Float {
-        return super.getMinOffset() - additionalMinOffset
-    }
+    override val minOffset: Float
+        get() = super.minOffset - additionalMinOffset
 
     /**
      * Throws ClassCastException if the theme is not a ChartColorScheme, unlike
@@ -168,7 +167,7 @@ abstract class ChartSelectionDrawer(
                 start
             }
 
-            setDefaultBottomTextWidth(getTextMeasuredWidth(dataPoints[first].text ?: ""))
+            defaultBottomTextWidth = getTextMeasuredWidth(dataPoints[first].text ?: "")
             // Labels are spaced at least 4 indices apart; with visibleValuesCount 10 the step is
             // max(4, 40 / 10) = 4.
             val spaceX = max(4, ((visibleValuesCount * 4) / 10))
@@ -250,12 +249,12 @@ abstract class ChartSelectionDrawer(
         for (i in 0 until viewPort.valuesCount) {
             val selectPoint = drawPoints[i]
             if (selectPoint.isStopOut) {
-                stopOutDrawable.isHighlighted = i == selectionDrawPointIdx1
-                stopOutDrawable.stopOuts = selectPoint.stopOutsCount
+                stopOutDrawable.setHighlighted(i == selectionDrawPointIdx1)
+                stopOutDrawable.setStopOuts(selectPoint.stopOutsCount)
                 canvas.save()
                 canvas.translate(
                         selectPoint.x - stopOutDrawable.bounds.width() * 0.5f,
-                        selectPoint.y - stopOutDrawable.bounds.height() * (if (stopOutDrawable.isSmall) 0.5f else 0.8f)
+                        selectPoint.y - stopOutDrawable.bounds.height() * (if (stopOutDrawable.isSmall()) 0.5f else 0.8f)
                 )
                 stopOutDrawable.draw(canvas)
                 canvas.restore()

@@ -4,5 +4,5 @@ interface ChartSelectionListener {
   /**
    * Default does nothing, so implementers override only if they react to selection.
    */
-  fun onChartDataPointSelected(point: ProfitSummaryItem) {}
+  fun onChartDataPointSelected(point: ProfitSummaryItem?) {}
 }

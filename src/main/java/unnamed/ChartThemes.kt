@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import com.miralio.investor.R
 import com.miralio.investor.charts.ChartView.ChartType
 
@@ -12,16 +13,16 @@ import com.miralio.investor.charts.ChartView.ChartType
 object ChartThemes {
 
     private fun getBackgroundColor(context: Context) =
-        colorThemed(context, R.attr.colorWhite)
+        context.colorThemed(R.attr.colorWhite)
 
     private fun getTextColor(context: Context) =
-        colorThemed(context, R.attr.colorClay)
+        context.colorThemed(R.attr.colorClay)
 
     private fun getZeroLineColor(context: Context) =
-        colorThemed(context, R.attr.colorClay)
+        context.colorThemed(R.attr.colorClay)
 
     private fun getZeroTextColor(context: Context) =
-        colorThemed(context, R.attr.colorBlack)
+        context.colorThemed(R.attr.colorBlack)
 
     /**
      * Both branches resolve the same attribute, so the sign of the total does not change the line
@@ -29,9 +30,9 @@ object ChartThemes {
      */
     fun getLineColor(context: Context, isPositiveTotal: Boolean): Int {
         return if (isPositiveTotal) {
-            colorThemed(context, R.attr.colorBlack)
+            context.colorThemed(R.attr.colorBlack)
         } else {
-            colorThemed(context, R.attr.colorBlack)
+            context.colorThemed(R.attr.colorBlack)
         }
     }
 
@@ -50,50 +51,50 @@ object ChartThemes {
                     zeroLineColor = getZeroLineColor(context),
                     zeroTextColor = getZeroTextColor(context),
                     lineColor = getLineColor(context, true),
-                    gridLineColor = colorThemed(context, R.attr.colorDarkGrey),
-                    verticalLineColor = colorThemed(context, R.attr.colorBlack),
+                    minMaxLineColor = context.colorThemed(R.attr.colorDarkGrey),
+                    selectionLineColor = context.colorThemed(R.attr.colorBlack),
                     // additional reference chart color
-                    referenceChartLineColor = colorThemed(context, R.attr.colorWarning),
+                    stopOutBackgroundColor = context.colorThemed(R.attr.colorWarning),
                     // additional reference chart gradient color
-                    referenceChartGradientColor = colorThemed(context, R.attr.colorLightGrey),
-                    dottedLineColor = colorThemed(context, R.attr.colorSuccess20),
+                    selectionBackgroundNegativeColor = context.colorThemed(R.attr.colorLightGrey),
+                    selectionBackgroundPositiveColor = context.colorThemed(R.attr.colorSuccess20),
 
                     // selected point and cursor line colors
-                    pointListBorderColor = colorThemed(context, R.attr.colorExtraDarkGrey),
-                    pointListBackgroundColor = colorThemed(context, R.attr.colorSuccess),
+                    unselectedLineColor = context.colorThemed(R.attr.colorExtraDarkGrey),
+                    selectionPointPositiveColor = context.colorThemed(R.attr.colorSuccess),
 
-                    textLabelBackground = colorThemed(context, R.attr.colorChartsHintBackground),
-                    textLabelColor = colorThemed(context, R.attr.textColorChartsHint),
+                    hintBackgroundColor = context.colorThemed(R.attr.colorChartsHintBackground),
+                    hintTextColor = context.colorThemed(R.attr.textColorChartsHint),
 
-                    labelTextColor = colorThemed(context, R.attr.colorClay),
-                    labelBackgroundColor = colorThemed(context, R.attr.colorBlack),
+                    alwaysClayColor = context.colorThemed(R.attr.colorClay),
+                    alwaysBlackColor = context.colorThemed(R.attr.colorBlack),
                 )
             // The diff chart gets its own theme with separate positive and negative line colours
             // and up and down hint colours.
             ChartType.LINE_STRAIGHT_DIFF ->
                 DiffChartTheme(
                     backgroundColor = getBackgroundColor(context),
-                    textColor = colorThemed(context, R.attr.colorClay),
-                    zeroLineColor = colorThemed(context, R.attr.colorLightGrey),
-                    zeroTextColor = colorThemed(context, R.attr.colorBlack),
-                    positiveLineColor = colorThemed(context, R.attr.colorWarning),
-                    negativeLineColor = colorThemed(context, R.attr.colorBlack),
-                    positiveGradientColor = colorThemed(context, R.attr.colorWarning),
-                    hintUpColor = colorThemed(context, R.attr.colorSuccess),
-                    hintUpLabelColor = colorThemed(context, R.attr.colorChartsHintBackground),
-                    hintDownColor = colorThemed(context, R.attr.colorChartsHintBackground),
-                    hintDownLabelColor = colorThemed(context, R.attr.textColorChartsHint),
-                    verticalLineColor = colorThemed(context, R.attr.colorWhite),
-                    labelBackgroundColor = colorThemed(context, R.attr.colorAlwaysGray),
-                    labelTextColor = colorThemed(context, R.attr.colorLightGrey),
+                    textColor = context.colorThemed(R.attr.colorClay),
+                    zeroLineColor = context.colorThemed(R.attr.colorLightGrey),
+                    zeroTextColor = context.colorThemed(R.attr.colorBlack),
+                    positiveLineColor = context.colorThemed(R.attr.colorWarning),
+                    negativeLineColor = context.colorThemed(R.attr.colorBlack),
+                    positiveGradientColor = context.colorThemed(R.attr.colorWarning),
+                    hintUpColor = context.colorThemed(R.attr.colorSuccess),
+                    hintUpLabelColor = context.colorThemed(R.attr.colorChartsHintBackground),
+                    hintDownColor = context.colorThemed(R.attr.colorChartsHintBackground),
+                    hintDownLabelColor = context.colorThemed(R.attr.textColorChartsHint),
+                    verticalLineColor = context.colorThemed(R.attr.colorWhite),
+                    labelBackgroundColor = context.colorThemed(R.attr.colorAlwaysGray),
+                    labelTextColor = context.colorThemed(R.attr.colorLightGrey),
                 )
             ChartType.BAR_DEFAULT, ChartType.BAR_DOWN -> {
                 // Picks the mix colour from the system dark mode rather than a theme attribute, so
                 // the foreground shades lighten in dark mode and darken in light mode.
                 val adjustColor = if (ThemeManager.isSystemThemeDark(context)) Color.WHITE else Color.BLACK
-                val colorDeposit = colorThemed(context, R.attr.colorSuccess)
-                val colorWithdrawal = colorThemed(context, R.attr.colorExtraDarkGrey)
-                val colorCommission = colorThemed(context, R.attr.colorWarning)
+                val colorDeposit = context.colorThemed(R.attr.colorSuccess)
+                val colorWithdrawal = context.colorThemed(R.attr.colorExtraDarkGrey)
+                val colorCommission = context.colorThemed(R.attr.colorWarning)
                 // Foreground colours are the base colours mixed with the adjust colour at a weight
                 // of 0.15, a slight tint of each bar colour.
                 BarChartTheme(
@@ -101,39 +102,39 @@ object ChartThemes {
                     textColor = getTextColor(context),
                     zeroLineColor = getZeroLineColor(context),
                     zeroTextColor = getZeroTextColor(context),
-                    zeroLineDividerColor = colorThemed(context, R.attr.colorLightGrey),
+                    zeroLineDividerColor = context.colorThemed(R.attr.colorLightGrey),
                     depositColor = colorDeposit,
                     withdrawalColor = colorWithdrawal,
                     commissionColor = colorCommission,
-                    foregroundDepositColor = ColorBlender.blend(colorDeposit, adjustColor, 0.15f),
-                    foregroundWithdrawalColor = ColorBlender.blend(colorWithdrawal, adjustColor, 0.15f),
-                    foregroundCommissionColor = ColorBlender.blend(colorCommission, adjustColor, 0.15f),
+                    foregroundDepositColor = ColorUtils.blendARGB(colorDeposit, adjustColor, 0.15f),
+                    foregroundWithdrawalColor = ColorUtils.blendARGB(colorWithdrawal, adjustColor, 0.15f),
+                    foregroundCommissionColor = ColorUtils.blendARGB(colorCommission, adjustColor, 0.15f),
                 )
             }
             ChartType.RETURN_CHART ->
                 ChartColorScheme2(
                     backgroundColor = getBackgroundColor(context),
                     textColor = getTextColor(context),
-                    positiveLineCurveColor = colorThemed(context, R.attr.colorExtraDarkGrey),
-                    goalLineColor = colorThemed(context, R.attr.colorBlack),
-                    goalGradientLowerColor = colorThemed(context, R.attr.colorSuccess),
-                    goalLabelBackgroundColor = colorThemed(context, R.attr.colorBlack),
-                    goalLabelTextColor = colorThemed(context, R.attr.colorSuccess),
-                    zeroLineColor = colorThemed(context, R.attr.colorClay),
-                    infoLabelBackgroundColor = colorThemed(context, R.attr.colorDarkGrey),
-                    riskSegmentColor = colorThemed(context, R.attr.colorLightGrey),
+                    positiveLineColor = context.colorThemed(R.attr.colorExtraDarkGrey),
+                    negativeLineColor = context.colorThemed(R.attr.colorBlack),
+                    positiveGradientColor = context.colorThemed(R.attr.colorSuccess),
+                    negativeGradientColor = context.colorThemed(R.attr.colorBlack),
+                    zeroTextColor = context.colorThemed(R.attr.colorSuccess),
+                    zeroLineColor = context.colorThemed(R.attr.colorClay),
+                    xAxisColor = context.colorThemed(R.attr.colorDarkGrey),
+                    yAxisTextBackgroundColor = context.colorThemed(R.attr.colorLightGrey),
                 )
             // The days colour is a fixed ARGB literal, so it does not follow the theme.
             ChartType.TRL_CHART ->
                 ReliabilityGaugeStyle(
                     backgroundColor = getBackgroundColor(context),
                     textColor = getTextColor(context),
-                    sectionsColor = colorThemed(context, R.attr.colorExtraDarkGrey),
-                    currentColor = colorThemed(context, R.attr.colorClay),
-                    backColor = colorThemed(context, R.attr.colorLightGrey),
-                    goalColor = colorThemed(context, R.attr.textColorPrimary),
-                    daysColor = 0xfff3f4f5.toInt(),
-                    gaugeColors = intArrayOf(100),
+                    zeroLineColor = context.colorThemed(R.attr.colorExtraDarkGrey),
+                    zeroTextColor = context.colorThemed(R.attr.colorClay),
+                    textBackgroundColor = context.colorThemed(R.attr.colorLightGrey),
+                    lineColor = context.colorThemed(R.attr.textColorPrimary),
+                    gradientColor = 0xfff3f4f5.toInt(),
+                    upperBounds = intArrayOf(100),
                 )
         }
     }
@@ -144,8 +145,8 @@ object ChartThemes {
      */
     fun getEmptyTheme(context: Context, chartType: ChartType): ChartTheme {
         val backgroundColor = getBackgroundColor(context)
-        val lightLineColor = colorThemed(context, R.attr.colorLightGrey)
-        val darkLineColor = colorThemed(context, R.attr.colorExtraDarkGrey)
+        val lightLineColor = context.colorThemed(R.attr.colorLightGrey)
+        val darkLineColor = context.colorThemed(R.attr.colorExtraDarkGrey)
         // The empty variants are read from the same context as the normal ones, so they also
         // follow the theme.
         return when (chartType) {
@@ -161,16 +162,16 @@ object ChartThemes {
                     backgroundColor,
                     lightLineColor,
                     lightLineColor,
-                    colorThemed(context, R.attr.colorLightGrey),
-                    colorThemed(context, R.attr.colorSuccess20),
-                    colorThemed(context, R.attr.colorExtraDarkGrey),
-                    colorThemed(context, R.attr.colorSuccess),
+                    context.colorThemed(R.attr.colorLightGrey),
+                    context.colorThemed(R.attr.colorSuccess20),
+                    context.colorThemed(R.attr.colorExtraDarkGrey),
+                    context.colorThemed(R.attr.colorSuccess),
 
-                    colorThemed(context, R.attr.colorChartsHintBackground),
-                    colorThemed(context, R.attr.textColorChartsHint),
+                    context.colorThemed(R.attr.colorChartsHintBackground),
+                    context.colorThemed(R.attr.textColorChartsHint),
 
-                    labelTextColor = colorThemed(context, R.attr.colorClay),
-                    labelBackgroundColor = colorThemed(context, R.attr.colorBlack),
+                    alwaysClayColor = context.colorThemed(R.attr.colorClay),
+                    alwaysBlackColor = context.colorThemed(R.attr.colorBlack),
                 )
             // The diff chart falls back to the bar theme when empty, so it shows plain lines
             // instead of diff colours.
@@ -192,25 +193,25 @@ object ChartThemes {
                 ChartColorScheme2(
                     backgroundColor = getBackgroundColor(context),
                     textColor = getTextColor(context),
-                    positiveLineCurveColor = colorThemed(context, R.attr.colorExtraDarkGrey),
-                    goalLineColor = colorThemed(context, R.attr.colorBlack),
-                    goalGradientLowerColor = colorThemed(context, R.attr.colorSuccess),
-                    goalLabelBackgroundColor = colorThemed(context, R.attr.colorClay),
-                    goalLabelTextColor = colorThemed(context, R.attr.colorSuccess),
-                    zeroLineColor = colorThemed(context, R.attr.colorBlack),
-                    infoLabelBackgroundColor = colorThemed(context, R.attr.colorDarkGrey),
-                    riskSegmentColor = colorThemed(context, R.attr.colorLightGrey),
+                    positiveLineColor = context.colorThemed(R.attr.colorExtraDarkGrey),
+                    negativeLineColor = context.colorThemed(R.attr.colorBlack),
+                    positiveGradientColor = context.colorThemed(R.attr.colorSuccess),
+                    negativeGradientColor = context.colorThemed(R.attr.colorClay),
+                    zeroTextColor = context.colorThemed(R.attr.colorSuccess),
+                    zeroLineColor = context.colorThemed(R.attr.colorBlack),
+                    xAxisColor = context.colorThemed(R.attr.colorDarkGrey),
+                    yAxisTextBackgroundColor = context.colorThemed(R.attr.colorLightGrey),
                 )
             ChartType.TRL_CHART ->
                 ReliabilityGaugeStyle(
                     backgroundColor = getBackgroundColor(context),
                     textColor = getTextColor(context),
-                    sectionsColor = colorThemed(context, R.attr.colorExtraDarkGrey),
-                    currentColor = colorThemed(context, R.attr.colorClay),
-                    backColor = colorThemed(context, R.attr.colorLightGrey),
-                    goalColor = colorThemed(context, R.attr.textColorPrimary),
-                    daysColor = 0xfff3f4f5.toInt(),
-                    gaugeColors = intArrayOf(100),
+                    zeroLineColor = context.colorThemed(R.attr.colorExtraDarkGrey),
+                    zeroTextColor = context.colorThemed(R.attr.colorClay),
+                    textBackgroundColor = context.colorThemed(R.attr.colorLightGrey),
+                    lineColor = context.colorThemed(R.attr.textColorPrimary),
+                    gradientColor = 0xfff3f4f5.toInt(),
+                    upperBounds = intArrayOf(100),
                 )
         }
     }

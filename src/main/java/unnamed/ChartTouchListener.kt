@@ -5,9 +5,9 @@ package unnamed
  */
 interface ChartTouchListener {
     /**
-     * point2 is null when only one point is selected.
+     * point2 is null when only one point is selected; both are null when the selection ends.
      */
-    fun onChartDataPointsSelected(point1: StopOutEntry, point2: StopOutEntry? = null) {}
+    fun onChartDataPointsSelected(point1: StopOutEntry?, point2: StopOutEntry? = null) {}
 
     fun onOffsetChanged(offset: Float) {}
 

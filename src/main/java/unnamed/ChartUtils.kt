@@ -27,7 +27,7 @@ object ChartUtils {
         else -> {
             listOf(30f, 20f, 60f, 40f, 50f)
                 .map {
-                    StopOutEntry(it, label = "")
+                    StopOutEntry(it, text = "")
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChartDrawPoint as DrawPoint
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.DashPathEffect
@@ -66,7 +67,7 @@ class GradientLineChart(view: View) : BaseLineChart(view) {
     override fun onChartRebuilt() {
         super.onChartRebuilt()
         // An all-zero series changes how the gradient shape is closed in createLinePath.
-        zeroValuesChart = ChartUtils.containsOnlyZeroValues(dataPoints)
+        zeroValuesChart = with(ChartUtils) { dataPoints.containsOnlyZeroValues() }
         maxValueHeight = viewPort.chartRect.top
         createLinePath()
 
@@ -144,8 +145,8 @@ class GradientLineChart(view: View) : BaseLineChart(view) {
      * Incoming bounds are ignored, and the labels and range are forced to 0 and 100.
      */
     override fun setMinMaxValues(minValue: Float, maxValue: Float) {
-        setChartMinValue(CHART_MIN_VALUE.toInt().toString())
-        setChartMaxValue(CHART_MAX_VALUE.toInt().toString())
+        chartMinValue = CHART_MIN_VALUE.toInt().toString()
+        chartMaxValue = CHART_MAX_VALUE.toInt().toString()
         super.setMinMaxValues(CHART_MIN_VALUE, CHART_MAX_VALUE)
     }
 
@@ -332,7 +333,7 @@ class GradientLineChart(view: View) : BaseLineChart(view) {
     }
     override fun onSizeChanged(w: Int, h: Int) {
         super.onSizeChanged(w, h)
-        viewPort.chartRect.right = viewWidth
+        viewPort.chartRect.right = viewWidth.toFloat()
         // This leaves 8dp below the plot area for the bottom labels.
         viewPort.chartRect.bottom = viewPort.chartRect.bottom - dp(8f)
 

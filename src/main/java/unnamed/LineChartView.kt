@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChartDrawPoint as DrawPoint
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -224,8 +225,8 @@ class LineChartView(view: View) : BaseChartView(view, false) {
      * Ignores the given range; the scale is always 0 to 100.
      */
     override fun setMinMaxValues(min: Float, max: Float) {
-        setChartMinValue("0")
-        setChartMaxValue("100")
+        chartMinValue = "0"
+        chartMaxValue = "100"
         super.setMinMaxValues(CHART_MIN_VALUE, CHART_MAX_VALUE)
     }
 

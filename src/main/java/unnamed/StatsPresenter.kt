@@ -14,13 +14,13 @@ class StatsPresenter(
      */
     fun setSelectedPeriod(period: TimeRange, binding: FundDetailsPerformanceBinding) {
         val context = binding.root.context
-        val textDefaultColor = ThemeColors.colorThemed(context, R.attr.colorBlack)
+        val textDefaultColor = context.colorThemed(R.attr.colorBlack)
 
         binding.statsPeriod1mText.setTextColor(textDefaultColor)
         binding.statsPeriod3mText.setTextColor(textDefaultColor)
         binding.statsPeriod6mText.setTextColor(textDefaultColor)
         binding.statsPeriod1yText.setTextColor(textDefaultColor)
-        binding.statsPeriodAllTimeText.setTextColor(ThemeColors.colorThemed(context, R.attr.colorBlack))
+        binding.statsPeriodAllTimeText.setTextColor(context.colorThemed(R.attr.colorBlack))
 
         val periodView = when (period) {
             TimeRange.Month1 -> binding.statsPeriod1mText
@@ -30,7 +30,7 @@ class StatsPresenter(
             TimeRange.AllTime -> binding.statsPeriodAllTimeText
         }
 
-        periodView.setTextColor(ThemeColors.colorThemed(context, R.attr.colorBlueWhale))
+        periodView.setTextColor(context.colorThemed(R.attr.colorBlueWhale))
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChartDrawPoint as DrawPoint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -24,12 +24,12 @@ class StopOutsDrawable(context: Context) : Drawable() {
     /**
      * 2dp stroke, rounded to whole pixels so the ring width stays an integer.
      */
-    private val strokeWidth: Int = DisplayUtils.dp(context, 2f).roundToInt()
+    private val strokeWidth: Int = ChartUtils.dp(context, 2f).roundToInt()
 
     private var isHighlighted: Boolean = false
 
-    val smallSize = DisplayUtils.dp(context, 10f).roundToInt()
-    val bigSize = DisplayUtils.dp(context, 26f).roundToInt()
+    val smallSize = ChartUtils.dp(context, 10f).roundToInt()
+    val bigSize = ChartUtils.dp(context, 26f).roundToInt()
     private var isSmall: Boolean = true
 
     private var stopOuts: Int = 1
@@ -45,7 +45,7 @@ class StopOutsDrawable(context: Context) : Drawable() {
         outerPaint.strokeCap = Paint.Cap.ROUND
 
         textPaint.color = Color.BLACK
-        textPaint.textSize = DisplayUtils.dp(context, 12f)
+        textPaint.textSize = ChartUtils.dp(context, 12f)
 
         // Starts at the small size, matching the isSmall default of true.
         setBounds(0, 0, minimumWidth, minimumHeight)

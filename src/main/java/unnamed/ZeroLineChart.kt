@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.math.MathUtils
 
 class ZeroLineChart(view: View) : BaseChart(view, false) {
 
@@ -13,7 +14,7 @@ class ZeroLineChart(view: View) : BaseChart(view, false) {
         // it, so values grow downward from the zero line at the top.
         for (i in viewPort.leftValueIdx..viewPort.rightValueIdx) {
             val pointIndex = i - viewPort.leftValueIdx
-            val py = ChartMath.clamp(
+            val py = MathUtils.clamp(
                 viewPort.chartRect.bottom - drawPoints[pointIndex].y + viewPort.chartRect.top,
                 viewPort.chartRect.top,
                 viewPort.chartRect.bottom
@@ -35,11 +36,11 @@ class ZeroLineChart(view: View) : BaseChart(view, false) {
     override fun setMinMaxValues(min: Float, max: Float) {
         super.setMinMaxValues(min, max)
 
-        setZeroLineY(viewPort.chartRect.top)
+        zeroLineY = viewPort.chartRect.top
         val maxStr = getPercentText(viewPort.maxChartValue)
         // Because of the flip, the max label goes in the min-value slot and the max slot is left
         // empty.
-        setChartMinValue(maxStr)
-        setChartMaxValue("")
+        chartMinValue = maxStr
+        chartMaxValue = ""
     }
 }

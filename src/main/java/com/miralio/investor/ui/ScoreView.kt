@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.MeasureUtils
 import unnamed.cloneWithInset
 import unnamed.isEqualTo
 import unnamed.isZero
@@ -145,8 +144,8 @@ class ScoreView @JvmOverloads constructor(
         val desiredWidth = max(suggestedMinimumWidth, defaultViewSize)
         val desiredHeight = max(suggestedMinimumHeight, defaultViewSize)
         setMeasuredDimension(
-            MeasureUtils.measureDimension(desiredWidth, widthMeasureSpec),
-            MeasureUtils.measureDimension(desiredHeight, heightMeasureSpec)
+            resolveSize(desiredWidth, widthMeasureSpec),
+            resolveSize(desiredHeight, heightMeasureSpec)
         )
     }
 

@@ -19,18 +19,18 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import ChartScale
-import ChartSelectionListener
-import ChartTheme
-import ChartTouchListener
-import ChartUtils
-import ChartValueRange
-import DrawPoint
-import Flinger
+import unnamed.ChartScale
+import unnamed.ChartSelectionListener
+import unnamed.ChartTheme
+import unnamed.ChartTouchListener
+import unnamed.ChartUtils
+import unnamed.ChartValueRange
+import unnamed.ChartDrawPoint as DrawPoint
+import unnamed.Flinger
 import unnamed.Logger2
-import MathUtils
-import ProfitSummaryItem
-import StopOutEntry
+import androidx.core.math.MathUtils
+import unnamed.ProfitSummaryItem
+import unnamed.StopOutEntry
 
 /**
  * Scrollable line-chart renderer bound to a View: it keeps a window of data points between
@@ -162,7 +162,6 @@ abstract class BaseChartDrawer(
         viewPort,
         ValuesChangedAdapter(animationCallback),
         isUseMinMaxFactor,
-        scaleSelectedPoint = false,
         scaleDirectly = true
     )
 
@@ -538,7 +537,7 @@ abstract class BaseChartDrawer(
                         minValue = min((dataPoints[i] as ProfitSummaryItem).profitSinceInception, minValue)
                         maxValue = max((dataPoints[i] as ProfitSummaryItem).profitSinceInception, maxValue)
                     }
-                    val (minMax, maxMax) = ChartUtils.getNiceMinMaxValues(minValue, maxValue)
+                    val (minMax, maxMax) = ChartUtils.getNiceMinMaxValues(minValue.toDouble(), maxValue.toDouble())
                     minValue = minMax
                     maxValue = maxMax
                 } else {
@@ -598,7 +597,7 @@ abstract class BaseChartDrawer(
                     drawPoints[idx].text = getDrawPointText(dataPoints[i])
                     drawPoints[idx].stopOutsCount = dataPoints[i].stopOutsCount
                     drawPoints[idx].value = dataPoints[i].value
-                    drawPoints[idx].selectable = dataPoints[i].isSelectable
+                    drawPoints[idx].isSelectable = dataPoints[i].isSelectable
                     debugPoints[idx * 2 + 0] = x
                     debugPoints[idx * 2 + 1] = y
                     x += xStep

@@ -20,7 +20,7 @@ import unnamed.ButtonClickEvent
 import unnamed.DrawableRecolorHelper
 import unnamed.EmailPatterns
 import unnamed.GeneralClickBackEvent
-import unnamed.LazyUtils
+import unnamed.lazyUnsafe
 import unnamed.NotificationsRepository
 import unnamed.Router
 import unnamed.ScreenName
@@ -52,7 +52,7 @@ class NotificationDetailsViewModel @Inject constructor(
      * Read on first use and asserted non-null, so opening this screen without an id put by
      * navigate throws.
      */
-    private val notificationId: Int by LazyUtils.lazyUnsafe { savedStateHandle.get<Int>(ATTR_NOTIFICATION_ID)!! }
+    private val notificationId: Int by lazyUnsafe { savedStateHandle.get<Int>(ATTR_NOTIFICATION_ID)!! }
 
     override val screenName: ScreenName = ScreenName.WHATS_NEW_DETAILS
 

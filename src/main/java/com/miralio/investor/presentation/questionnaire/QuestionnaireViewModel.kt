@@ -11,7 +11,7 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AuthRepository
 import unnamed.BundleUtils
-import unnamed.LazyUtils
+import unnamed.lazyUnsafe
 import unnamed.LocalizedQuestionnaire
 import unnamed.Navigator
 import unnamed.QuestionnairePassedScreenEvent
@@ -34,7 +34,7 @@ class QuestionnaireViewModel @Inject constructor(
      * Missing argument counts as false, so opening the questionnaire without navigate() never
      * moves on to investing.
      */
-    private val startInvestingAfterCompletion by LazyUtils.lazyUnsafe {
+    private val startInvestingAfterCompletion by lazyUnsafe {
         savedStateHandle.get<Boolean>(ARGUMENT_START_INVEST_AFTER_COMPLETION) ?: false
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.SetProvider
 
 open class NestedScrollViewExtended @JvmOverloads constructor(
     context: Context,
@@ -22,7 +21,7 @@ open class NestedScrollViewExtended @JvmOverloads constructor(
 
     private var interceptTouchEventListener: ((MotionEvent) -> Boolean)? = null
 
-    private val listeners: MutableSet<ScrollStateListener> = SetProvider.newSet()
+    private val listeners: MutableSet<ScrollStateListener> = mutableSetOf()
 
     private var lastScrollingState = ScrollingState.IDLE
 

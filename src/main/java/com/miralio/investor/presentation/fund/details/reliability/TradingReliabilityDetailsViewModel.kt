@@ -16,7 +16,7 @@ import unnamed.FaqArticle
 import unnamed.FaqManager
 import unnamed.FundApi
 import unnamed.InvestmentHint
-import unnamed.LazyUtils
+import unnamed.lazyUnsafe
 import unnamed.LevelReport
 import unnamed.Navigator
 import unnamed.ScreenName
@@ -42,7 +42,7 @@ class TradingReliabilityDetailsViewModel @Inject constructor(
      * If the fund id is missing from the saved state, INVALID_ID is used, and the requests in init
      * run with it.
      */
-    val fundId: Long by LazyUtils.lazyUnsafe {
+    val fundId: Long by lazyUnsafe {
         savedStateHandle[ATTR_FUND_ID] ?: INVALID_ID
     }
 

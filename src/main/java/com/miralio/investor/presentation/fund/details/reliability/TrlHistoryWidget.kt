@@ -21,12 +21,12 @@ import kotlin.math.abs
 import unnamed.AmountFormatter
 import unnamed.ChartThemes
 import unnamed.ChartTouchListener
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import unnamed.StopOutEntry as DataPoint
-import unnamed.ImageTintHelper
+import androidx.core.widget.ImageViewCompat as ImageTintHelper
 import unnamed.ReliabilityGaugeStyle
 import unnamed.SubscriptionPeriod
-import unnamed.Theme
+import unnamed.ChartTheme as Theme
 import unnamed.TradingReliabilityTotals
 import unnamed.TrlHistoryWidgetBinding as WidgetTrlHistoryBinding
 import unnamed.colorThemed
@@ -42,8 +42,10 @@ class TrlHistoryWidget @JvmOverloads constructor(
     context,
     attrs,
     defStyleAttr,
-    horizontalPadding = R.dimen.zero,
-    verticalPadding = R.dimen.zero
+    contentPaddingLeftRes = R.dimen.zero,
+    contentPaddingTopRes = R.dimen.zero,
+    contentPaddingRightRes = R.dimen.zero,
+    contentPaddingBottomRes = R.dimen.zero
 ) {
 
     var onTryAgainClicked: (() -> Unit)? = null
@@ -260,7 +262,7 @@ class TrlHistoryWidget @JvmOverloads constructor(
         (theme as? ReliabilityGaugeStyle)?.let {
             // The bounds are pushed into the gauge style on every rebuild, so the chart always
             // uses the latest upperBounds whichever theme was chosen.
-            it.setUpperBounds(upperBounds)
+            it.upperBounds = upperBounds
         }
         chartView.theme = theme
     }

@@ -13,7 +13,7 @@ import com.miralio.investor.presentation.common.view.CardWidget
 
 import unnamed.BidiTextFormatter
 import unnamed.Level2
-import unnamed.ThemeColors
+import unnamed.colorThemed
 import unnamed.TradingReliabilityTotals
 import unnamed.WidgetTrlBinding as TrlWidgetBinding
 import unnamed.setDebounceClickListener
@@ -39,10 +39,10 @@ constructor(
     // The when is exhaustive over Level2, so adding an enum value forces a new color here.
     private fun getTradingReliabilityLevelColor(level: Level2): Int {
         return when (level) {
-            Level2.LOW ->  ThemeColors.colorThemed(context, R.attr.colorWarning)
-            Level2.MEDIUM -> ThemeColors.colorThemed(context, R.attr.colorCorporate)
-            Level2.HIGH -> ThemeColors.colorThemed(context, R.attr.colorSuccess)
-            Level2.UNKNOWN -> ThemeColors.colorThemed(context, R.attr.colorClay)
+            Level2.LOW ->  context.colorThemed(R.attr.colorWarning)
+            Level2.MEDIUM -> context.colorThemed(R.attr.colorCorporate)
+            Level2.HIGH -> context.colorThemed(R.attr.colorSuccess)
+            Level2.UNKNOWN -> context.colorThemed(R.attr.colorClay)
         }
     }
 
@@ -68,12 +68,12 @@ constructor(
 
                     // Resets the indicator before the group branch; the real fraction is set after
                     // the branch, so a view reused for new data starts from zero each time.
-                    trlScoreView.setValue(0f)
+                    trlScoreView.value = 0f
 
                     when (current.group) {
                         Level2.LOW, Level2.MEDIUM, Level2.HIGH -> {
                             trlScoreLabel.text = getTradingReliabilityLevelText(current.group)
-                            trlScoreView.setIndicatorColor(getTradingReliabilityLevelColor(current.group))
+                            trlScoreView.indicatorColor = getTradingReliabilityLevelColor(current.group)
                         }
 
                         // For UNKNOWN the indicator and both value texts are hidden, yet their
@@ -89,14 +89,14 @@ constructor(
 
                     // Runs for every group, including UNKNOWN, so calculateScore must accept
                     // whatever value and max arrive with an unknown level.
-                    trlScoreView.setValue(calculateScore(current.reliabilityLevel.value, current.reliabilityLevel.max))
+                    trlScoreView.value = calculateScore(current.reliabilityLevel.value, current.reliabilityLevel.max)
                     tvReliabilityLevelValue.text = current.reliabilityLevel.value.toString()
 
                     // Wrapped with BidiTextFormatter so the formatted max string keeps its
                     // direction when the surrounding layout direction differs.
                     tvReliabilityMaxLevelValue.text = BidiTextFormatter
                         .getInstance()
-                        .wrap(
+                        .unicodeWrap(
                             getContext()
                                 .getString(
                                     R.string.trading_reliability_score_max,
@@ -114,12 +114,12 @@ constructor(
                     layoutSafetyScoreValues.visibility = View.VISIBLE
                     tvSafetyScoreEmptyText.visibility = View.GONE
 
-                    safetyScoreView.setValue(calculateScore(current.safetyScore.value, current.safetyScore.max))
+                    safetyScoreView.value = calculateScore(current.safetyScore.value, current.safetyScore.max)
                     tvSafetyScoreValue.text = current.safetyScore.value.toString()
 
                     tvSafetyScoreMaxValue.text = BidiTextFormatter
                         .getInstance()
-                        .wrap(
+                        .unicodeWrap(
                             getContext()
                                 .getString(
                                     R.string.trading_reliability_score_max,
@@ -137,12 +137,12 @@ constructor(
                     layoutVaRScoreValues.visibility = View.VISIBLE
                     tvVaRScoreEmptyText.visibility = View.GONE
 
-                    varScoreView.setValue(calculateScore(current.varScore.value, current.varScore.max))
+                    varScoreView.value = calculateScore(current.varScore.value, current.varScore.max)
                     tvVaRScoreValue.text = current.varScore.value.toString()
 
                     tvVaRScoreMaxValue.text = BidiTextFormatter
                         .getInstance()
-                        .wrap(
+                        .unicodeWrap(
                             getContext()
                                 .getString(
                                     R.string.trading_reliability_score_max,

@@ -28,7 +28,7 @@ class FundDetailsNewPerformanceFragment :
             setChartType(ChartView.ChartType.LINE_CUBIC)
             setEmptyState(true)
             setChartTouchListener(object : ChartTouchListener {
-                override fun onChartDataPointsSelected(point1: StopOutEntry, point2: StopOutEntry?) {
+                override fun onChartDataPointsSelected(point1: StopOutEntry?, point2: StopOutEntry?) {
                     viewModel.trackOneFingerTouchEvent()
                     viewModel.setDailyReturnChartSelectedPoints(point1)
                 }

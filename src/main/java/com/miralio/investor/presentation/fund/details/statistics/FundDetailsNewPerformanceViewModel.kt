@@ -18,7 +18,7 @@ import unnamed.FaqManager
 import unnamed.FormatUtils
 import unnamed.FundApi
 import unnamed.FundDetails
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.ReturnStats
 import unnamed.ScreenName
 import unnamed.StopOutEntry

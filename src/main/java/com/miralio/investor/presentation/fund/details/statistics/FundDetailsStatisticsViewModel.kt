@@ -27,7 +27,7 @@ import unnamed.FaqManager
 import unnamed.FundApi
 import unnamed.FundDetailsMonthlyItem
 import unnamed.KeyValueStorage
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.MonthlyChartMapper
 import unnamed.PerformanceMode
 import unnamed.ScreenName

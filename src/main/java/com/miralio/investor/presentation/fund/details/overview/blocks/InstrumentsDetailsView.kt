@@ -37,7 +37,7 @@ internal class InstrumentsDetailsView @JvmOverloads constructor(
      * value 1 fills the whole ring, and id -1 matches no real instrument.
      */
     private val emptyChartItemsList = listOf(
-        PieChartView.SliceItem(id = -1, value = 1f, context.colorThemed(R.attr.colorLightGrey))
+        PieChartView.SliceItem(-1, 1f, context.colorThemed(R.attr.colorLightGrey))
     )
     // used by InstrumentsTouchListener
     @Suppress("MemberVisibilityCanBePrivate")
@@ -51,7 +51,7 @@ internal class InstrumentsDetailsView @JvmOverloads constructor(
     private var viewCallback: InstrumentsViewCallback? = null
 
     init {
-        binding.pieChartView.setCallback(getPieChartCallback())
+        binding.pieChartView.setCallback(pieChartCallback)
         binding.pieChartView.items = emptyChartItemsList
         binding.tryAgainTextView.setDebounceClickListener { viewCallback?.onTryAgainClicked() }
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {

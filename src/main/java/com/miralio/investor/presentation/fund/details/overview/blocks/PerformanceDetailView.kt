@@ -15,11 +15,12 @@ import com.miralio.investor.R
 import com.miralio.investor.charts.PieChartView
 import com.miralio.investor.presentation.common.view.TapConfirmingTouchListener
 import com.miralio.investor.presentation.extensions.contains
-import unnamed.DimensionUtils
+import unnamed.dpToPxFloat
+import unnamed.drawable
 import unnamed.FundTradingPerformance
 import unnamed.ItemTradingPerformanceBinding
 import unnamed.PerformanceDetailBinding
-import unnamed.ThemeColors
+import unnamed.colorThemed
 import unnamed.getAverageLossDurationThemed
 import unnamed.getAverageLossThemed
 import unnamed.getAverageProfitDurationThemed
@@ -43,7 +44,7 @@ class PerformanceDetailView @JvmOverloads constructor(
      * no item, so it is never highlighted.
      */
     private val emptyChartItemsList: List<PieChartView.SliceItem> =
-        listOf(PieChartView.SliceItem(-1, 1f, ThemeColors.colorThemed(context, R.attr.colorLightGrey)))
+        listOf(PieChartView.SliceItem(-1, 1f, context.colorThemed(R.attr.colorLightGrey)))
 
     private var viewCallback: ViewCallback? = null
 
@@ -85,10 +86,7 @@ class PerformanceDetailView @JvmOverloads constructor(
         override fun setSelected(isHighLighted: Boolean) {
             // A missing highlight drawable gives no background, but the elevation still changes.
             binding.root.background = if (isHighLighted) highlightDrawable else null
-            binding.root.elevation = if (isHighLighted) DimensionUtils.dpToPxFloat(
-                binding.root.context,
-                12f
-            ) else 0f
+            binding.root.elevation = if (isHighLighted) binding.root.context.dpToPxFloat(12f) else 0f
         }
 
         override fun setTransparent(isTransparent: Boolean) {
@@ -98,7 +96,7 @@ class PerformanceDetailView @JvmOverloads constructor(
 
         init {
             binding.itemTradingPerformanceTitle.text = item.title
-            val marker = DimensionUtils.drawable(context, R.drawable.circle_6dp)
+            val marker = context.drawable(R.drawable.circle_6dp)
             marker?.setColorFilter(PorterDuffColorFilter(item.color, PorterDuff.Mode.SRC_IN))
             binding.itemTradingPerformanceSubtitle.text = item.subtitle
             binding.itemTradingPerformanceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -107,10 +105,7 @@ class PerformanceDetailView @JvmOverloads constructor(
                 null,
                 null
             )
-            highlightDrawable = DimensionUtils.drawable(
-                context,
-                R.drawable.bg_trading_instrument_highlighted
-            )
+            highlightDrawable = context.drawable(R.drawable.bg_trading_instrument_highlighted)
         }
     }
 
@@ -157,11 +152,11 @@ class PerformanceDetailView @JvmOverloads constructor(
             setTotalText()
             binding.pieChartView.setItems(chartItems)
             binding.tvAverageProfitableValue.text =
-                bidiFormatter.wrap(getAverageProfitThemed(result, context))
+                bidiFormatter.unicodeWrap(getAverageProfitThemed(result, context))
             binding.tvAverageProfitableDurationValue.text =
                 getAverageProfitDurationThemed(result, context)
             binding.tvAverageUnprofitableValue.text =
-                bidiFormatter.wrap(getAverageLossThemed(result, context))
+                bidiFormatter.unicodeWrap(getAverageLossThemed(result, context))
             binding.tvAverageUnprofitableDurationValue.text =
                 getAverageLossDurationThemed(result, context)
         }
@@ -222,17 +217,17 @@ class PerformanceDetailView @JvmOverloads constructor(
         return listOf(
             PerformanceItem(
                 id = 0,
-                value = result.profitPercentage,
+                value = result.profitPercentage.toFloat(),
                 title = context.getString(R.string.fund_details_statistics_performance_profitable_orders),
                 subtitle = bidiFormatter.unicodeWrap("${result.profitPercentage}%"),
-                color = ThemeColors.colorThemed(context, R.attr.colorSuccess)
+                color = context.colorThemed(R.attr.colorSuccess)
             ),
             PerformanceItem(
                 id = 1,
-                value = result.lossPercentage,
+                value = result.lossPercentage.toFloat(),
                 title = context.getString(R.string.fund_details_statistics_performance_unprofitable_orders),
                 subtitle = bidiFormatter.unicodeWrap("${result.lossPercentage}%"),
-                color = ThemeColors.colorThemed(context, R.attr.colorDarkGrey)
+                color = context.colorThemed(R.attr.colorDarkGrey)
             )
         )
     }
