@@ -12,7 +12,7 @@ class StatsPresenter(
      * Resets all five period labels to the default color first, so exactly one label stays
      * highlighted after each call.
      */
-    fun setSelectedPeriod(period: TimeRange, binding: FundDetailsPerformanceBinding) {
+    fun setSelectedPeriod(period: TimeRange, binding: FragmentFundDetailsStatisticsBinding) {
         val context = binding.root.context
         val textDefaultColor = context.colorThemed(R.attr.colorBlack)
 

@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 
 fun TextView.adjustParagraphsMargin(@DimenRes paragraphMarginRes: Int = R.dimen.paragraph_margin) {
     val spannableString = SpannableString(text)
-    val marginPx = DimensionUtils.getDimenInt(context, paragraphMarginRes)
+    val marginPx = context.getDimenInt(paragraphMarginRes)
     // The matcher reads the original text, so positions match the spannable built from it.
     val newParagraphMatcher = Pattern.compile("\n\n").matcher(text)
 

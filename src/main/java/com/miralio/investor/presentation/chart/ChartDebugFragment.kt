@@ -2,7 +2,7 @@ package com.miralio.investor.presentation.chart
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import unnamed.FragmentEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as FragmentEntryPoint
 
 @FragmentEntryPoint
 class ChartDebugFragment : Fragment() {

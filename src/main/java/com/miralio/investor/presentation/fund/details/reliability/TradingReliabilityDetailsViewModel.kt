@@ -118,7 +118,7 @@ class TradingReliabilityDetailsViewModel @Inject constructor(
                     _chartLoadingVisible.postValue(false)
                     _chartErrorVisible.postValue(true)
                 },
-                showProgress = false
+                withLoadingIndicator = false
             )
     }
 

@@ -70,7 +70,7 @@ class FundDetailsNewPerformanceViewModel @Inject constructor(app: Application,
             ReturnStats.Item(
                 date = stats.totals?.periodBegin?.time ?: stats.items.first().date,
                 value = 0f,
-                selectable = false
+                isSelectable = false
             )
         )
         items.addAll(stats.items)
@@ -146,7 +146,7 @@ class FundDetailsNewPerformanceViewModel @Inject constructor(app: Application,
     }
 
     private fun setSelectedPoint(point: StopOutEntry?) {
-        if (point != null && point.isSelectable()) {
+        if (point != null && point.isSelectable) {
             val date = FormatUtils.formatDateFull(Date(point.date))
             _dateTitle.postValue(date)
             val percent = FormatUtils.cutZeroesAndFormatPercent(point.value)

@@ -18,7 +18,7 @@ import kotlin.math.abs
 import unnamed.ChartTouchListener
 import unnamed.DailyReturnStats
 import unnamed.StopOutEntry as DataPoint
-import unnamed.FundDetailsPerformanceBinding
+import unnamed.FragmentFundDetailsStatisticsBinding as FundDetailsPerformanceBinding
 import unnamed.PerformanceMode
 import unnamed.StatsPresenter
 import unnamed.TimeRange
@@ -64,7 +64,7 @@ class FundDetailsPerformanceFragment :
         binding.statsPeriod1yText.setOnClickListener { viewModel.setDailyReturnSelectionPeriod(TimeRange.Year1, true) }
         binding.statsPeriodAllTimeText.setOnClickListener { viewModel.setDailyReturnSelectionPeriod(TimeRange.AllTime, true) }
         binding.statsDrawDownScrollBtn.setOnClickListener { binding.statsDrawDownChartView.scrollToLeftOneScreen() }
-        binding.aboutCumulativeReturnWidget.setOnMoreDetailsClickListener(MoreDetailsClickListener(viewModel))
+        binding.aboutCumulativeReturnWidget.onMoreDetailsClickListener = MoreDetailsClickListener(viewModel)
         binding.iconCloseHint.setDebounceClickListener {
             binding.layoutTapHint.isVisible = false
             viewModel.onHintClosed()
@@ -97,8 +97,8 @@ class FundDetailsPerformanceFragment :
         viewModel.relativeAndAbsoluteChangeText.observe(viewLifecycleOwner) {
             binding.statsValueText.isVisible = false
             binding.box.isVisible = true
-            binding.absoluteChangeText.text = it.first
-            binding.relativeChangeText.text = it.second
+            binding.absoluteChangeText.text = it?.first
+            binding.relativeChangeText.text = it?.second
         }
 
         binding.statsLineChartView.apply {
@@ -235,8 +235,8 @@ class FundDetailsPerformanceFragment :
 
         val isChartScrollBtnVisible get() = viewModel.isChartScrollButtonVisible(offset, minOffset)
 
-        val isStopOutTextVisible get() = viewModel.isStopOutLabelVisible
-        val isTapHintVisible get() = viewModel.isTapChartHintVisible
+        val isStopOutTextVisible get() = viewModel.isStopOutLabelVisible()
+        val isTapHintVisible get() = viewModel.isTapChartHintVisible()
     }
 
     // Keeps the scroll view from taking horizontal drags that start on a touchable chart.

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
  * fragment. The class has no instances.
  */
 @OriginatingElement(
-    topLevelClass = FundDetailsStatisticsFragment.class
+    topLevelClass = FundDetailsPerformanceFragment.class
 )
 public final class FundDetailsStatisticsModule {
   private FundDetailsStatisticsModule() {

@@ -20,11 +20,11 @@ class CumulativeReturnDisclaimerWidget @JvmOverloads constructor(
     context,
     attrs,
     defStyleAttr,
-    defaultBackgroundColor = R.attr.colorExtraLightBlue,
-    defaultPaddingStart = R.dimen.card_widget_content_padding_small,
-    defaultPaddingTop = R.dimen.card_widget_content_padding_small,
-    defaultPaddingEnd = R.dimen.card_widget_content_padding,
-    defaultPaddingBottom = R.dimen.card_widget_content_padding
+    backgroundColorAttr = R.attr.colorExtraLightBlue,
+    contentPaddingLeftRes = R.dimen.card_widget_content_padding_small,
+    contentPaddingTopRes = R.dimen.card_widget_content_padding_small,
+    contentPaddingRightRes = R.dimen.card_widget_content_padding,
+    contentPaddingBottomRes = R.dimen.card_widget_content_padding
 ) {
 
     init {
