@@ -27,7 +27,7 @@ internal class AccountWithinBoundsUseCase @Inject constructor(
                 else -> {
                     // No account qualifies, so report the largest balance; an empty list or a
                     // non-positive maximum counts as no balance.
-                    val highestAmount = accounts.maxByOrNull { it.balance }?.balance?.takeIf { it.isPositive }
+                    val highestAmount = accounts.maxByOrNull { it.balance }?.balance?.takeIf { it.isPositive() }
                     when (highestAmount) {
                         // Reached when there are no accounts or none has a positive balance.
                         null -> AccountData.Unrestricted()

@@ -109,8 +109,8 @@ object AmountFormatter {
         return "${formatAmount(amount)} $currency"
     }
 
-    fun formatAmountWithCurrency(amount: BigDecimal, currency: String = "USD"): CharSequence {
-        return "${formatAmount(amount)} $currency"
+    fun formatAmountWithCurrency(value: BigDecimal, currency: String = "USD"): CharSequence {
+        return "${formatAmount(value)} $currency"
     }
 
     fun formatDateFull(date: Date?): String {
@@ -417,3 +417,6 @@ object AmountFormatter {
         return sb.toString()
     }
 }
+
+/** The name some callers give AmountFormatter. */
+typealias FormatUtils = AmountFormatter

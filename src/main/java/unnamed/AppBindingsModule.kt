@@ -1,6 +1,6 @@
 package unnamed
 
-import com.miralio.investor.data.datastore.EncryptedDataStore
+import com.miralio.investor.data.datastore.AuthDataStore as EncryptedDataStore
 import com.miralio.investor.data.repository.TranslationRepositoryImpl
 import dagger.Binds
 import dagger.Module

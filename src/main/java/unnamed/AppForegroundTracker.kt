@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import javax.inject.Inject
+import unnamed.ActivityLifecycleListener as SimpleActivityLifecycleCallbacks
 import javax.inject.Singleton
 
 @Singleton

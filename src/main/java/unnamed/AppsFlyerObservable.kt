@@ -27,7 +27,7 @@ class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
      */
     fun prepareParams(params: Map<String, Any?>?): MutableMap<String, String> {
         return params?.map { mapOf(it.key to (it.value?.toString() ?: "")) }
-            ?.fold(mutableMapOf()) { resultMap, inputMap -> resultMap.apply { this.putAll(inputMap) } }
+            ?.fold(mutableMapOf<String, String>()) { resultMap, inputMap -> resultMap.apply { this.putAll(inputMap) } }
             ?.toMutableMap()
             ?.filter { it.value.isNotEmpty() }
             ?.toMutableMap() ?: mutableMapOf()

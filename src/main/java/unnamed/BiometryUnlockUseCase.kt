@@ -35,7 +35,7 @@ class BiometryUnlockUseCase @Inject constructor(
      * configuration falls back to EMPTY.
      */
     private fun getNextLockState(): UnlockState {
-        val value = lockScreenState.getConfiguration().value ?: LockScreenConfiguration.EMPTY
+        val value = lockScreenState.configuration.value ?: LockScreenConfiguration.EMPTY
         return when (value.lockState) {
             is UnlockState.Idle -> UnlockState.Minimal
             else -> UnlockState.Minimal

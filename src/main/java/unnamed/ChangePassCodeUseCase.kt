@@ -24,7 +24,7 @@ class ChangePassCodeUseCase @Inject constructor(
         logger.d("change passCode")
         return passCodeDecryptUseCase.execute(passCode = oldPassCode)
             .flatMap { refreshTokenUseCase.execute(refreshToken = it.decryptedText) }
-            .flatMap { passCodeSetUseCase.execute(token = it, newPassCode = newPassCode) }
+            .flatMap { passCodeSetUseCase.execute(refreshToken = it, passCode = newPassCode) }
             .flatMap { biometryDisableUseCase.execute() }
             .flatMap { saveLockScreenStateUseCase.execute(lockScreenState = UnlockState.Enabled) }
             .onErrorResumeNext { clearDataOnSignedOut() }

@@ -10,22 +10,20 @@ import io.reactivex.rxjava3.core.Single as gb3
  */
 @Singleton
 class ClosedOrdersUseCase @Inject constructor(private val repository : InvestmentApi) :
-    UseCase2<PagedResult, ClosedOrdersUseCase.Params>() {
+    UseCase2<PagedResult2, ClosedOrdersUseCase.Params>() {
 
-    private val name = "history_orders"
-
-    override fun getName() = name
+    override val name = "history_orders"
 
     /**
      * Offset and limit pass straight into the filter; total and endOfList come back unchanged, so
      * paging stops on the server's flag.
      */
-    override fun buildUseCase(params: Params): gb3<PagedResult> =
+    override fun buildUseCase(params: Params): gb3<PagedResult2> =
         repository.getClosedOrders(
             params.investmentId,
             Order.Filter(params.offset, params.limit)
         ).map {
-            PagedResult(it.total, it.data, it.endOfList)
+            PagedResult2(it.total, it.data, it.endOfList)
         }
 
     class Params(

@@ -17,7 +17,7 @@ class EnableFingerprintUseCase @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,
     private val saveLockScreenConfigUseCase: LockScreenConfigSaver,
     private val passCodeDataFetchUseCase: FetchPassCodeUseCase,
-    @Named(LockScreenModule.NAME_LOCK_SCREEN_LOGGER) private val logger: Logger
+    @Named(FeatureLoggerModule.LOGGER_FEATURE_APP_AUTH) private val logger: Logger
 ) {
 
     fun execute(passCode: String, encryptCipher: Cipher): Single<LockScreenConfiguration> {
@@ -59,8 +59,8 @@ class EnableFingerprintUseCase @Inject constructor(
         // With no current configuration, the new one starts from EMPTY.
         val prevConfig = lockScreenState.configuration.value ?: LockScreenConfiguration.EMPTY
         return prevConfig.copy(
-            isPassCodeVerificationRequired = true,
-            biometryEnabled = true,
+            isFingerprintAttemptAvailable = true,
+            isFingerprintSet = true,
             lockState = if (prevConfig.lockState is UnlockState.Queued) UnlockState.Joined else UnlockState.Unlocked,
         )
     }

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import unnamed.EncryptRefreshTokenUseCase as EncryptTokenUseCase
+import unnamed.RefreshTokenSaver as SaveEncryptedTokenUseCase
 
 /**
  * Encrypts a refresh token and persists only the encrypted text.

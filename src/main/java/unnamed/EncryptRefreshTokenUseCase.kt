@@ -4,6 +4,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
+import unnamed.ByteData as PlainText
 
 class EncryptRefreshTokenUseCase @Inject constructor (
     private val encryptionToolkit: CryptoHelper,

@@ -7,7 +7,7 @@ import javax.crypto.Cipher
  * exceptions.
  */
 interface EncryptionHelper {
-    fun encrypt(rawData: ByteData, encryptionParams: EncryptionParams): Result<ByteData>
-    fun decrypt(encryptedData: ByteData, encryptionParams: EncryptionParams): Result<ByteData>
+    fun encrypt(rawData: ByteData, encryptionParams: EncryptionParams): Result<EncryptResult>
+    fun decrypt(encryptedData: ByteData, encryptionParams: EncryptionParams): Result<DecryptedData>
     val cipher: Cipher
 }

@@ -29,13 +29,13 @@ class FetchLockScreenConfigUseCase @Inject constructor(
             }
             .flatMap { config ->
                 passCodeDataFetchUseCase.execute()
-                    .map { config.copy(passCodeEnabled = true) }
-                    .onErrorResumeNext { throwable -> Single.just(config.copy(passCodeEnabled = false)) }
+                    .map { config.copy(isPasscodeSet = true) }
+                    .onErrorResumeNext { throwable -> Single.just(config.copy(isPasscodeSet = false)) }
             }
             .flatMap { config ->
                 biometryDataFetchUseCase.execute()
-                    .map { config.copy(biometryEnabled = true) }
-                    .onErrorResumeNext { throwable -> Single.just(config.copy(biometryEnabled = false)) }
+                    .map { config.copy(isFingerprintSet = true) }
+                    .onErrorResumeNext { throwable -> Single.just(config.copy(isFingerprintSet = false)) }
             }
             .doOnSuccess { config -> logger.debug("fetchConfig success $config") }
             .doOnError { throwable -> logger.error("fetchConfig error $throwable") }

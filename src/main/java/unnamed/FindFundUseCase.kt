@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class FindFundUseCase @Inject constructor(
@@ -11,7 +11,7 @@ class FindFundUseCase @Inject constructor(
 
     override val name: String = "find_fund"
 
-    override fun buildUseCase(params: FindFundParams): SingleSource<Long> {
+    override fun buildUseCase(params: FindFundParams): Single<Long> {
         // Emits the Long the repository returns for the given code.
         return fundRepository.connect(params.code)
     }

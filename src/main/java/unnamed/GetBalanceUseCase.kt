@@ -16,7 +16,7 @@ class GetBalanceUseCase @Inject constructor(
 	 */
 	override fun buildUseCase(params: ExecutionConfig): gb3<UserAccount> {
 		// Emits only the first user account of the repository's list.
-		val gb = repository.userAccounts.map {
+		val gb = repository.getUserAccounts().map {
 			it.first()
 		}
 		return gb

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single as gb3
 @Singleton
 class GetInvestmentDetailsUseCase @Inject constructor(
     private val repository: InvestmentRepository
-) : UseCase<Investment, GetInvestmentDetailsUseCase.Params>() {
+) : UseCase2<Investment, GetInvestmentDetailsUseCase.Params>() {
 
     override val name: String = "investment_details"
 
@@ -18,8 +18,8 @@ class GetInvestmentDetailsUseCase @Inject constructor(
 
     class Params(
         val investmentId: Long,
-        lifeCycleOwner: LifecycleOwner,
+        lifeCycleOwner: LifecycleOwner2,
         withLoading: Boolean = true,
         isExecuteWhileVisible: Boolean = false
-    ) : BaseParams(lifeCycleOwner, withLoading, isExecuteWhileVisible)
+    ) : ExecutionConfig(lifeCycleOwner, withLoading, isExecuteWhileVisible)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.core.app.NotificationManagerCompat as NotificationManagers
 import com.miralio.investor.data.store.settings.notifications.NotificationSettingsStore
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,6 +17,6 @@ class GetSystemSettingsUseCase @Inject constructor(
      * isEnabled is read once when execute is called, not on subscription; the store is updated on
      * each success.
      */
-    fun execute(): Single<Boolean> = Single.just(NotificationManagers.from(app).isEnabled())
+    fun execute(): Single<Boolean> = Single.just(NotificationManagers.from(app).areNotificationsEnabled())
         .doOnSuccess { state.systemSettings.setValue(it) }
 }

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
+import unnamed.FeatureLoggerModule.Companion.LOGGER_FEATURE_APP_AUTH as INJECT_NAME_CRASHLYTICS_LOGGER
 
 class InstallationIdProvider @Inject constructor(
     @Named(INJECT_NAME_CRASHLYTICS_LOGGER) private val logger: Logger

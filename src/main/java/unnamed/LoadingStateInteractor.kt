@@ -1,6 +1,8 @@
 package unnamed
 
 import com.miralio.investor.domain.interactor.base.CompletableInteractor
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class LoadingStateInteractor<P : ExecutionConfig> : BasePresenter<P>(),
     CompletableInteractor<P> {
@@ -29,7 +31,7 @@ abstract class LoadingStateInteractor<P : ExecutionConfig> : BasePresenter<P>(),
                 .subscribe({ onComplete() }, { error -> onError(error) })
         // The subscription is handed to attach with its params so its lifetime is tied to this
         // presenter.
-        attach(request, params)
+        request.attach(params)
     }
 
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers as k53
  * 5. on any error clear the data of the signed out user
  */
 @Suppress("LongParameterList")
-internal class LockScreenSyncUseCase @Inject constructor(
+class LockScreenSyncUseCase @Inject constructor(
     private val authState: AuthStore,
     private val fetchEncryptedTokenUseCase: RefreshTokenFetcher,
     private val saveLockScreenConfiguration: LockScreenConfigSaver,

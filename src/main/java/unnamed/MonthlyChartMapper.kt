@@ -34,10 +34,10 @@ object MonthlyChartMapper {
             }
             result.add(
                 FundDetailsMonthlyItem(
-                    month = DateFormatUtils.getDisplayMonths(appContext).getOrNull(month)
+                    title = DateFormatUtils.getDisplayMonths(appContext).getOrNull(month)
                         ?.capitalize(Locale.getDefault()) ?: "",
                     value = item.value,
-                    hasStopOut = item.stopOutCount > 0
+                    isStopOut = item.stopOutCount > 0
                 )
             )
 

@@ -15,7 +15,7 @@ internal class OpenOrdersUseCase @Inject constructor(
     override fun buildUseCase(params: Params): gb3<PagedResult2> {
         // The paging offset and limit become the filter's skip and take.
         return repository.getOpenOrders(
-            fundId = params.investmentId,
+            id = params.investmentId,
             filter = Order.Filter(
                 skip = params.offset,
                 take = params.limit

@@ -6,7 +6,7 @@ import java.util.Date
 /** A trade of an investment; reopenedFrom is the order it continues. Filter: which page to load. */
 data class Order(
     val orderId: Long,
-    val type: String,
+    val type: OrderType,
     val instrument: String,
     val size: Float,
     val openPrice: BigDecimal,

@@ -6,8 +6,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
+import unnamed.PassCodeSaver2 as PassCodeEncryptAndSaveUseCase
 
-internal class PassCodeSaver @Inject constructor(
+class PassCodeSaver @Inject constructor(
     private val encryptionToolkit: CryptoHelper,
     private val lockScreenState: LockScreenStore,
     private val saveLockScreenConfigUseCase: LockScreenConfigSaver,
@@ -25,17 +26,16 @@ internal class PassCodeSaver @Inject constructor(
      * Known; any other state is kept. A missing configuration falls back to EMPTY.
      */
     private fun getNewConfig(): LockScreenConfiguration {
-        val config = lockScreenState.getConfiguration().value ?: LockScreenConfiguration.EMPTY
+        val config = lockScreenState.configuration.value ?: LockScreenConfiguration.EMPTY
         val newState = when {
             config.lockState is UnlockState.Token ->
                 if (config.isFingerprintAvailable && !config.isFingerprintSet) UnlockState.Queued
                 else UnlockState.Known
             else -> config.lockState
         }
-        // The pass code is marked as set but not yet known to the device.
+        // The pass code is marked as set.
         return config.copy(
-            passCodeSet = true,
-            passCodeKnownToDevice = false,
+            isPasscodeSet = true,
             lockState = newState
         )
     }

@@ -5,7 +5,7 @@ import javax.inject.Named
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
 
-internal class PassCodeTokenDecryptor @Inject constructor(
+class PassCodeTokenDecryptor @Inject constructor(
     private val passCodeDataFetchUseCase: FetchPassCodeUseCase,
     private val encryptionToolkit: CryptoHelper,
     private val fetchEncryptedTokenUseCase: RefreshTokenFetcher,

@@ -11,14 +11,14 @@ class Pbkdf2ConfigProvider @Inject constructor() :
         // Salt length and iteration count are identical in both branches.
         return if (Build.VERSION.SDK_INT > 26) {
             PbkdfParams(
-                secretKeyFactoryType = "PBKDF2WithHmacSHA256",
-                saltLength = 16,
+                algorithm = "PBKDF2WithHmacSHA256",
+                saltSize = 16,
                 iterationCount = 0xFFF6
             )
         } else {
             PbkdfParams(
-                secretKeyFactoryType = "PBKDF2WithHmacSHA1",
-                saltLength = 16,
+                algorithm = "PBKDF2WithHmacSHA1",
+                saltSize = 16,
                 iterationCount = 0xFFF6
             )
         }

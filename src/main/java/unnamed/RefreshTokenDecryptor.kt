@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.schedulers.Schedulers
+import unnamed.Base64Utils as Base64Coder
 import unnamed.InvalidPasscodeException as PassCodeInvalidException
 import javax.inject.Inject
 import javax.inject.Named

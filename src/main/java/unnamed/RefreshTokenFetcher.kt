@@ -4,6 +4,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
+import unnamed.FeatureLoggerModule.Companion.LOGGER_FEATURE_APP_AUTH as TAG_MATERIAL
 
 class RefreshTokenFetcher @Inject constructor(
     private val encryptedDataStoreApi: EncryptedDataStoreApi,

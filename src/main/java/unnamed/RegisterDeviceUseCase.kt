@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
+import unnamed.InstallationIdProvider as GetInstallationIdUseCase
+import unnamed.PushTokenFetcher as GetFcmTokenUseCase
 
 class RegisterDeviceUseCase @Inject constructor(
     private val authRepository: AuthRepository,

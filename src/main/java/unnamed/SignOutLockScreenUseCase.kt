@@ -47,14 +47,14 @@ class SignOutLockScreenUseCase @Inject constructor(
         }
 
         return LockScreenConfiguration.EMPTY
-            .copy(unlockState = unlockState)
+            .copy(lockState = unlockState)
     }
 
     private fun getLastEnteredEmail(): Single<String> {
         logger.d("get last entered email")
         // A read error is mapped to an empty email, so the doOnError below it never sees that
         // error.
-        return encryptedDataStoreApi.lastEnteredEmail.c("")
+        return encryptedDataStoreApi.lastEnteredEmail.defaultIfEmpty("")
             .onErrorResumeNext { Single.just("") }
             .doOnError { error -> logger.e("getLastEnteredEmail error $error") }
             .doOnSuccess { email -> logger.d("getLastEnteredEmail email=$email") }

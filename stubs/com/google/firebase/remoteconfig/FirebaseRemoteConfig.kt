@@ -21,13 +21,13 @@ class FirebaseRemoteConfig private constructor() {
     private var fetchedAt = 0L
 
     @Synchronized
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
         this.settings = settings
         return Tasks.forResult(null)
     }
 
     @Synchronized
-    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
         this.defaults = defaults.mapValues { it.value.toString() }
         return Tasks.forResult(null)
     }

@@ -5,7 +5,16 @@ import apiserver.ApiServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.miralio.investor.data.config.RemoteConfigRepository
 import com.miralio.investor.data.device.DeviceHeaderProvider
+import com.miralio.investor.data.analytics.AnalyticsManager
+import com.miralio.investor.data.datastore.AuthDataStore
 import com.miralio.investor.data.device.DeviceIdUtils
+import com.miralio.investor.data.store.appsflyer.AppsFlyerAttributionStore
+import com.miralio.investor.data.store.deeplink.DeeplinkStore
+import com.miralio.investor.data.store.fcm.FcmStore
+import com.miralio.investor.data.store.lockscreen.LockScreenStore
+import unnamed.Analytics
+import unnamed.LockScreenConfigSaver
+import unnamed.SaveLockScreenStateUseCase
 import com.miralio.investor.data.exception.ApiExceptionFactory
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
@@ -35,11 +44,13 @@ import unnamed.Logger
 import unnamed.NetworkModule
 import unnamed.NotificationsRepository2
 import unnamed.RefreshTokenRequest
+import unnamed.RefreshTokenUseCase
 import unnamed.RegistrationRequest
 import unnamed.StopRequestAlreadySentException
 import unnamed.SubscriptionsRepositoryImpl
 import unnamed.UpgradeRequiredException
 import unnamed.UrlHelperImpl
+import unnamed.UserAuthRepository
 
 /** The app's API clients as the DI builds them, against the API server stand-in over HTTP. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +112,28 @@ class MmApiTest {
         val reuse = api.refreshToken(RefreshTokenRequest(tokens.refreshToken)).test().await()
         reuse.assertError(HttpErrorException::class.java)
         assertEquals(true, authStore.refreshTokenLiveChanges.blockingFirst().value)
+    }
+
+    @Test
+    fun refreshTokenUseCaseKeepsTheNewAccessTokenAndReturnsAWorkingRefreshToken() {
+        val api = mmApi()
+        val tokens = register(api)
+        val logger = Logger("test")
+        val lockStore = LockScreenStore(config)
+        val analytics = Analytics(AnalyticsManager(app, authStore))
+        val repository = UserAuthRepository(
+            app, { api }, { AuthModule().provideGeoApi(config, GsonUtils.get(), emptySet(), emptySet()) },
+            AuthDataStore(GsonUtils.get(), app, logger), authStore,
+            SaveLockScreenStateUseCase(lockStore, LockScreenConfigSaver(app, lockStore, logger), logger),
+            AppsFlyerAttributionStore(app, analytics, config), DeeplinkStore(config), FcmStore(config), analytics, lockStore, logger
+        )
+        val useCase = RefreshTokenUseCase(repository, logger)
+
+        val refreshed = useCase.execute(tokens.refreshToken).blockingGet()
+
+        assertNotEquals(tokens.accessToken, authStore.accessToken.value)
+        assertEquals(1, api.getUserAccounts().blockingGet().result.size)
+        useCase.execute(refreshed).blockingGet()
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.miralio.investor.data.config
 
-import unnamed.QuestionnaireSettings
+import unnamed.Questionnaire as QuestionnaireSettings
 
 class QuestionnaireSettingsProvider : () -> QuestionnaireSettings {
 

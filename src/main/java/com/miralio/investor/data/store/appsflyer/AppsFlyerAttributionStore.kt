@@ -23,7 +23,7 @@ class AppsFlyerAttributionStore @Inject constructor(
     appConfig: AppConfigProvider
 ) : BaseRetainedContext(appConfig) {
 
-    val openAttribution by lazy { ValueStore<Map<String, String>>("open_attribution") }
+    val openAttribution by lazy { ValueStore<Map<String, String?>>("open_attribution") }
     val openAttributionError by lazy { ValueStore<String>("open_attribution_error") }
     val conversionData by lazy { ValueStore<Map<String, String>>("conversion_data") }
     val conversionDataError by lazy { ValueStore<String>("conversion_data_error") }

@@ -4,10 +4,10 @@ import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
 import javax.crypto.SecretKey
 
-interface EncryptionToolkit {
+interface CryptoHelper {
 
-    fun encrypt(rawData: ByteData, encryptionParams: EncryptionParams): Result<ByteData>
-    fun decrypt(encryptedData: ByteData, encryptionParams: EncryptionParams): Result<ByteData>
+    fun encrypt(rawData: ByteData, encryptionParams: EncryptionParams): Result<EncryptResult>
+    fun decrypt(encryptedData: ByteData, encryptionParams: EncryptionParams): Result<DecryptedData>
 
     /**
      * The flag says whether the key must be converted for AES use.
@@ -23,5 +23,5 @@ interface EncryptionToolkit {
     fun generateSalt(): ByteArray
 
 
-    fun getCipherWrapper(): EncryptionHelper
+    val cipherWrapper: EncryptionHelper
 }
