@@ -8,7 +8,7 @@ import javax.inject.Singleton
  * Singleton, so every consumer shares one set of investment values until clear() runs.
  */
 @Singleton
-internal class InvestmentDataStore @Inject constructor(
+class InvestmentDataStore @Inject constructor(
     appConfig: AppConfigProvider
 ) : BaseRetainedContext(appConfig) {
 

@@ -87,7 +87,7 @@ fun Investment.getFeeTotalLabel(context: Context): CharSequence =
  */
 fun Investment.getFinResultLabel(context: Context, withCurrencyFontSpan: Boolean = true): CharSequence =
     AmountFormatter.formatAmountWithCurrency(this.netProfit)
-        .formatAsPriceWithHighlightedValue(this.netProfit, context, withCurrencyFontSpan)
+        .formatAsPriceWithHighlightedValue(java.math.BigDecimal.valueOf(this.netProfit), context, withCurrencyFontSpan)
 
 fun Investment.getHowCloseInvestmentWorksResId(): Int =
     when (allocationType) {

@@ -3,7 +3,7 @@ package unnamed
 import com.miralio.investor.R
 import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.common.dialog.hint.HintDialogParams
-import com.miralio.investor.presentation.investment.details.ArticleDescriptions
+import com.miralio.investor.presentation.investment.details.buildArticleDescriptionWithLink
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 
 /**
@@ -221,7 +221,7 @@ sealed class InvestmentHint {
             val app = appState.app
             // The link text and its spans come back as a pair; both must be passed to include()
             // together so the span ranges land on the link text inside the description.
-            val (link, spans) = ArticleDescriptions.buildArticleDescriptionWithLink(
+            val (link, spans) = buildArticleDescriptionWithLink(
                 dialogRequests = appState,
                 screenName = screenName,
                 articleRes = R.string.investment_stop_mode_stop_out_more,
@@ -252,7 +252,7 @@ sealed class InvestmentHint {
             val app = appState.app
             // No articleUrl is passed here, so the link reacts only through onClickCallback
             // instead of opening a FAQ article.
-            val (link, spans) = ArticleDescriptions.buildArticleDescriptionWithLink(
+            val (link, spans) = buildArticleDescriptionWithLink(
                 dialogRequests = appState,
                 screenName = screenName,
                 articleRes = R.string.button_learn_more,
@@ -327,7 +327,7 @@ sealed class InvestmentHint {
 
             // The action callback is passed as the analytics callback, so whatever it does runs
             // with the link string on click.
-            val (article, articleArgs) = ArticleDescriptions.buildArticleDescriptionWithLink(
+            val (article, articleArgs) = buildArticleDescriptionWithLink(
                 dialogRequests = appState,
                 screenName = screenName,
                 articleRes = R.string.settings_how_delete_account_about_termination,

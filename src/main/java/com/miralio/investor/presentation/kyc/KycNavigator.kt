@@ -33,7 +33,7 @@ class KycNavigator @Inject constructor(
     fun start(permissions: List<InfoCategory> = emptyList()) {
         // With an empty list the view model treats the arguments as absent and asks for every
         // incomplete permission of the user.
-        router.navigateTo( action = R.id.action_kyc, args = KycViewModel.toArgs(permissions) )
+        router.navigateTo( destinationId = R.id.action_kyc, args = KycViewModel.toArgs(permissions) )
     }
 
     /**

@@ -13,9 +13,9 @@ import unnamed.Analytics
 import unnamed.InfoCategory
 import unnamed.LiveDataExt
 import unnamed.Navigator
-import unnamed.ScreenArgs
 import unnamed.ScreenName
 import unnamed.UserApi
+import androidx.lifecycle.SavedStateHandle as ScreenArgs
 
 @HiltViewModel
 class KycViewModel @Inject constructor(

@@ -23,9 +23,9 @@ import unnamed.GetUserProfileUseCase
 import unnamed.InfoCategory
 import unnamed.Logger2
 import unnamed.Navigator
-import unnamed.ScreenArguments
 import unnamed.ScreenName
 import unnamed.toLanguageTagCompat
+import androidx.lifecycle.SavedStateHandle as ScreenArguments
 
 @HiltViewModel
 class PaymentsFrameViewModel @Inject constructor(
@@ -49,7 +49,7 @@ class PaymentsFrameViewModel @Inject constructor(
         val jwtToken: String,
         val mode: String = "pim",
         val baseUrl: String,
-        val language: String = toLanguageTagCompat(Locale.getDefault()),
+        val language: String = Locale.getDefault().toLanguageTagCompat(),
         val historyCallback: String = "/history_route",
         val depositCallback: String = "/deposit_route",
         val withdrawalCallback: String = "/withdrawal_route",
@@ -92,8 +92,8 @@ class PaymentsFrameViewModel @Inject constructor(
     }
 
     private fun reloadConfig() {
-        val ppFrameSettings = config.getPpFrameSettings()
-        val bearer = authState.getAccessToken().value
+        val ppFrameSettings = config.ppFrameSettings
+        val bearer = authState.accessToken.value
 
         // With no access token the frame can't be authorised, so the screen closes instead of
         // emitting a Config.
@@ -156,8 +156,7 @@ class PaymentsFrameViewModel @Inject constructor(
     override fun onBackPressed() {
         // Both success and error close the screen, so account loading never blocks leaving; the
         // call only refreshes accounts before going back.
-        subscribeBy(
-            single = balanceRepository.getUserAccounts(),
+        balanceRepository.getUserAccounts().subscribeBy(
             tag = "get_accounts",
             onSuccess = { router.back() },
             onError = { router.back() }

@@ -1,5 +1,6 @@
 package com.miralio.investor.data.store.kyc
 
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.AppConfigProvider
@@ -14,4 +15,7 @@ class KycSettingsStore @Inject constructor(appConfig: AppConfigProvider) : BaseR
      * config changes are not picked up here.
      */
     val settings: KycSettings by lazy { appConfig.kycSettings }
+
+    /** The app language (the default locale the app applies at start), e.g. "en". */
+    val language: String get() = Locale.getDefault().language
 }

@@ -20,7 +20,7 @@ fun buildArticleDescriptionWithLink(
     analyticsCallback: ((String) -> Unit)? = null,
     onClickCallback: (() -> Unit)? = null,
 ): Pair<CharSequence, List<Any>> {
-    val app = appState.getApp()
+    val app = appState.app
     val title = app.getString(actionTitleRes)
     // Returns the title text plus the spans to apply over it; the caller attaches them.
     return title to listOf(ForegroundColorSpan(app.getColor(R.color.colorBlueWhale)),
@@ -29,12 +29,12 @@ fun buildArticleDescriptionWithLink(
             // A link opens it in the in-app web screen and reports it; with no link the click is
             // passed to onClickCallback instead.
             if (articleLink != null) {
-                val link = localizeArticleUrl(articleLink, appState.getApp())
+                val link = localizeArticleUrl(articleLink, appState.app)
                 app.startActivity(
                     WebActivity.getCallingIntent(app,
                         app.getString(actionTitleRes),
                         link,
-                        source = screenName
+                        screenName = screenName
                     )
                 )
                 analyticsCallback?.invoke(articleLink)

@@ -28,7 +28,7 @@ class InvestmentDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val investmentState: InvestmentDataStore,
     private val investmentDetailsUseCase: GetInvestmentDetailsUseCase,
-) : BaseViewModel(appState.getApp(), analytics) {
+) : BaseViewModel(appState.app, analytics) {
 
     private val investmentId: Long by lazy {
         // Throws if the screen was opened without ATTR_INVESTMENT_ID; lazy defers the read until
@@ -65,8 +65,8 @@ class InvestmentDetailsViewModel @Inject constructor(
             errorDialog(
                 DialogParams(
                     title = string(R.string.error_unknown),
-                    description = string(R.string.error_try_later),
-                    imageResId = R.drawable.ic_hint_info,
+                    message = string(R.string.error_try_later),
+                    iconResId = R.drawable.ic_hint_info,
                 )
             )
         })
@@ -127,8 +127,8 @@ class InvestmentDetailsViewModel @Inject constructor(
             )
         )
         FundDetailsViewModel.navigate(router = router,
-            fundId = investment.fundId,
-            source = screenName
+            id = investment.fundId,
+            fromScreen = screenName
         )
     }
 

@@ -92,7 +92,7 @@ class KycDetailsViewModel @Inject constructor(
         // The title shows passed steps out of the total, for example 3 of 6.
         _titleLive.postValue(charSequence(R.string.kyc_status_details_steps, state.passedSteps, state.allStepsCount()))
 
-        if (state.isPassed)
+        if (state.isPassed())
             setupHeaderPassed()
         else
             setupHeaderNotPassed(state)
@@ -115,19 +115,19 @@ class KycDetailsViewModel @Inject constructor(
         // within each group rejected is checked before pending-all, and pending-all before
         // pending.
         when {
-            state.isGracePeriod -> {
+            state.isGracePeriod() -> {
                 when {
-                    state.isRejected -> {
+                    state.isRejected() -> {
                         _actionTextLive.postValue(string(R.string.button_complete))
                         _statusColorLive.postValue(R.attr.colorClay)
                         _subTitleLive.postValue(string(R.string.kyc_status_description_grace_period_rejected))
                     }
-                    state.isPendingAll -> {
+                    state.isPendingAll() -> {
                         _actionVisibleLive.postValue(false)
                         _statusColorLive.postValue(R.attr.colorClay)
                         _subTitleLive.postValue(string(R.string.kyc_status_description_grace_period_pending_all))
                     }
-                    state.isPending -> {
+                    state.isPending() -> {
                         _actionVisibleLive.postValue(false)
                         _statusColorLive.postValue(R.attr.colorClay)
                         _subTitleLive.postValue(string(R.string.kyc_status_description_grace_period_pending))
@@ -148,37 +148,37 @@ class KycDetailsViewModel @Inject constructor(
                     .build()
                 _statusTextLive.postValue(txt)
             }
-            state.isNotStarted -> {
+            state.isNotStarted() -> {
                 _actionTextLive.postValue(string(R.string.button_verify))
                 _statusColorLive.postValue(R.attr.colorClay)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_not_started))
             }
-            state.isStarted -> {
+            state.isStarted() -> {
                 _actionTextLive.postValue(string(R.string.button_continue))
                 _statusColorLive.postValue(R.attr.colorClay)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_started))
             }
-            state.isExpired -> {
+            state.isExpired() -> {
                 _actionTextLive.postValue(string(R.string.button_unblock))
                 _statusColorLive.postValue(R.attr.colorError)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_expired))
             }
-            state.isRejected -> {
+            state.isRejected() -> {
                 _actionTextLive.postValue(string(R.string.button_try_again))
                 _statusColorLive.postValue(R.attr.colorError)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_rejected))
             }
-            state.isPendingAll -> {
+            state.isPendingAll() -> {
                 _actionVisibleLive.postValue(false)
                 _statusColorLive.postValue(R.attr.colorClay)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_pending_all))
             }
-            state.isPending -> {
+            state.isPending() -> {
                 _actionVisibleLive.postValue(false)
                 _statusColorLive.postValue(R.attr.colorClay)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_pending))
             }
-            state.isAlert -> {
+            state.isAlert() -> {
                 _actionTextLive.postValue(string(R.string.button_complete))
                 _statusColorLive.postValue(R.attr.colorError)
                 _subTitleLive.postValue(string(R.string.kyc_status_description_alert))
@@ -201,7 +201,7 @@ class KycDetailsViewModel @Inject constructor(
         _progressIconVisibleLive.postValue(true)
         _progressVisibleLive.postValue(false)
         _statusTextLive.postValue(string(R.string.kyc_status_label_verified))
-        _statusColorLive.postValue(app.colorThemed(R.attr.colorSuccess))
+        _statusColorLive.postValue(R.attr.colorSuccess)
         _subTitleLive.postValue(string(R.string.kyc_status_description_passed))
     }
 

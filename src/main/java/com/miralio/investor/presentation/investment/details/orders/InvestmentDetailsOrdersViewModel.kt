@@ -2,7 +2,7 @@ package com.miralio.investor.presentation.investment.details.orders
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.miralio.investor.presentation.AppState
+import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.utils.listener.PaginationScrollListener
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +24,7 @@ import unnamed.lazyUnsafe
 
 @HiltViewModel
 class InvestmentDetailsOrdersViewModel @Inject constructor(
-    appState: AppState,
+    appState: DialogRequests,
     private val analytics: Analytics,
     private val investmentState: InvestmentDataStore,
     private val openOrdersUseCase: OpenOrdersUseCase,
@@ -47,7 +47,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
     val openOrdersPagingListener by lazyUnsafe {
         PaginationScrollListener(
             PAGE_MARGIN,
-            onLoadPage = {
+            onLoadMore = {
                 loadOpenOrders()
                 analytics.event(LoadMoreOrdersEvent(investmentState.investment.value?.id ?: 0L, screenName))
             }
@@ -56,7 +56,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
     val closedOrdersPagingListener by lazyUnsafe {
         PaginationScrollListener(
             PAGE_MARGIN,
-            onLoadPage = {
+            onLoadMore = {
                 loadClosedOrders()
                 analytics.event(LoadMoreOrdersEvent(investmentState.investment.value?.id ?: 0L, screenName))
             }

@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AllocationType
 import unnamed.DialogAlertVerticalButtonsBinding
-import unnamed.DimensionUtils
 import unnamed.Investment
 import unnamed.InvestmentDetailsLayoutActiveBinding
 import unnamed.InvestmentDetailsSummaryBinding
@@ -29,6 +28,7 @@ import unnamed.getIdLabel
 import unnamed.getPendingHeaderSubtitleResId
 import unnamed.getPendingHeaderTitleResId
 import unnamed.getStopRequestSubtitleText
+import unnamed.screenWidth
 import unnamed.setDebounceClickListener
 
 @AndroidEntryPoint
@@ -60,7 +60,7 @@ internal class InvestmentDetailsSummaryFragment :
             val investment = data
             // A fully stopped investment always uses the history layout; every other state,
             // pending included, uses the active layout.
-            if (investment.state.isFullyStopped) {
+            if (investment.state.isFullyStopped()) {
                 renderHistoryInvestment(investment)
             } else {
                 renderActiveInvestment(investment)
@@ -98,7 +98,7 @@ internal class InvestmentDetailsSummaryFragment :
         includeActive.investmentEquityWidget.setViewShimmerAnimated()
         // The details widget shimmer is sized to half the screen width, e.g. 540 px on a 1080 px
         // wide screen.
-        val requiredWidth = DimensionUtils.getScreenWidth(requireActivity()) / 2
+        val requiredWidth = requireActivity().screenWidth / 2
         includeActive.investmentDetailsWidget.setViewShimmerAnimated(requiredWidth)
     }
 
@@ -107,7 +107,7 @@ internal class InvestmentDetailsSummaryFragment :
         binding.investmentDetailsLayoutHistory.root.isVisible = true
         val includeHistory = binding.investmentDetailsLayoutHistory
         includeHistory.investmentFinResultWidget.setViewShimmerAnimated()
-        val requiredWidth = DimensionUtils.getScreenWidth(requireActivity()) / 2
+        val requiredWidth = requireActivity().screenWidth / 2
         includeHistory.investmentDetailsHistoryWidget.setViewShimmerAnimated(requiredWidth)
     }
 
@@ -119,60 +119,60 @@ internal class InvestmentDetailsSummaryFragment :
 
         val context = requireContext()
 
-        val onePendingState = investment.state.isOneOfPendingStates
+        val onePendingState = investment.state.isOneOfPendingStates()
         // The pending widget visibility is set from the pending flag first; the closing header
         // below can turn it on again for a non-pending investment.
         includeActive.investmentPendingWidget.isVisible = onePendingState
         // An instantly closing investment takes the header even when it is also pending, so the
         // lot allocation closing text wins over the pending text.
-        if (investment.isClosingInstantly()) {
+        if (investment.isClosingInstantly) {
             showLotAllocationClosingHeader(includeActive, investment)
         } else if (onePendingState) {
             showPendingHeader(includeActive, investment)
         }
 
         includeActive.investmentEquityWidget.apply {
-            setOnInvestmentEquityHintClicked {
+            onInvestmentEquityHintClicked = {
                 viewModel.onInvestmentEquityHintClicked()
             }
-            setOnShowReturnHint {
+            onShowReturnHint = {
                 viewModel.onShowReturnHint()
             }
-            setOnShowFinancialResultHint {
+            onShowFinancialResultHint = {
                 viewModel.onShowFinancialResultHint()
             }
             setData(investment)
         }
 
         includeActive.investmentDetailsWidget.apply {
-            setOnInvestmentAmountHintClicked {
+            onInvestmentAmountHintClicked = {
                 viewModel.onInvestmentAmountHintClicked()
             }
-            setOnTotalProfitHintClick {
+            onTotalProfitHintClick = {
                 viewModel.onTotalProfitHintClick()
             }
-            setOnFeeHintClick {
+            onFeeHintClick = {
                 viewModel.onFeeHintClick()
             }
             setData(investment)
         }
 
         includeActive.investmentHistoryWidget.apply {
-            setOnStatusClosedHintClicked {
+            onStatusClosedHintClicked = {
                 viewModel.onCompletedHintClickListener(investment)
             }
             setData(investment)
         }
 
         includeActive.investmentTermsWidget.apply {
-            setOnFundClicked {
+            onFundClicked = {
                 viewModel.onFundTitleClicked()
             }
-            setOnAllocationTypeHintClick {
+            onAllocationTypeHintClick = {
                 viewModel.onAllocationTypeHintClick()
             }
             setData(investment)
-            setOnShowCopyCoefficientHint {
+            onShowCopyCoefficientHint = {
                 viewModel.onShowCopyCoefficientHint()
             }
             // The pending flag is passed so the copy coefficient can be shown differently while
@@ -190,13 +190,13 @@ internal class InvestmentDetailsSummaryFragment :
             isVisible = investmentId.isNotEmpty()
             setInvestmentId(investmentId)
 
-            setOnCopyToClipboardClicked {
+            onCopyToClipboardClicked = {
                 viewModel.onInvestmentIdClicked(investment, requireActivity())
             }
             setOnClickListener {
                 chatFlow.start(
-                    context = requireActivity(),
-                    screenNameForAnalytics = viewModel.screenName,
+                    activity = requireActivity(),
+                    screenName = viewModel.screenName,
                 )
 
                 viewModel.onChatButtonClicked()
@@ -205,7 +205,7 @@ internal class InvestmentDetailsSummaryFragment :
 
         // handle pending investment state
         if (onePendingState) {
-            val pendingTextColor = colorThemed(context, com.miralio.investor.R.attr.colorClay)
+            val pendingTextColor = context.colorThemed(com.miralio.investor.R.attr.colorClay)
             includeActive.investmentEquityWidget.setTextColor(pendingTextColor)
             includeActive.investmentDetailsWidget.setTextColor(pendingTextColor)
         }
@@ -244,7 +244,7 @@ internal class InvestmentDetailsSummaryFragment :
         // includes the formatted time; null or zero or less gives the generic closing texts.
         if (stopDue != null && stopDue > 0) {
             title = getString(com.miralio.investor.R.string.investment_is_waiting_for_closing_title)
-            val time = DateFormatUtils.formatStopRequestTime(requireContext(), stopDue)
+            val time = DateFormatUtils.formatStopRequestTime(requireContext(), stopDue.toLong())
             subtitle = getString(com.miralio.investor.R.string.investment_is_waiting_for_closing_body, time)
         } else {
             title = getString(com.miralio.investor.R.string.investment_is_closing_title)
@@ -284,7 +284,7 @@ internal class InvestmentDetailsSummaryFragment :
             includeActive.apply {
                 grStopRequestSent.isVisible = false
                 // The stop button group shows only while the investment is active or pending.
-                grStopInvestment.isVisible = investment.state.isActiveOrPending
+                grStopInvestment.isVisible = investment.state.isActiveOrPending()
 
                 btnSendRequest.text = getString(investment.getButtonSendRequestTextResId())
                 btnSendRequest.setDebounceClickListener {
@@ -306,7 +306,7 @@ internal class InvestmentDetailsSummaryFragment :
         val includeActive = binding.investmentDetailsLayoutActive
         // For lot allocation the stop area is hidden unless the investment is fully stopped; the
         // block below then shows the sent group only when not fully stopped.
-        if (!investment.state.isFullyStopped) {
+        if (!investment.state.isFullyStopped()) {
             hideStopRequestArea(includeActive)
         }
 
@@ -315,12 +315,12 @@ internal class InvestmentDetailsSummaryFragment :
             // step above.
             if (it > 0) {
                 includeActive.apply {
-                    grStopRequestSent.isVisible = !investment.state.isFullyStopped
+                    grStopRequestSent.isVisible = !investment.state.isFullyStopped()
                     grStopInvestment.isVisible = false
 
                     btnCancelStopRequest.text = getString(com.miralio.investor.R.string.button_cancel_closing)
                     tvSentTitle.text = getString(com.miralio.investor.R.string.investment_details_caption_stop_request_instant_sent)
-                    val time = DateFormatUtils.formatStopRequestTime(requireContext(), it)
+                    val time = DateFormatUtils.formatStopRequestTime(requireContext(), it.toLong())
                     tvSentMessage.text = investment.getStopRequestSubtitleText(requireContext(), time)
                         .addDrawableEnd(requireContext(), com.miralio.investor.R.drawable.ic_info_small)
                 }
@@ -332,7 +332,7 @@ internal class InvestmentDetailsSummaryFragment :
         val includeActive = binding.investmentDetailsLayoutActive
         // For equity allocation the stop area is hidden only while stopping; the sent group below
         // is shown only when not stopping.
-        if (investment.state.isStopping) {
+        if (investment.state.isStopping()) {
             hideStopRequestArea(includeActive)
         }
 
@@ -340,7 +340,7 @@ internal class InvestmentDetailsSummaryFragment :
         // lot allocation branch.
         investment.stopDue?.also {
             includeActive.apply {
-                grStopRequestSent.isVisible = !investment.state.isStopping
+                grStopRequestSent.isVisible = !investment.state.isStopping()
                 grStopInvestment.isVisible = false
 
                 btnCancelStopRequest.text = getString(com.miralio.investor.R.string.button_cancel_stop_request)
@@ -348,7 +348,7 @@ internal class InvestmentDetailsSummaryFragment :
                 // passed, so only the exceeded message is set and the title is left as it was.
                 if (it > 0) {
                     tvSentTitle.text = getString(com.miralio.investor.R.string.investment_details_caption_stop_request_sent)
-                    val time = DateFormatUtils.formatStopRequestTime(requireContext(), it)
+                    val time = DateFormatUtils.formatStopRequestTime(requireContext(), it.toLong())
                     tvSentMessage.text = investment.getStopRequestSubtitleText(requireContext(), time)
                         .addDrawableEnd(
                             context = requireContext(),
@@ -378,7 +378,7 @@ internal class InvestmentDetailsSummaryFragment :
         includeHistory.root.isVisible = true
         includeHistory.investmentFinResultWidget.apply {
             setData(investment)
-            setOnShowFinancialResultHint {
+            onShowFinancialResultHint = {
                 viewModel.onShowFinancialResultHint()
             }
         }
@@ -390,50 +390,50 @@ internal class InvestmentDetailsSummaryFragment :
                     investment.startedAt == null
                 )
         ) {
-            val color = colorThemed(requireContext(), com.miralio.investor.R.attr.colorClay)
+            val color = requireContext().colorThemed(com.miralio.investor.R.attr.colorClay)
             includeHistory.investmentFinResultWidget.setTextColor(color)
         }
 
         includeHistory.investmentDetailsHistoryWidget.apply {
-            setOnInvestmentAmountHintClicked {
+            onInvestmentAmountHintClicked = {
                 viewModel.onInvestmentAmountHintClicked()
             }
-            setOnTotalProfitHintClick {
+            onTotalProfitHintClick = {
                 viewModel.onTotalProfitHintClick()
             }
-            setOnReturnHintClick {
+            onReturnHintClick = {
                 viewModel.onShowReturnHint()
             }
-            setOnFeeHintClick {
+            onFeeHintClick = {
                 viewModel.onFeeHintClick()
             }
-            setOnDividendsHintClick {
+            onDividendsHintClick = {
                 viewModel.onDividendsHintClick()
             }
-            // The history details widget also shows the unit price, which the active layout omits.
-            setData(investment, withUnitPrice = true)
+            // The history details widget also shows the return, which the active layout omits.
+            setData(investment, showReturn = true)
         }
 
         includeHistory.investmentHistoryWidget.apply {
-            setOnStatusClosedHintClicked {
+            onStatusClosedHintClicked = {
                 viewModel.onCompletedHintClickListener(investment)
             }
             setData(investment)
         }
 
         includeHistory.investmentTermsWidget.apply {
-            setOnFundClicked {
+            onFundClicked = {
                 viewModel.onFundTitleClicked()
             }
-            setOnAllocationTypeHintClick {
+            onAllocationTypeHintClick = {
                 viewModel.onAllocationTypeHintClick()
             }
             setData(investment)
-            setOnShowCopyCoefficientHint {
+            onShowCopyCoefficientHint = {
                 viewModel.onShowCopyCoefficientHint()
             }
             // A history investment is never treated as pending for the copy coefficient.
-            setCopyCoefficientAppearance(investment, isPendingState = false)
+            setCopyCoefficientAppearance(investment, isPending = false)
         }
 
         // Investment Id
@@ -442,13 +442,13 @@ internal class InvestmentDetailsSummaryFragment :
             investmentHelpWidget.apply {
                 isVisible = investmentId.isNotEmpty()
                 setInvestmentId(investmentId)
-                setOnCopyToClipboardClicked {
+                onCopyToClipboardClicked = {
                     viewModel.onInvestmentIdClicked(investment, requireActivity())
                 }
                 setOnClickListener {
                     chatFlow.start(
-                        context = requireActivity(),
-                        screenNameForAnalytics = viewModel.screenName,
+                        activity = requireActivity(),
+                        screenName = viewModel.screenName,
                     )
                     viewModel.onChatButtonClicked()
                 }
@@ -492,7 +492,7 @@ internal class InvestmentDetailsSummaryFragment :
 
         // Pending equity allocation investments get their own message; all others take the text
         // matched to their allocation type.
-        val text = if (investment.state.isOneOfPendingStates && investment.allocationType == AllocationType.EQUITY_ALLOCATION) {
+        val text = if (investment.state.isOneOfPendingStates() && investment.allocationType == AllocationType.EQUITY_ALLOCATION) {
             // pending equity allocation investments get their own message
             getString(com.miralio.investor.R.string.investment_stop_confirmation_pending_message, remainingTime)
         } else {

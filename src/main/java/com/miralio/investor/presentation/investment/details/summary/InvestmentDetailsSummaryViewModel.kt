@@ -19,7 +19,7 @@ import unnamed.ChatButtonClickEvent
 import unnamed.ClickHCArticleEvent
 import unnamed.Investment
 import unnamed.InvestmentApi
-import unnamed.InvestmentClosedException
+import unnamed.InvestmentNotActiveException
 import unnamed.InvestmentDataStore
 import unnamed.InvestmentHint
 import unnamed.InvestmentState
@@ -148,7 +148,7 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
                 investmentDetailsState.refreshTriggered.setValue(Unit, true)
                 portfolioState.refreshTrigger.setValue(true, true)
                 when (error) {
-                    is InvestmentClosedException -> showInvestmentCantBeCancelledError()
+                    is InvestmentNotActiveException -> showInvestmentCantBeCancelledError()
                     is StopRequestNotSentException -> showStopRequestNotSentError()
                     else -> showNetworkErrorDialog()
                 }
@@ -295,7 +295,7 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
             onError = { error ->
                 investmentDetailsState.refreshTriggered.setValue(Unit, true)
                 when (error) {
-                    is InvestmentClosedException -> showInvestmentAlreadyClosedError()
+                    is InvestmentNotActiveException -> showInvestmentAlreadyClosedError()
                     is StopRequestAlreadySentException -> showStopRequestAlreadySentError()
                     else -> showNetworkErrorDialog()
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.miralio.investor.R
 import com.miralio.investor.presentation.common.view.CardWidget
 import unnamed.Investment
-import unnamed.InvestmentDetailsWidgetBinding
+import unnamed.WidgetInvestmentDetailsBinding
 import unnamed.ShimmerSettings
 import unnamed.getCopyDividendsLabel
 import unnamed.getFeeTotalLabel
@@ -28,7 +28,7 @@ class InvestmentDetailsWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CardWidget(context, attrs, defStyleAttr) {
 
-    private val binding: InvestmentDetailsWidgetBinding
+    private val binding: WidgetInvestmentDetailsBinding
 
     /**
      * Hint callbacks are read when a hint is clicked, not when setData runs, so they can be
@@ -42,7 +42,7 @@ class InvestmentDetailsWidget @JvmOverloads constructor(
 
     init {
         // Inflating with attachToParent true adds the layout's views directly under this card.
-        binding = InvestmentDetailsWidgetBinding.inflate(
+        binding = WidgetInvestmentDetailsBinding.inflate(
             LayoutInflater.from(context),
             this,
             true

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.miralio.investor.R
 import com.miralio.investor.presentation.common.view.CardWidget
-import com.miralio.investor.presentation.extensions.dpToPx
+import unnamed.dpToPx
 import unnamed.Investment
 import unnamed.InvestmentEquityWidgetBinding
 import unnamed.ShimmerSettings
@@ -27,9 +27,9 @@ class InvestmentEquityWidget @JvmOverloads constructor(
     context,
     attrs,
     defStyleAttr,
-    paddingLeftRes = R.dimen.zero,
-    paddingRightRes = R.dimen.zero,
-    paddingBottomRes = R.dimen.zero
+    contentPaddingLeftRes = R.dimen.zero,
+    contentPaddingRightRes = R.dimen.zero,
+    contentPaddingBottomRes = R.dimen.zero
 ) {
 
     private val binding: InvestmentEquityWidgetBinding
@@ -84,13 +84,13 @@ class InvestmentEquityWidget @JvmOverloads constructor(
     fun setViewShimmerAnimated() {
         binding.apply {
             tvInvestmentEquityLabel.setViewShimmerAnimated()
-            tvInvestmentEquity.setViewShimmerAnimated(ShimmerSettings(dpToPx(224)))
+            tvInvestmentEquity.setViewShimmerAnimated(ShimmerSettings(context.dpToPx(224)))
 
             tvReturnLabel.setViewShimmerAnimated()
-            tvReturn.setViewShimmerAnimated(ShimmerSettings(dpToPx(96)))
+            tvReturn.setViewShimmerAnimated(ShimmerSettings(context.dpToPx(96)))
 
             tvFinResultLabel.setViewShimmerAnimated()
-            tvFinResult.setViewShimmerAnimated(ShimmerSettings(dpToPx(150)))
+            tvFinResult.setViewShimmerAnimated(ShimmerSettings(context.dpToPx(150)))
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.miralio.investor.presentation.common.view.CardWidget
-import com.miralio.investor.presentation.extensions.dpToPx
+import unnamed.dpToPx
 import unnamed.Investment
-import unnamed.InvestmentFinResultWidgetBinding
+import unnamed.WidgetInvestmentFinResultBinding
 import unnamed.ShimmerSettings
 import unnamed.formatAsPriceWithRelativeFloating
 import unnamed.getFinResultLabel
@@ -22,12 +22,12 @@ class InvestmentFinResultWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CardWidget(context, attrs, defStyleAttr) {
 
-    private val binding: InvestmentFinResultWidgetBinding
+    private val binding: WidgetInvestmentFinResultBinding
 
     var onShowFinancialResultHint: (() -> Unit)? = null
 
     init {
-        binding = InvestmentFinResultWidgetBinding.inflate(
+        binding = WidgetInvestmentFinResultBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
@@ -55,7 +55,7 @@ class InvestmentFinResultWidget @JvmOverloads constructor(
         binding.apply {
             finResultLabel.setViewShimmerAnimated()
             // The 224dp placeholder matches the equity value width in InvestmentEquityWidget.
-            finResultValue.setViewShimmerAnimated(ShimmerSettings(dpToPx(224)))
+            finResultValue.setViewShimmerAnimated(ShimmerSettings(context.dpToPx(224)))
         }
     }
 }

@@ -93,7 +93,7 @@ class InvestmentHistoryWidget @JvmOverloads constructor(
         }
 
         investment.stoppedAt?.let { date ->
-            val stopModeLabel = getStopModeLabel(investment, context)
+            val stopModeLabel = investment.getStopModeLabel(context)
             // Builds e.g. "Close type: manual" by lowercasing the first letter of the stop-mode
             // label.
             val description = context.getString(R.string.investment_details_close_type)

@@ -65,29 +65,29 @@ class InvestmentTermsWidget @JvmOverloads constructor(
                 // the old value and arrow greyed.
                 if (coefficient.previousValue == null) {
                     append(
-                        text = CoefficientFormatter.formatCoefficient(coefficient.value),
-                        what = ForegroundColorSpan(blackColor)
+                        CoefficientFormatter.formatCoefficient(coefficient.value),
+                        ForegroundColorSpan(blackColor)
                     )
                 } else {
                     val clayColor = context.colorThemed(R.attr.colorClay)
                     append(
-                        text = CoefficientFormatter.formatCoefficient(coefficient.previousValue),
-                        what = ForegroundColorSpan(clayColor)
+                        CoefficientFormatter.formatCoefficient(coefficient.previousValue),
+                        ForegroundColorSpan(clayColor)
                     )
                     append("  ")
                     append(
-                        text = context.getString(R.string.arrow_right),
-                        what = ForegroundColorSpan(clayColor)
+                        context.getString(R.string.arrow_right),
+                        ForegroundColorSpan(clayColor)
                     )
                     append("  ")
                     append(
-                        text = CoefficientFormatter.formatCoefficient(coefficient.value),
-                        what = ForegroundColorSpan(blackColor)
+                        CoefficientFormatter.formatCoefficient(coefficient.value),
+                        ForegroundColorSpan(blackColor)
                     )
                 }
             }.build()
         }
-        val reason = getCoefficientChangeReason(investment, context)
+        val reason = investment.getCoefficientChangeReason(context)
         // Visibility and text are both set so a null reason leaves the view hidden and empty.
         binding.tvReason.isVisible = reason != null
         binding.tvReason.text = reason
