@@ -5,6 +5,7 @@ import com.miralio.investor.data.store.settings.notifications.NotificationSettin
 import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.rxjava3.core.Single
+import androidx.core.app.NotificationManagerCompat as NotificationManagers
 
 @Singleton
 class GetSystemSettingsUseCase @Inject constructor(
@@ -16,6 +17,6 @@ class GetSystemSettingsUseCase @Inject constructor(
      * isEnabled is read once when execute is called, not on subscription; the store is updated on
      * each success.
      */
-    fun execute(): Single<Boolean> = Single.just(NotificationManagers.from(app).isEnabled())
+    fun execute(): Single<Boolean> = Single.just(NotificationManagers.from(app).areNotificationsEnabled())
         .doOnSuccess { state.systemSettings.setValue(it) }
 }

@@ -15,7 +15,7 @@ class ScreenshotController {
         this.areScreenshotsAllowed = areScreenshotsAllowed
         // Each resumed activity gets the current flag, so a later toggle also reaches activities
         // opened afterwards.
-        app.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        app.registerActivityLifecycleCallbacks(object : ActivityLifecycleListener {
             override fun onActivityResumed(activity: Activity) {
                 // Held weakly so the controller does not keep a finished activity alive.
                 currentActivity = WeakReference(activity)

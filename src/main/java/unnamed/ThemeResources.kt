@@ -12,7 +12,7 @@ import androidx.annotation.FontRes
  */
 class ThemeResources(private val context: Context) : DrawableResolver {
 
-    override fun getDrawable(@DrawableRes drawableRes: Int): Drawable  = context.drawable(drawableRes)
+    override fun getDrawable(@DrawableRes drawableRes: Int): Drawable  = context.drawable(drawableRes)!!
 
     override fun getFont(@FontRes fontRes: Int): Typeface? = context.getFont(fontRes)
 

@@ -40,7 +40,7 @@ import unnamed.Drawables
 import unnamed.FileInfoReader
 import unnamed.FileLoader
 import unnamed.FileTransferModule
-import unnamed.FileUploader
+import unnamed.ChatFileUploader as FileUploader
 import unnamed.ImageResizer
 import unnamed.IntentFactory
 import unnamed.JobQueue

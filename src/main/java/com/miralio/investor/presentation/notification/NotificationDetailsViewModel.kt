@@ -10,17 +10,18 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.miralio.investor.R
-import com.miralio.investor.domain.entity.NotificationItem
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.utils.BrowserUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.ButtonClickEvent
-import unnamed.DrawableRecolorHelper
+import unnamed.colorThemed
 import unnamed.EmailPatterns
 import unnamed.GeneralClickBackEvent
-import unnamed.LazyUtils
+import unnamed.lazyUnsafe
+import unnamed.Navigator
+import unnamed.NotificationItem
 import unnamed.NotificationsRepository
 import unnamed.Router
 import unnamed.ScreenName
@@ -40,7 +41,7 @@ class NotificationDetailsViewModel @Inject constructor(
 
         private const val ATTR_NOTIFICATION_ID = "id"
 
-        fun navigate(router: Router, notificationId: Int) {
+        fun navigate(router: Navigator, notificationId: Int) {
             val bundle = Bundle()
             bundle.putInt(ATTR_NOTIFICATION_ID, notificationId)
             router.navigateTo(R.id.action_notification_item, bundle)
@@ -52,7 +53,7 @@ class NotificationDetailsViewModel @Inject constructor(
      * Read on first use and asserted non-null, so opening this screen without an id put by
      * navigate throws.
      */
-    private val notificationId: Int by LazyUtils.lazyUnsafe { savedStateHandle.get<Int>(ATTR_NOTIFICATION_ID)!! }
+    private val notificationId: Int by lazyUnsafe { savedStateHandle.get<Int>(ATTR_NOTIFICATION_ID)!! }
 
     override val screenName: ScreenName = ScreenName.WHATS_NEW_DETAILS
 
@@ -67,10 +68,10 @@ class NotificationDetailsViewModel @Inject constructor(
 
     init {
         notificationsRepo.getNotification(notificationId).subscribeBy(
-            logKey = "getNotification",
+            tag = "getNotification",
             onSuccess = ::onNotificationLoaded,
-            onFailure = ::showError,
-            showProgress = false
+            onError = ::showError,
+            withLoadingIndicator = false
         )
     }
 
@@ -92,7 +93,7 @@ class NotificationDetailsViewModel @Inject constructor(
             // matches stay plain text.
             if (body !is SpannableStringBuilder) body = SpannableStringBuilder(notification.body)
             (body as SpannableStringBuilder).setSpan(
-                ForegroundColorSpan(DrawableRecolorHelper.colorThemed(app, R.attr.colorBlueWhale)),
+                ForegroundColorSpan(app.colorThemed(R.attr.colorBlueWhale)),
                 matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
             (body as SpannableStringBuilder).setSpan(

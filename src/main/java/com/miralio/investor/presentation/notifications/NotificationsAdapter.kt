@@ -95,7 +95,7 @@ class NotificationsAdapter(context: Context, itemClickListener: NotificationItem
             // leaving none.
             itemView.layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
 
-            itemView.setDebounceClickListener(listener = this)
+            itemView.setDebounceClickListener(clickListener = this)
 
             // show loading shimmer
             ShimmerViewHelper.apply {

@@ -39,7 +39,7 @@ internal class AppThemeManager(context: Context, private val prefs: KeyValueStor
 
         // Init theme from data store
         val theme = prefs.read(KEY_THEME, String::class.java)
-            .firstOrError()
+            .toSingle()
             .onErrorResumeNext {
                 // When no saved id can be read, the default theme's id is used, so startup never
                 // fails here.
@@ -94,7 +94,7 @@ internal class AppThemeManager(context: Context, private val prefs: KeyValueStor
         window: WindowRecolorConfig? = null
     ) {
         val themeSet = getThemeForController(activity, theme)
-        ThemeManager.switchTheme(themeSet, activity, window?.let { listOf(it) }, useAnimation = true)
+        ThemeManager.switchTheme(themeSet, activity, window?.let { listOf(it) }, isSmooth = true)
     }
 
     override fun onActivityChanged(activity: Activity) {

@@ -16,10 +16,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.Logger2
-import unnamed.ThemeColors
+import unnamed.colorThemed
 
 @Singleton
-internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: Context) {
+class BrowserUtils @Inject constructor(@ApplicationContext appContext: Context) {
 
     private var customTabsSession: CustomTabsSession? = null
     private val customTabsCallback by lazy { CustomTabsCallbackImpl() }
@@ -121,7 +121,7 @@ internal class BrowserUtils @Inject constructor(@ApplicationContext appContext: 
         // is taken into account.
         if (hasCustomTabsIntentResolver(context)) {
             // Add color scheme (the same dark/light as app theme) for Custom Tab.
-            val color = ThemeColors.colorThemed(context, R.attr.backgroundColorPrimary)
+            val color = context.colorThemed(R.attr.backgroundColorPrimary)
             // The same themed background color is passed to both builder calls, so the tab takes
             // on the app's current light or dark look.
             val colorsOppositeTheme = CustomTabColorSchemeParams.Builder().setToolbarColor(color).setNavigationBarColor(color).build()

@@ -90,7 +90,7 @@ object WebViewHelper {
     }
 
     fun requestPermissionsAndDownloadFile(activity: FragmentActivity, url: String, onSuccess: (url: String) -> Unit) {
-        withPermissions(activity, *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { grantResults ->
+        activity.withPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { grantResults ->
             if (!grantResults.containsValue(false)) {
                 onSuccess.invoke(url)
             } else {

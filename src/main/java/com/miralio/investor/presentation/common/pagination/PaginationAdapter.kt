@@ -235,7 +235,7 @@ class PaginationAdapter<T : RecyclerView.Adapter<RecyclerView.ViewHolder>>(
         init {
             // The retry button goes through a debounced listener, so quick repeated taps reach the
             // retry callback once at most.
-            itemView.findViewById<View>(R.id.paginationErrorTryAgain).setDebounceClickListener(listener = this)
+            itemView.findViewById<View>(R.id.paginationErrorTryAgain).setDebounceClickListener(clickListener = this)
 
             itemView.layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,

@@ -52,7 +52,7 @@ class LanguageAdapter(
         View.OnClickListener {
 
         init {
-            binding.root.setDebounceClickListener(listener = this)
+            binding.root.setDebounceClickListener(clickListener = this)
         }
 
         override fun onClick(v: View) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.miralio.investor.R
 import unnamed.AccountViewState
 import unnamed.BaseBindingItem
-import unnamed.NotificationSwitchItemBinding
+import unnamed.NotificationSettingsBinding
 import unnamed.NotificationsItemSettings
 import unnamed.setDebounceClickListener
 
@@ -57,7 +57,7 @@ class NotificationsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SwitchItemViewHolder {
-        val binding = NotificationSwitchItemBinding.inflate(
+        val binding = NotificationSettingsBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -86,13 +86,13 @@ class NotificationsAdapter(
     }
 
     class SwitchItemViewHolder(
-        binding: NotificationSwitchItemBinding,
+        binding: NotificationSettingsBinding,
         val callback: (NotificationsItemSettings, Boolean) -> Unit,
-    ) : BaseBindingItem<NotificationSwitchItemBinding, NotificationsItemSettings, AccountViewState>(
+    ) : BaseBindingItem<NotificationSettingsBinding, NotificationsItemSettings, AccountViewState>(
         binding), View.OnClickListener {
 
         init {
-            binding.root.setDebounceClickListener(listener = this)
+            binding.root.setDebounceClickListener(clickListener = this)
         }
 
         /**

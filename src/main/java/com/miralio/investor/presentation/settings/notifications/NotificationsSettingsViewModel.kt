@@ -2,7 +2,7 @@ package com.miralio.investor.presentation.settings.notifications
 
 import androidx.lifecycle.LiveData
 import com.miralio.investor.R
-import com.miralio.investor.presentation.AppState
+import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.miralio.investor.presentation.settings.notifications.model.SettingsItemsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +24,7 @@ import unnamed.toDomain
 
 @HiltViewModel
 class NotificationsSettingsViewModel @Inject constructor(
-    appState: AppState,
+    appState: DialogRequests,
     private val router: Router,
     state: SettingsItemsViewModel,
     private val repository: SubscriptionRepository,
@@ -49,7 +49,7 @@ class NotificationsSettingsViewModel @Inject constructor(
     private fun sendSubscriptionUpdateEvent(subscription: ChannelPreference) {
         analytics.event(
             SubscriptionUpdateEvent(
-                subscription.channel.value,
+                subscription.channel.apiName,
                 subscription.enabled,
                 screenName
             )
@@ -77,7 +77,7 @@ class NotificationsSettingsViewModel @Inject constructor(
                 showProgress(false)
                 showGenericError()
             }
-        single.subscribeBy("fetchSubscriptions", showError = false)
+        single.subscribeBy("fetchSubscriptions", suppressLoadingException = { true })
     }
 
     override fun onBackPressed() {
@@ -104,7 +104,7 @@ class NotificationsSettingsViewModel @Inject constructor(
                 showProgress(false)
                 showGenericError()
             }
-        completable.subscribeBy("onNotificationItemStatusChanged", showError = false)
+        completable.onErrorComplete().subscribeBy("onNotificationItemStatusChanged")
     }
 
     /**
@@ -125,8 +125,8 @@ class NotificationsSettingsViewModel @Inject constructor(
         errorDialog(
             DialogParams(
                 message = string(R.string.error_server_error),
-                buttonPrimaryTitle = string(R.string.button_ok),
-                iconRes = R.drawable.ic_hint_info,
+                positiveButtonText = string(R.string.button_ok),
+                iconResId = R.drawable.ic_hint_info,
             )
         )
     }

@@ -49,7 +49,7 @@ class NotificationsSettingsInfoViewModel @Inject constructor(
             .filter { it == false }
             // if the status can't be checked, dismiss the screen
             .doOnError { callDismissScreen() }
-            .subscribeBy(tag = "checkNotificationsShownStatus", onNext = { callDismissScreen() })
+            .subscribeBy(tag = "checkNotificationsShownStatus", onSuccess = { callDismissScreen() })
     }
 
     fun onDontRemindClicked() {

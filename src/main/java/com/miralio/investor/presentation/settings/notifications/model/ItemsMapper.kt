@@ -1,19 +1,19 @@
 package com.miralio.investor.presentation.settings.notifications.model
 
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
-import unnamed.NotificationsItemSettings
+import unnamed.ChannelPreference
 import unnamed.OptionalValue
-import org.reactivestreams.Publisher
 
-class ItemsMapper : Function<OptionalValue<List<NotificationsItemSettings>>,
-            Publisher<List<NotificationsItemSettings>>> {
+class ItemsMapper : Function<OptionalValue<List<ChannelPreference>>,
+            ObservableSource<List<ChannelPreference>>> {
 
     /**
      * An absent value becomes an empty stream, so it emits nothing instead of clearing the list.
      */
     @Throws(Exception::class)
-    override fun apply(it: OptionalValue<List<NotificationsItemSettings>>): Publisher<List<NotificationsItemSettings>> =
-        it.value?.let { Flowable.just(it) } ?: Flowable.empty()
+    override fun apply(it: OptionalValue<List<ChannelPreference>>): ObservableSource<List<ChannelPreference>> =
+        it.value?.let { Observable.just(it) } ?: Observable.empty()
 
 }

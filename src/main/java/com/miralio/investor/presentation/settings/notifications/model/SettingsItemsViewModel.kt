@@ -13,9 +13,9 @@ import com.miralio.investor.data.store.settings.notifications.NotificationSettin
 
 import unnamed.AppConfigProvider
 import unnamed.BaseRetainedContext
-import unnamed.ChannelMappers
 import unnamed.LiveEvent
 import unnamed.NotificationsItemSettings
+import unnamed.toUIModel
 
 @Singleton
 class SettingsItemsViewModel @Inject constructor(
@@ -40,8 +40,8 @@ class SettingsItemsViewModel @Inject constructor(
         // state is stored.
         state.subscriptions.liveChanges
             .switchMap(ItemsMapper())
-            .map(ChannelMappers::toUIModel)
-            .subscribe { items.setValue(it, needUpdateStore = true) }
+            .map { it.toUIModel() }
+            .subscribe { items.setValue(it) }
         // Both sources feed one result, so a change to either the system switch or the item list
         // recomputes it.
         hasEnabledSubscriptions.addSource(system.liveData) { updateFromSystem(it) }

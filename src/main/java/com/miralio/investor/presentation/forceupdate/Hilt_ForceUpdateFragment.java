@@ -1,0 +1,128 @@
+package com.miralio.investor.presentation.forceupdate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miralio.investor.presentation.mvvm.binding.BindingMvvmFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.viewbinding.ViewBinding;
+import unnamed.ForceUpdateFragmentInjector;
+import unnamed.ScreenViewModel;
+
+/**
+ * Hilt base for ForceUpdateFragment; inject() casts this to that class, so only it may
+ * extend this.
+ */
+public abstract class Hilt_ForceUpdateFragment<B extends ViewBinding, VM extends ScreenViewModel> extends BindingMvvmFragment<B, VM> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_ForceUpdateFragment() {
+  }
+
+  /**
+   * Builds the wrapped context once; later calls keep the first wrapper and its fix flag.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A null wrapper means first attach; otherwise the new activity must match the one already
+    // wrapped, since the component is tied to it.
+    boolean attachedToSameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    // Throws when a retained fragment is reattached to a different activity.
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach the base context is null; returning null matches the plain fragment unless the
+    // fix is disabled, in which case the stale wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned around the wrapper so views inflated by this fragment can reach the
+    // fragment's Hilt component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on the volatile field keeps a single component manager per fragment.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this; the flag makes injection happen only once.
+    if (!injected) {
+      injected = true;
+      ((ForceUpdateFragmentInjector) this.generatedComponent()).injectForceUpdateFragment((ForceUpdateFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
