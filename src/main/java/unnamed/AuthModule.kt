@@ -33,6 +33,10 @@ class AuthModule {
     fun provideAppUpdateInterceptor(forceUpdateState: ForceUpdateStore): ForceUpdateInterceptor =
         ForceUpdateInterceptor(forceUpdateState)
 
+    @Provides
+    @Singleton
+    fun provideRecaptchaService(): RecaptchaProvider = RecaptchaProviderImpl()
+
     /** "MmApi": the app's API at the investor API URL of the config. */
     @Provides
     @Singleton

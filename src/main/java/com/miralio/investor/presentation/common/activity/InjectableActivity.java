@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.WebActivityComponent;
+import unnamed.WebActivityInjector;
 
 /**
  * Base activity that wires Hilt injection into the subclass; inject() casts this to WebActivity,
@@ -63,7 +63,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         if (!injected) {
             injected = true;
 
-            ((WebActivityComponent) generatedComponent())
+            ((WebActivityInjector) generatedComponent())
                     .injectWebActivity((WebActivity) this);
         }
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import unnamed.InternetConnectionComponent;
+import unnamed.InternetConnectionInjector;
 import unnamed.ScreenViewModel;
 
 /**
@@ -121,7 +121,7 @@ public abstract class Hilt_InternetConnectionFragment<VM extends ScreenViewModel
     // Both onAttach overloads call this; the flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((InternetConnectionComponent) this.generatedComponent()).injectInternetConnectionFragment((InternetConnectionFragment) this);
+      ((InternetConnectionInjector) this.generatedComponent()).injectInternetConnectionFragment((InternetConnectionFragment) this);
     }
   }
 

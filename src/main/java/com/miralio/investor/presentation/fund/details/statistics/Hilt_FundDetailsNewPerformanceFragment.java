@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.FundDetailsNewPerformanceFragmentInjector;
+import unnamed.FundDetailsNewPerformanceEntryPoint;
 import unnamed.ScreenViewModel;
 
 /**
@@ -117,7 +117,7 @@ public abstract class Hilt_FundDetailsNewPerformanceFragment<B extends ViewBindi
     // Both onAttach overloads call this; the flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((FundDetailsNewPerformanceFragmentInjector) this.generatedComponent()).injectFundDetailsNewPerformanceFragment((FundDetailsNewPerformanceFragment) this);
+      ((FundDetailsNewPerformanceEntryPoint) this.generatedComponent()).injectFundDetailsNewPerformanceFragment((FundDetailsNewPerformanceFragment) this);
     }
   }
 
