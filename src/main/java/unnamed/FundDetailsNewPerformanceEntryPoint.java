@@ -3,11 +3,12 @@ package unnamed;
 import com.miralio.investor.presentation.fund.details.statistics.FundDetailsNewPerformanceFragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = FundDetailsNewPerformanceFragment.class)
 @GeneratedEntryPoint
 public interface FundDetailsNewPerformanceEntryPoint {
   /**

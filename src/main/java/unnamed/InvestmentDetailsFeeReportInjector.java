@@ -3,6 +3,7 @@ package unnamed;
 import com.miralio.investor.presentation.investment.details.report.InvestmentDetailsFeeReportFragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,8 +11,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point through which generated component code injects
  * InvestmentDetailsFeeReportFragment.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = InvestmentDetailsFeeReportFragment.class)
 @GeneratedEntryPoint
 public interface InvestmentDetailsFeeReportInjector {
   void injectInvestmentDetailsFeeReportFragment(
