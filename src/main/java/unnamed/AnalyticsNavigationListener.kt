@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+
 /**
  * Listens for navigation change and reports screen view to analytics service
  *
@@ -9,7 +11,7 @@ class AnalyticsNavigationListener(private val analytics: Analytics) : Navigation
     override fun onNavigationDestinationChange(destination: NavDestination) {
         // Destinations with no mapped screen name are skipped, so no screen-view event is sent for
         // them.
-        val screenName = ScreenNameMapper.returnScreenName(destination.key) ?: return
+        val screenName = ScreenNameMapper.returnScreenName(destination.id) ?: return
         analytics.event(GeneralViewScreenLegacyEvent(screenName))
     }
 }

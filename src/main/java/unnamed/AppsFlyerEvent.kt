@@ -8,6 +8,6 @@ sealed class AppsFlyerEvent {
     object Started : AppsFlyerEvent()
     data class ConversionData(val params: Map<String, String>) : AppsFlyerEvent()
     data class ConversionDataError(val error: String?) : AppsFlyerEvent()
-    data class OpenAttribution(val params: Map<String, String?>?) : AppsFlyerEvent()
+    data class OpenAttribution(val params: Map<String, String>?) : AppsFlyerEvent()
     data class OpenAttributionError(val error: String?) : AppsFlyerEvent()
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Emitter
 
 class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
     AppsFlyerConversionListener {
-    override fun onAppOpenAttribution(params: Map<String, String?>?) {
+    override fun onAppOpenAttribution(params: Map<String, String>?) {
         emitter.onNext(AppsFlyerEvent.OpenAttribution(params))
     }
 
@@ -27,7 +27,7 @@ class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
      */
     fun prepareParams(params: Map<String, Any?>?): MutableMap<String, String> {
         return params?.map { mapOf(it.key to (it.value?.toString() ?: "")) }
-            ?.fold(mutableMapOf()) { resultMap, inputMap -> resultMap.apply { this.putAll(inputMap) } }
+            ?.fold(mutableMapOf<String, String>()) { resultMap, inputMap -> resultMap.apply { this.putAll(inputMap) } }
             ?.toMutableMap()
             ?.filter { it.value.isNotEmpty() }
             ?.toMutableMap() ?: mutableMapOf()

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes the AppsFlyer conversion data of the install.

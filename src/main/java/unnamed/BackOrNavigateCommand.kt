@@ -7,7 +7,7 @@ import android.os.Bundle
  * controllerTag; args may be null.
  */
 data class BackOrNavigateCommand(
-    val controllerTag: String,
+    override val controllerTag: String,
     val destinationId: Int,
     val args: Bundle?
 ) : NavigationCommand(controllerTag)

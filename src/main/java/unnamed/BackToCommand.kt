@@ -4,7 +4,7 @@ package unnamed
  * Carries the target destination and whether it is popped too.
  */
 data class BackToCommand(
-        val controllerTag: String,
+        override val controllerTag: String,
         val destinationId: Int,
         val inclusive: Boolean = false
 ) : NavigationCommand(controllerTag)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import unnamed.ActionType as NavigationAction
 
 object IntentNavigationHandler {
 

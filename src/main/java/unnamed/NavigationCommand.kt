@@ -3,6 +3,6 @@ package unnamed
 /**
  * A navigation step queued for the navigation controller named by controllerTag.
  */
-abstract class NavigationCommand(controllerTag: String)
+abstract class NavigationCommand(open val controllerTag: String)
 
 typealias Command = NavigationCommand

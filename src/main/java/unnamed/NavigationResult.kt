@@ -4,7 +4,7 @@ package unnamed
  * Navigation command carrying a typed result to the controller named by controllerTag.
  */
 class NavigationResult<R>(
-    val controllerTag: String,
+    override val controllerTag: String,
     val resultTag: String,
     val result: R,
     val destinationId: Int? = null,

@@ -39,12 +39,12 @@ internal class AppsFlyerModule {
         storeAppsFlyerConversionUseCase: AttributionHandler,
     ) = AppsFlyerInitializer(
         app = app,
-        appsFlyerDevKey = "YOUR_APPSFLYER_DEV_KEY",
+        appsFlyerKey = "YOUR_APPSFLYER_DEV_KEY",
         appsFlyerLib = AppsFlyerLib.getInstance(),
         appsFlyerState = appsFlyerState,
         logger = logger,
-        partnerDataRestorer = restorePartnerDataUseCase,
-        appsFlyerConversionHandler = storeAppsFlyerConversionUseCase,
-        createObservable = { emitter: Emitter<AppsFlyerEvent> -> AppsFlyerObservable(emitter) }
+        restorePartnerDataUseCase = restorePartnerDataUseCase,
+        storeAppsFlyerConversionUseCase = storeAppsFlyerConversionUseCase,
+        listener = { emitter: Emitter<AppsFlyerEvent> -> AppsFlyerObservable(emitter) }
     )
 }

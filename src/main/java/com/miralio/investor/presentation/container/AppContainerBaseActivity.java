@@ -11,14 +11,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.AppContainerComponent;
-import unnamed.BaseActivity;
+import unnamed.ViewModelActivity;
 import unnamed.ScreenViewModel;
 
 /**
  * Base activity that injects itself through Hilt on first context availability and lets Hilt
  * supply its view models.
  */
-public abstract class AppContainerBaseActivity<VM extends ScreenViewModel> extends BaseActivity<VM> implements GeneratedComponentManagerHolder {
+public abstract class AppContainerBaseActivity<VM extends ScreenViewModel> extends ViewModelActivity<VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -68,7 +68,6 @@ public abstract class AppContainerBaseActivity<VM extends ScreenViewModel> exten
         return activityComponentManager();
     }
 
-    @Override
     public void inject() {
         // Guards against a second injection if the context-available callback fires again.
         if (!injected) {

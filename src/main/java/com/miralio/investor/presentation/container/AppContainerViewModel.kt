@@ -27,7 +27,7 @@ import unnamed.IntentNavigationHandler
 import unnamed.IsRootUserProperty
 import unnamed.Logger
 import unnamed.Navigator
-import unnamed.PushAction
+import unnamed.NavigationTarget as PushAction
 import unnamed.PushAnalyticsEvent
 import unnamed.ScreenName
 import unnamed.UnlockState
@@ -64,7 +64,7 @@ class AppContainerViewModel @Inject constructor(
     val progressDialogRequestLive: LiveData<ProgressDialogParams> = appState.progressDialogRequest.liveData
     val hintDialogRequestLive: LiveData<DialogRequests.HintDialogRequest> = appState.hintDialogRequest.liveData
     val remoteConfigFetched: LiveData<Boolean> = appConfig.remoteConfigFetchCompleted.toLiveData()
-    val appsFlyerLive: LiveData<Boolean> = appsFlyerState.isStarted().liveData
+    val appsFlyerLive: LiveData<Boolean> = appsFlyerState.isStarted.liveData
 
     override val screenName = ScreenName.APP
 
@@ -91,8 +91,8 @@ class AppContainerViewModel @Inject constructor(
     private fun detectDeviceRoot() {
         // The root check result is only sent as a user property; errors are swallowed because
         // showError is false.
-        pb3(wb3 { CommonUtils.isRooted(app) }) { analytics.addUserProperty(IsRootUserProperty(it)) }
-            .subscribeBy(screenName.toString() + "_is_rt", showError = false)
+        pb3(wb3 { CommonUtils.isRooted() }) { analytics.addUserProperty(IsRootUserProperty(it)) }
+            .subscribeBy(screenName.toString() + "_is_rt")
     }
 
     private fun handleDeepLink(intent: Intent) {
@@ -112,7 +112,7 @@ class AppContainerViewModel @Inject constructor(
 
     private fun init() {
         initAppsflyerUseCase.execute().subscribeBy(
-            key = "init",
+            tag = "init",
             onComplete = {
                 logger.d("init appsflyer: completed")
             },
@@ -144,7 +144,7 @@ class AppContainerViewModel @Inject constructor(
         forceUpdateState.requestForceUpdate.liveChanges
             .subscribeBy(
                 "force_update_triggered",
-                onNext = {
+                onSuccess = {
                     router.navigateTo(R.id.action_open_force_update)
                 }
             )
@@ -169,8 +169,8 @@ class AppContainerViewModel @Inject constructor(
     fun fetchRemoteConfig() {
         fetchRemoteConfigUseCase.execute()
             .subscribeBy(
-                key = "fetchRemoteConfig",
-                onComplete = {
+                tag = "fetchRemoteConfig",
+                onSuccess = {
                     logger.d("fetchRemoteConfig: $it")
                 },
                 onError = {
@@ -205,17 +205,17 @@ class AppContainerViewModel @Inject constructor(
      */
     fun processPushNavigation(action: PushAction, intent: Intent) {
         when (action) {
-            is PushAction.FundPushAction -> {
+            is PushAction.FundDetails -> {
                 deepLinkState.fundId.setValue(action.fundId)
                 logPushMessageInAnalytics(intent)
             }
 
-            is PushAction.InvestmentPushAction -> {
+            is PushAction.InvestmentDetails -> {
                 deepLinkState.investmentId.setValue(action.investmentId)
                 logPushMessageInAnalytics(intent)
             }
 
-            is PushAction.UnknownPushAction -> {
+            is PushAction.Unhandled -> {
                 fm3.e("Unknown action from intent")
             }
         }

@@ -83,11 +83,11 @@ class ChangePassCodeViewModel @Inject constructor(
                             wrongCode.postValue(true)
                             Haptics.vibrate(app, HapticType.PIN_WRONG)
                         }
+                        else -> Unit
                     }
                     passCodeState.inputCode.clearValue()
                 },
-                showError = true,
-                showProgress = false
+                withLoadingIndicator = false
             )
     }
 
@@ -140,8 +140,7 @@ class ChangePassCodeViewModel @Inject constructor(
                         }
                     }
                 },
-                showError = true,
-                showProgress = false
+                withLoadingIndicator = false
             )
     }
 
@@ -200,7 +199,7 @@ class ChangePassCodeViewModel @Inject constructor(
                     logger.e(" onBackPressed save state error $it")
                     navigateBack()
                 },
-                showProgress = false
+                withLoadingIndicator = false
             )
     }
 

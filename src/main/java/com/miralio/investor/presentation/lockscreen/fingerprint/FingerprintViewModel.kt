@@ -90,8 +90,8 @@ class FingerprintViewModel @Inject constructor(
         val observable = biometryDataFetchUseCase.execute()
             .map { Base64Utils.decodeBase64(it.iv) }
             .map(biometryCipherGenerator::generateDecryptCipher)
-        subscribeBy(
-            observable.withProgressDelegate(progressDelegate), "getDecryptionCipher",
+        observable.withProgressDelegate(progressDelegate).subscribeBy(
+            "getDecryptionCipher",
             onSuccess = { cipher -> callback(cipher) },
             onError = { fingerprintState.postValue(FingerprintState.CANCEL) },
         )
@@ -106,7 +106,7 @@ class FingerprintViewModel @Inject constructor(
         // Closing saves the lock state from getNewLockState, so an Open state becomes Unlocked;
         // errors are not surfaced.
         val observable = saveLockScreenStateUseCase.execute(getNewLockState())
-        subscribeBy(observable.withProgressDelegate(progressDelegate), "onFingerprintCancel", handleError = false)
+        observable.withProgressDelegate(progressDelegate).subscribeBy("onFingerprintCancel")
     }
 
     fun onFingerprintCancel(callback: () -> Unit) {
@@ -117,8 +117,8 @@ class FingerprintViewModel @Inject constructor(
 
     fun onFingerprintDisabled(callback: (() -> Unit)? = null) {
         val observable = biometryDisableUseCase.execute()
-        subscribeBy(
-            observable.withProgressDelegate(progressDelegate), "onFingerprintDisabled",
+        observable.withProgressDelegate(progressDelegate).subscribeBy(
+            "onFingerprintDisabled",
             onSuccess = {
                 fingerprintState.postValue(FingerprintState.STOP)
                 callback?.invoke()
@@ -132,21 +132,20 @@ class FingerprintViewModel @Inject constructor(
      */
     fun onFingerprintEnabled(passCode: String, cipher: Cipher) {
         val observable = biometryEnableUseCase.execute(passCode, cipher)
-        subscribeBy(
-            observable.withProgressDelegate(progressDelegate), "onFingerprintEnabled",
+        observable.withProgressDelegate(progressDelegate).subscribeBy(
+            "onFingerprintEnabled",
             onSuccess = {
                 sendTypeInBiometry(it.lockState.isUnlocked)
                 fingerprintState.postValue(FingerprintState.STOP)
                 if (it.lockState.isUnlocked) router.back()
             },
-            handleError = false,
         )
     }
 
     fun onFingerprintSuccess(cipher: Cipher) {
         val observable = biometryCheckUseCase.execute(cipher)
-        subscribeBy(
-            observable.withProgressDelegate(progressDelegate), "onFingerprintSuccess",
+        observable.withProgressDelegate(progressDelegate).subscribeBy(
+            "onFingerprintSuccess",
             onSuccess = {
                 sendTypeInBiometry(it.lockState.isUnlocked)
                 fingerprintState.postValue(FingerprintState.STOP)

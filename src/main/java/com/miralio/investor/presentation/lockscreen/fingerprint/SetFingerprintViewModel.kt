@@ -50,10 +50,8 @@ class SetFingerprintViewModel @Inject constructor(
     fun onClose() {
         // Closing saves Joined in place of a Queued state; any other state is written back
         // unchanged, and errors are not surfaced.
-        subscribeBy(
-            saveLockScreenStateUseCase.execute(getNewLockState()).withProgressDelegate(progressDelegate),
-            "onClose",
-            handleError = false
+        saveLockScreenStateUseCase.execute(getNewLockState()).withProgressDelegate(progressDelegate).subscribeBy(
+            "onClose"
         )
     }
 
@@ -64,12 +62,11 @@ class SetFingerprintViewModel @Inject constructor(
         val observable = biometryDisableUseCase.execute()
         // Errors are neither shown nor handled, so the screen stays open if disabling fails; it
         // only goes back on success.
-        subscribeBy(observable.withProgressDelegate(progressDelegate), "onSkipForNowClick",
+        observable.withProgressDelegate(progressDelegate).subscribeBy("onSkipForNowClick",
             onSuccess = {
                 router.back()
             },
-            silentSubscribe = true,
-            handleError = false
+            withLoadingIndicator = false
         )
     }
 

@@ -121,13 +121,11 @@ class PassCodeLockViewModel @Inject constructor(
                     .withProgressDelegate(progressDelegate)
                     .subscribeBy(
                         tag = "onInput",
-                        onNext = { response ->
+                        onSuccess = { response ->
                             val isSuccessPassCodeCheck = response.lockState.isUnlockedToChange ||
                                     response.lockState.isUnlocked
                             analytics.event(TypeInPassCodeEvent(isSuccessPassCodeCheck, screenName))
-                        },
-                        showError = true,
-                        logError = false
+                        }
                     )
             }
         }
@@ -177,7 +175,7 @@ class PassCodeLockViewModel @Inject constructor(
             saveLockScreenStateUseCase.execute(Normal)
                 .subscribeBy(
                     tag = "saveLockScreenState",
-                    onNext = {
+                    onSuccess = {
                         onBackPressed()
                     }
                 )
