@@ -44,7 +44,7 @@ public abstract class Hilt_FingerprintDialogFragment<VM extends ScreenViewModel>
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_FingerprintDialogFragment<VM extends ScreenViewModel>
     // wrapped, since the component is tied to it.
     boolean attachedToSameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
     // Throws when a retained fragment is reattached to a different activity.
-    Preconditions.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_FingerprintDialogFragment<VM extends ScreenViewModel>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper so views inflated by this fragment can reach the
     // fragment's Hilt component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
