@@ -35,12 +35,13 @@ class AppContainer : AppContainerBaseActivity<AppContainerViewModel>(R.layout.ac
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // A recreated activity keeps the tracker it started and the intent it already handled.
-        if (savedInstanceState == null) {
-            appForegroundTracker.init()
-            viewModel.handleIntent(intent)
-        }
+        // A configuration change keeps the screens and the tracker started before it. After a
+        // process restart the app starts over from the lock state: the saved screens are dropped, so
+        // none shows before the lock state decides.
+        val recreated = lastNonConfigurationInstance != null
+        super.onCreate(savedInstanceState.takeIf { recreated })
+        if (!recreated) appForegroundTracker.init()
+        if (savedInstanceState == null) viewModel.handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -65,8 +66,9 @@ class AppContainer : AppContainerBaseActivity<AppContainerViewModel>(R.layout.ac
     }
 
     /**
-     * A context that asks for a recreate becomes the start of a fresh back stack (a recreated
-     * activity gets its saved stack back from the same graph); the others navigate.
+     * A context that asks for a recreate becomes the start of a fresh back stack (an activity
+     * recreated for a configuration change gets its saved stack back from the same graph); the
+     * others navigate.
      */
     private fun showNextScreen(next: NextScreenContext) {
         if (next.recreate(this)) {
