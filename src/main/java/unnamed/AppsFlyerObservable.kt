@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Emitter
 
 class AppsFlyerObservable(private val emitter: Emitter<AppsFlyerEvent>) :
     AppsFlyerConversionListener {
-    override fun onAppOpenAttribution(params: Map<String, String?>?) {
+    override fun onAppOpenAttribution(params: Map<String, String>?) {
         emitter.onNext(AppsFlyerEvent.OpenAttribution(params))
     }
 
