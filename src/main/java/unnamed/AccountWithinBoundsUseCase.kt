@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single as gb3
 import io.reactivex.rxjava3.schedulers.Schedulers as k53
 
 @Singleton
-internal class AccountWithinBoundsUseCase @Inject constructor(
+class AccountWithinBoundsUseCase @Inject constructor(
     private val fundRepository: FundApi,
     private val balanceRepository: AccountRepository
 ) : UseCase2<AccountData, AccountWithinBoundsUseCase.Params>() {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.DiffUtil
 import com.miralio.investor.R
-import unnamed.InstrumentsBreakdown.BreakdownOrder
+import unnamed.SymbolBreakdown.BreakdownOrder
 
 enum class InstrumentOrderBy(@StringRes val titleRes: Int) {
     VOLUME(R.string.fund_instruments_orderby_volume),

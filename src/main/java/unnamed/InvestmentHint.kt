@@ -16,49 +16,49 @@ sealed class InvestmentHint {
 
     object ReturnHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_caption_return,
-            message = R.string.investment_details_hint_return,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_caption_return,
+            textRes = R.string.investment_details_hint_return,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object FinancialResultHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_caption_financial_result,
-            message = R.string.investment_details_hint_financial_result,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_caption_financial_result,
+            textRes = R.string.investment_details_hint_financial_result,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object ProfitHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_caption_profit,
-            message = R.string.investment_details_hint_profit,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_caption_profit,
+            textRes = R.string.investment_details_hint_profit,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object FeeHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_hint_fee_title,
-            message = R.string.investment_details_hint_fee,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_hint_fee_title,
+            textRes = R.string.investment_details_hint_fee,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object CopyCoefficientHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_caption_copy_coefficient,
-            message = R.string.investment_details_hint_copy_coefficient,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_caption_copy_coefficient,
+            textRes = R.string.investment_details_hint_copy_coefficient,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object CopyDividendsHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_caption_copy_dividends,
-            message = R.string.investment_details_hint_copy_dividends,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_caption_copy_dividends,
+            textRes = R.string.investment_details_hint_copy_dividends,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
@@ -68,50 +68,50 @@ sealed class InvestmentHint {
      */
     class StopInvestmentHint(durationFormatted: String) : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_hint_how_stop_investment_works_title,
-            message = R.string.hint_message_investment_works,
-            icon = R.drawable.ic_hint_info,
-            messageArgs = arrayOf(durationFormatted),
+            titleRes = R.string.investment_details_hint_how_stop_investment_works_title,
+            textRes = R.string.hint_message_investment_works,
+            iconResId = R.drawable.ic_hint_info,
+            parameter = arrayOf(durationFormatted),
         )
     }
 
     class ClosingHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.hint_title_how_closing_works,
-            message = R.string.hint_message_how_closing_works,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.hint_title_how_closing_works,
+            textRes = R.string.hint_message_how_closing_works,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object LotAllocationHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.allocation_type_lot_allocation,
-            message = R.string.allocation_type_lot_allocation_hint,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.allocation_type_lot_allocation,
+            textRes = R.string.allocation_type_lot_allocation_hint,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object EquityAllocationHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.allocation_type_equity_allocation,
-            message = R.string.allocation_type_equity_allocation_hint,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.allocation_type_equity_allocation,
+            textRes = R.string.allocation_type_equity_allocation_hint,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object InvestmentAmountHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_summary_investment_amount_title,
-            message = R.string.investment_summary_investment_amount_subtitle,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_summary_investment_amount_title,
+            textRes = R.string.investment_summary_investment_amount_subtitle,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object ManualAllocationHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.fund_details_start_allocation_manual_title,
-            message = R.string.fund_details_start_allocation_manual_description,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.fund_details_start_allocation_manual_title,
+            textRes = R.string.fund_details_start_allocation_manual_description,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
@@ -120,17 +120,17 @@ sealed class InvestmentHint {
      */
     object ManualEquityAllocationHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.fund_details_start_allocation_manual_title,
-            message = R.string.fund_details_start_allocation_manual_equity_description,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.fund_details_start_allocation_manual_title,
+            textRes = R.string.fund_details_start_allocation_manual_equity_description,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object InstantLotAllocationHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.fund_details_start_allocation_instant_title,
-            message = R.string.fund_details_start_allocation_instant_lot_allocation_description,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.fund_details_start_allocation_instant_title,
+            textRes = R.string.fund_details_start_allocation_instant_lot_allocation_description,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
@@ -140,9 +140,9 @@ sealed class InvestmentHint {
      */
     object InstantEquityAllocationHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.fund_details_start_allocation_instant_start,
-            message = R.string.fund_details_start_allocation_instant_equity_allocation_description,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.fund_details_start_allocation_instant_start,
+            textRes = R.string.fund_details_start_allocation_instant_equity_allocation_description,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
@@ -152,45 +152,45 @@ sealed class InvestmentHint {
      */
     object MarginCallStopHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_stop_mode_mm,
-            message = R.string.investment_stop_mode_mm_description,
-            icon = R.drawable.ic_hint_info,
-            positiveButton = R.string.button_ok,
+            titleRes = R.string.investment_stop_mode_mm,
+            textRes = R.string.investment_stop_mode_mm_description,
+            iconResId = R.drawable.ic_hint_info,
+            closeActionTitleRes = R.string.button_ok,
         )
     }
 
     object TimeOutStopHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_stop_mode_time_out,
-            message = R.string.investment_stop_mode_time_out_description,
-            icon = R.drawable.ic_hint_info,
-            positiveButton = R.string.button_ok,
+            titleRes = R.string.investment_stop_mode_time_out,
+            textRes = R.string.investment_stop_mode_time_out_description,
+            iconResId = R.drawable.ic_hint_info,
+            closeActionTitleRes = R.string.button_ok,
         )
     }
 
     object DeclinedStopHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_stop_mode_declined,
-            message = R.string.investment_stop_mode_declined_description,
-            icon = R.drawable.ic_hint_info,
-            positiveButton = R.string.button_ok,
+            titleRes = R.string.investment_stop_mode_declined,
+            textRes = R.string.investment_stop_mode_declined_description,
+            iconResId = R.drawable.ic_hint_info,
+            closeActionTitleRes = R.string.button_ok,
         )
     }
 
     object ClosedByUserStopHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_stop_mode_closed_by_user,
-            message = R.string.investment_stop_mode_closed_by_user_description,
-            icon = R.drawable.ic_hint_info,
-            positiveButton = R.string.button_ok,
+            titleRes = R.string.investment_stop_mode_closed_by_user,
+            textRes = R.string.investment_stop_mode_closed_by_user_description,
+            iconResId = R.drawable.ic_hint_info,
+            closeActionTitleRes = R.string.button_ok,
         )
     }
 
     object EquityHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_details_caption_equity,
-            message = R.string.investment_details_hint_equity,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.investment_details_caption_equity,
+            textRes = R.string.investment_details_hint_equity,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
@@ -200,9 +200,9 @@ sealed class InvestmentHint {
      */
     class ArchivedByManagerHint(fundName: String) : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_stop_mode_archived_by_pm,
-            message = R.string.investment_stop_mode_archived_by_pm_description,
-            messageArgs = arrayOf(fundName),
+            titleRes = R.string.investment_stop_mode_archived_by_pm,
+            textRes = R.string.investment_stop_mode_archived_by_pm_description,
+            parameter = arrayOf(fundName),
         )
     }
 
@@ -234,7 +234,7 @@ sealed class InvestmentHint {
             TextHintParams(
                 title = app.getString(R.string.investment_stop_mode_stop_out_title),
 
-                text = SpannableTextBuilder(R.string.investment_stop_mode_stop_out_description)
+                description = SpannableTextBuilder(R.string.investment_stop_mode_stop_out_description)
                     .include(link, spans)
                     .build(app),
 
@@ -261,7 +261,7 @@ sealed class InvestmentHint {
 
             TextHintParams(
                 title = app.getString(R.string.investment_amount),
-                text = SpannableTextBuilder(R.string.fund_details_terms_investment_amount_hint)
+                description = SpannableTextBuilder(R.string.fund_details_terms_investment_amount_hint)
                     .include(link, spans)
                     .build(app),
                 icon = R.drawable.ic_hint_info,
@@ -271,49 +271,49 @@ sealed class InvestmentHint {
 
     object SafetyScoreHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.trading_reliability_safety_score_hint_title,
-            message = R.string.trading_reliability_safety_score_hint_body,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.trading_reliability_safety_score_hint_title,
+            textRes = R.string.trading_reliability_safety_score_hint_body,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object TradingReliabilityHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.trading_reliability_hint_title,
-            message = R.string.trading_reliability_hint_body,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.trading_reliability_hint_title,
+            textRes = R.string.trading_reliability_hint_body,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object VarScoreHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.trading_reliability_var_score_hint_title,
-            message = R.string.trading_reliability_var_score_hint_body,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.trading_reliability_var_score_hint_title,
+            textRes = R.string.trading_reliability_var_score_hint_body,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object SignificanceHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.trading_reliability_significant,
-            message = R.string.trading_reliability_significance_hint_body,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.trading_reliability_significant,
+            textRes = R.string.trading_reliability_significance_hint_body,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object ExtentScoreHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.trading_reliability_extent_score,
-            message = R.string.trading_reliability_extent_score_hint_body,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.trading_reliability_extent_score,
+            textRes = R.string.trading_reliability_extent_score_hint_body,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
     object TradingDaysHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.trading_reliability_trading_days,
-            message = R.string.trading_reliability_trading_days_hint_body,
-            icon = R.drawable.ic_hint_info,
+            titleRes = R.string.trading_reliability_trading_days,
+            textRes = R.string.trading_reliability_trading_days_hint_body,
+            iconResId = R.drawable.ic_hint_info,
         )
     }
 
@@ -344,7 +344,7 @@ sealed class InvestmentHint {
 
             TextHintParams(
                 title = app.getString(R.string.settings_how_delete_account_hint_title),
-                text = message,
+                description = message,
                 icon = R.drawable.ic_hint_info,
             )
         }
@@ -357,10 +357,10 @@ sealed class InvestmentHint {
      */
     class AlreadyStoppedErrorHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_cancel_stop_request_error_already_stopped_title,
-            message = R.string.investment_cancel_stop_request_error_already_stopped_message,
-            icon = R.drawable.ic_error_dialog,
-            positiveButton = R.string.button_go_to_details,
+            titleRes = R.string.investment_cancel_stop_request_error_already_stopped_title,
+            textRes = R.string.investment_cancel_stop_request_error_already_stopped_message,
+            iconResId = R.drawable.ic_error_dialog,
+            closeActionTitleRes = R.string.button_go_to_details,
         )
     }
 
@@ -369,28 +369,28 @@ sealed class InvestmentHint {
      */
     class StopNotSentErrorHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_start_error_technical_title,
-            message = R.string.investment_stop_request_not_sent_error_message,
-            icon = R.drawable.ic_error_dialog,
-            positiveButton = R.string.button_go_to_details,
+            titleRes = R.string.investment_start_error_technical_title,
+            textRes = R.string.investment_stop_request_not_sent_error_message,
+            iconResId = R.drawable.ic_error_dialog,
+            closeActionTitleRes = R.string.button_go_to_details,
         )
     }
 
     class StopAlreadySentErrorHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_start_error_technical_title,
-            message = R.string.investment_stop_request_already_sent_error_message,
-            icon = R.drawable.ic_error_dialog,
-            positiveButton = R.string.button_go_to_details,
+            titleRes = R.string.investment_start_error_technical_title,
+            textRes = R.string.investment_stop_request_already_sent_error_message,
+            iconResId = R.drawable.ic_error_dialog,
+            closeActionTitleRes = R.string.button_go_to_details,
         )
     }
 
     class CloseAlreadyClosedErrorHint : InvestmentHint() {
         override val params = HintDialogParams(
-            title = R.string.investment_close_request_error_already_closed_title,
-            message = R.string.investment_close_request_error_already_closed_message,
-            icon = R.drawable.ic_error_dialog,
-            positiveButton = R.string.button_go_to_details,
+            titleRes = R.string.investment_close_request_error_already_closed_title,
+            textRes = R.string.investment_close_request_error_already_closed_message,
+            iconResId = R.drawable.ic_error_dialog,
+            closeActionTitleRes = R.string.button_go_to_details,
         )
     }
 }

@@ -10,8 +10,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AuthRepository
-import unnamed.BundleUtils
-import unnamed.LazyUtils
+import androidx.core.os.bundleOf
+import unnamed.lazyUnsafe
 import unnamed.LocalizedQuestionnaire
 import unnamed.Navigator
 import unnamed.QuestionnairePassedScreenEvent
@@ -34,7 +34,7 @@ class QuestionnaireViewModel @Inject constructor(
      * Missing argument counts as false, so opening the questionnaire without navigate() never
      * moves on to investing.
      */
-    private val startInvestingAfterCompletion by LazyUtils.lazyUnsafe {
+    private val startInvestingAfterCompletion by lazyUnsafe {
         savedStateHandle.get<Boolean>(ARGUMENT_START_INVEST_AFTER_COMPLETION) ?: false
     }
 
@@ -91,10 +91,10 @@ class QuestionnaireViewModel @Inject constructor(
          * The only shown way to open this screen with the investing flag set; the key here must
          * match the one read above.
          */
-        fun navigate(router: Navigator, startInvestingAfterCompletion: Boolean) {
+        fun navigate(router: Navigator, startInvestingAfter: Boolean) {
             router.navigateTo(
                 R.id.action_show_questionnaire,
-                BundleUtils.bundleOf(ARGUMENT_START_INVEST_AFTER_COMPLETION to startInvestingAfterCompletion)
+                bundleOf(ARGUMENT_START_INVEST_AFTER_COMPLETION to startInvestingAfter)
             )
         }
     }

@@ -47,7 +47,7 @@ import unnamed.GeneralClickBackEvent
 import unnamed.GetUserProfileUseCase
 import unnamed.StartInvestingClickInvestEvent
 import unnamed.Navigator
-import unnamed.SavedStateArgs
+import androidx.lifecycle.SavedStateHandle as SavedStateArgs
 import unnamed.ScreenName
 import unnamed.SearchJoinClickSendRequestEvent
 import unnamed.ShowKycAlertEvent
@@ -97,7 +97,7 @@ class FundDetailsViewModel @Inject constructor(
     internal val _updateButtonAppearance = MutableLiveData<FundDetails?>()
     val updateButtonAppearance: LiveData<FundDetails?> = _updateButtonAppearance
 
-    private val bidiFormatter = BidiTextFormatter.create()
+    private val bidiFormatter = BidiTextFormatter.getInstance()
 
     override val screenName: ScreenName = ScreenName.FUND_DETAILS
 
@@ -108,7 +108,7 @@ class FundDetailsViewModel @Inject constructor(
         // Runs at construction, so fundId is read here and the arguments must already be present.
         loadFundDetails()
         authState.user.liveChanges
-            .filter { it.isNotNull }
+            .filter { it.isNotNull() }
             .subscribeBy("user_profile", { optional -> optional.value?.let { _userProfile.postValue(it) } })
 
         reloadTotalStats()
@@ -159,8 +159,8 @@ class FundDetailsViewModel @Inject constructor(
                         // right-to-left strings.
                         val message = app.getString(
                             R.string.wallet_top_up_message_not_enough,
-                            bidiFormatter.wrap(FormatUtils.formatAmountWithCurrency(value = it.minInvestment)),
-                            bidiFormatter.wrap(FormatUtils.formatAmountWithCurrency(value = it.maxAccountBalance))
+                            bidiFormatter.unicodeWrap(FormatUtils.formatAmountWithCurrency(value = it.minInvestment)),
+                            bidiFormatter.unicodeWrap(FormatUtils.formatAmountWithCurrency(value = it.maxAccountBalance))
                         )
                         // The current account balance is passed on as the top-up screen's starting
                         // value.
@@ -190,7 +190,7 @@ class FundDetailsViewModel @Inject constructor(
                 state.fundDetails.setValue(it)
                 analytics.event(ShowFundDetailsDataEvent(it.trader.uuid.orEmpty(), it.id, screenName))
             },
-            onError = { errorDialog(DialogParams(string(R.string.error_unknown), string(R.string.error_try_later), iconRes = R.drawable.ic_hint_info)) }
+            onError = { errorDialog(DialogParams(string(R.string.error_unknown), string(R.string.error_try_later), iconResId = R.drawable.ic_hint_info)) }
         )
     }
 
@@ -298,7 +298,7 @@ class FundDetailsViewModel @Inject constructor(
     private fun subscribeForRefresh() {
         // Any non-null refresh signal reloads the fund details.
         state.refreshNeeded.liveChanges
-            .filter { it.isNotNull }
+            .filter { it.isNotNull() }
             .subscribeBy("refresh", { loadFundDetails() })
     }
 

@@ -14,7 +14,7 @@ import unnamed.Navigator
 import unnamed.ScreenName
 import unnamed.SearchJoinClickSearchFailedEvent
 import unnamed.SearchJoinClickSearchSuccessEvent
-import unnamed.ValueLiveData
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 
 @HiltViewModel
 class FundSearchViewModel @Inject constructor(

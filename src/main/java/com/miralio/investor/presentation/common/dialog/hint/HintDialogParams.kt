@@ -16,7 +16,7 @@ open class HintDialogParams(
     @StringRes val frequencyTextRes: Int? = null,
     val textBold: String? = null,
     val faqAction: FaqAction? = null,
-    val parameter: Array<Any>,
+    val parameter: Array<Any> = emptyArray(),
     val onClosed: () -> Unit = {},
 ) {
     // With the default titleRes of 0, getString throws, so callers must pass a real resource or

@@ -70,7 +70,7 @@ class FundPoaAgreementViewModel @Inject constructor(
                     _poaDetailsLiveData.postValue(it)
                 }, {
                     handleError(it)
-                }, global = true)
+                })
     }
 
     fun onAgree() {
@@ -83,6 +83,6 @@ class FundPoaAgreementViewModel @Inject constructor(
                     FundPoaSignedViewModel.navigate(router, fund.id, it.poaId)
                 }, {
                     handleError(it)
-                }, global = true)
+                })
     }
 }

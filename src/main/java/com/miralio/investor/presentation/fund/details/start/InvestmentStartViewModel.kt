@@ -11,15 +11,16 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.BidiTextFormatter
-import unnamed.Fund
+import unnamed.FundDetails
 import unnamed.InvestClickEvent
 import unnamed.InvestmentBounds
+import unnamed.Navigator
 import unnamed.PaymentsNavigator
 import unnamed.Router
 import unnamed.ScreenName
 import unnamed.ShowTopUpEvent
 import unnamed.AmountFormatter
-import unnamed.ValueLiveData
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 import unnamed.combine
 
 @HiltViewModel
@@ -37,7 +38,7 @@ class InvestmentStartViewModel @Inject constructor(
     private val canInvestLive = ValueLiveData<Boolean>()
     private val amountLive = MutableLiveData<BigDecimal?>()
     private val boundsLive = MutableLiveData<InvestmentBounds>()
-    private val fundLive = MutableLiveData<Fund>()
+    private val fundLive = MutableLiveData<FundDetails>()
     private val bidiFormatter = BidiTextFormatter.getInstance()
 
     /**
@@ -62,7 +63,7 @@ class InvestmentStartViewModel @Inject constructor(
 
     private fun onInputChanged(
         text: String,
-        fundDetails: Fund? = fundLive.value,
+        fundDetails: FundDetails? = fundLive.value,
         bounds: InvestmentBounds? = boundsLive.value
     ) {
         // Both the fund and the bounds must have arrived; until then input is remembered in
@@ -84,7 +85,7 @@ class InvestmentStartViewModel @Inject constructor(
             InvestmentHint(
                 text = charSequence(
                     id = R.string.investment_start_input_error_not_enough,
-                    bidiFormatter.wrap(bounds.balanceWithCurrency)
+                    bidiFormatter.unicodeWrap(bounds.balanceWithCurrency)
                 ),
                 isError = true
             )
@@ -95,7 +96,7 @@ class InvestmentStartViewModel @Inject constructor(
             actionButtonActive = amount != null
             InvestmentHint(
                 text = AmountFormatter.formatInvestmentLimitInUsd(
-                    app = app,
+                    context = app,
                     fund = fundDetails.toFund(),
                     bounds = bounds.toFundBounds()
                 ),
@@ -130,7 +131,7 @@ class InvestmentStartViewModel @Inject constructor(
                 actionButtonActive = false
                 InvestmentHint(
                     text = AmountFormatter.formatInvestmentLimitInUsd(
-                        app = app,
+                        context = app,
                         fund = fundLive.value?.toFund(),
                         bounds = bounds.toFundBounds()
                     ),
@@ -142,7 +143,7 @@ class InvestmentStartViewModel @Inject constructor(
                 InvestmentHint(
                     text = charSequence(
                         id = if (bounds.isExactInvestment) R.string.investment_start_input_limit_exact else R.string.investment_start_input_error_min,
-                        bidiFormatter.wrap(bounds.minWithCurrency)
+                        bidiFormatter.unicodeWrap(bounds.minWithCurrency)
                     ),
                     isError = true
                 ).also { errorText = it.text.toString() }
@@ -152,7 +153,7 @@ class InvestmentStartViewModel @Inject constructor(
                 InvestmentHint(
                     text = charSequence(
                         id = if (bounds.isExactInvestment) R.string.investment_start_input_limit_exact else R.string.investment_start_input_error_max,
-                        bidiFormatter.wrap(bounds.maxWithCurrency)
+                        bidiFormatter.unicodeWrap(bounds.maxWithCurrency)
                     ),
                     isError = true
                 ).also { errorText = it.text.toString() }
@@ -162,7 +163,7 @@ class InvestmentStartViewModel @Inject constructor(
                 InvestmentHint(
                     text = charSequence(
                         id = R.string.investment_start_input_error_not_enough,
-                        bidiFormatter.wrap(bounds.balanceWithCurrency)
+                        bidiFormatter.unicodeWrap(bounds.balanceWithCurrency)
                     ),
                     isError = true
                 )
@@ -170,7 +171,7 @@ class InvestmentStartViewModel @Inject constructor(
             else -> {
                 InvestmentHint(
                     text = AmountFormatter.formatInvestmentLimitInUsd(
-                        app = app,
+                        context = app,
                         fund = fundLive.value?.toFund(),
                         bounds = bounds.toFundBounds()
                     ),
@@ -208,7 +209,7 @@ class InvestmentStartViewModel @Inject constructor(
         if (actionButtonText == R.string.button_invest && actionButtonActive) {
             // The amount goes into the shared store with notify set before navigating, so the
             // summary screen reads it from there.
-            state.amountToInvest.setValue(amount, notify = true)
+            state.amountToInvest.setValue(amount, forceRefresh = true)
             router.navigateTo(R.id.action_investment_summary)
         }
     }
@@ -216,7 +217,7 @@ class InvestmentStartViewModel @Inject constructor(
     private fun subscribeForBounds() {
         state.accountWithinBounds.liveChanges
             .filter { it.isNotNull() }
-            .subscribeBy(stubKey = "account") {
+            .subscribeBy("account", {
                 val value = it.value ?: return@subscribeBy
                 val state = InvestmentBounds(
                     balance = value.account.balance,
@@ -225,15 +226,15 @@ class InvestmentStartViewModel @Inject constructor(
                 )
                 // A new bounds value makes the combine in init re-check the last input.
                 boundsLive.postValue(state)
-            }
+            })
     }
 
     private fun subscribeFundDetails() {
         state.fundDetails.liveChanges
             .filter { it.isNotNull() }
-            .subscribeBy(stubKey = "fund details") {
+            .subscribeBy("fund details", {
                 fundLive.postValue(it.value)
-            }
+            })
     }
 
     fun canInvestLive(): LiveData<Boolean> = canInvestLive
@@ -247,7 +248,7 @@ class InvestmentStartViewModel @Inject constructor(
     fun getHintLive(): LiveData<InvestmentHint> = hintLive
 
     companion object {
-        fun navigate(appRouter: Router) {
+        fun navigate(appRouter: Navigator) {
             appRouter.navigateTo(R.id.action_investment_start)
         }
     }

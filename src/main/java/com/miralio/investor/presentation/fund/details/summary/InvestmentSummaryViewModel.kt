@@ -115,7 +115,7 @@ class InvestmentSummaryViewModel @Inject constructor(
         investmentRepository.invest(fundId, amount!!, commission)
             .subscribeBy(
                 "investment_start",
-                fail = { error ->
+                onError = { error ->
                     when (error) {
                         is HttpStatusException -> {
                             analytics.event(
@@ -145,7 +145,7 @@ class InvestmentSummaryViewModel @Inject constructor(
                         }
                     }
                 },
-                responseFilter = {
+                suppressLoadingException = {
                     it is HttpStatusException
                             || it is FundArchivedException
                             || it is FundStopOutException
@@ -154,12 +154,12 @@ class InvestmentSummaryViewModel @Inject constructor(
                             || it is AmountNotInBoundsException
                             || it is MaxAumReachedException
                 },
-                loadState = true,
-                progressLive = ProgressDialogParams(
-                    onContinueClicked = { onConfirmInvestment() },
-                    onBackClicked = { onReviewValidationError() }
+                withLoadingIndicator = true,
+                withLoadingLiveState = ProgressDialogParams(
+                    onRetry = { onConfirmInvestment() },
+                    onReview = { onReviewValidationError() }
                 ).getLiveChanges(appState),
-                followResponse = { response ->
+                onSuccess = { response ->
                     analytics.event(
                         StartInvestingCreateInvestmentEvent(
                             investmentId = response.id,

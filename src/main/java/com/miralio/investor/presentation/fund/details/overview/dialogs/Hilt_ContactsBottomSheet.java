@@ -45,7 +45,7 @@ public abstract class Hilt_ContactsBottomSheet<VB extends ViewBinding, VM extend
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_ContactsBottomSheet<VB extends ViewBinding, VM extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper so views inflated by this fragment can reach the
     // fragment's Hilt component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
