@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AuthRepository
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.lazyUnsafe
 import unnamed.LocalizedQuestionnaire
 import unnamed.Navigator
@@ -91,10 +91,10 @@ class QuestionnaireViewModel @Inject constructor(
          * The only shown way to open this screen with the investing flag set; the key here must
          * match the one read above.
          */
-        fun navigate(router: Navigator, startInvestingAfterCompletion: Boolean) {
+        fun navigate(router: Navigator, startInvestingAfter: Boolean) {
             router.navigateTo(
                 R.id.action_show_questionnaire,
-                BundleUtils.bundleOf(ARGUMENT_START_INVEST_AFTER_COMPLETION to startInvestingAfterCompletion)
+                bundleOf(ARGUMENT_START_INVEST_AFTER_COMPLETION to startInvestingAfter)
             )
         }
     }
