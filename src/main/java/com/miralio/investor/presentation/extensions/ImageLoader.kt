@@ -102,7 +102,7 @@ fun ImageView.loadWithBorder(path: CharSequence?,
                 resource?.let {
                     // The border is drawn onto the bitmap before it is set; a null resource leaves
                     // the view unchanged.
-                    this@loadWithBorder.setImageBitmap(mutateWithBorder(resource, borderSize, borderColor))
+                    this@loadWithBorder.setImageBitmap(resource.mutateWithBorder(borderSize, borderColor))
                 }
             }
         })
@@ -124,7 +124,7 @@ fun ImageView.loadWithBorder(uri: Uri,
             override fun setResource(resource: Bitmap?) {
                 resource?.let {
                     // The same border is applied here, but with no border and white by default.
-                    this@loadWithBorder.setImageBitmap(mutateWithBorder(resource, borderSize, borderColor))
+                    this@loadWithBorder.setImageBitmap(resource.mutateWithBorder(borderSize, borderColor))
                 }
             }
         })

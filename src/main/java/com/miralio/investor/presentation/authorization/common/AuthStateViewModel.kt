@@ -57,11 +57,11 @@ class AuthStateViewModel @Inject constructor(
             .concatMapSingle { registerDeviceUseCase.execute() }
             .subscribeBy(
                 "subscribeFcmSync",
-                success = {
+                onSuccess = {
                     fcmTokenState.clear()
                     logger.d("device's fcm token (re-)registered")
                 },
-                failure = {
+                onError = {
                     logger.e("device's fcm token (re-)register failed=$it")
                 }
             )
@@ -84,10 +84,10 @@ class AuthStateViewModel @Inject constructor(
             }
             .subscribeBy(
                 "subscribeSignedOut",
-                success = {
+                onComplete = {
                     logger.d("handled user signed out")
                 },
-                failure = {
+                onError = {
                     logger.e("handling user signed out failed=$it")
                 }
             )
@@ -96,10 +96,10 @@ class AuthStateViewModel @Inject constructor(
     private fun subscribeToAuthMigration() {
         authMigrationUseCase.execute().subscribeBy(
             "subscribeToMigration",
-            success = {
+            onComplete = {
                 logger.d("auth migration completed")
             },
-            failure = {
+            onError = {
                 logger.e("auth migration error $it")
             }
         )
@@ -123,11 +123,11 @@ class AuthStateViewModel @Inject constructor(
             }
             .subscribeBy(
                 "subscribeTokenExpired",
-                success = {
+                onSuccess = {
                     logger.d("config after handling token expired=$it")
                     authState.clearRefreshTokenState()
                 },
-                failure = {
+                onError = {
                     logger.e("handling token expired failed=$it")
                 }
             )

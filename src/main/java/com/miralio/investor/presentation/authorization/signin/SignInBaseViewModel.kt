@@ -53,7 +53,7 @@ abstract class SignInBaseViewModel(
         // attempts, and re-enabled by the action below whatever the outcome.
         btnEnableLiveData.postValue(false)
         authRepository.signIn(email, password, recaptchaToken)
-            .setAction {
+            .doFinally {
                 btnEnableLiveData.postValue(true)
             }
             .subscribeBy(
@@ -80,9 +80,9 @@ abstract class SignInBaseViewModel(
 
     private fun showRestrictionError(message: String) {
         val accountError = DialogParams(
-            text = message,
-            positiveBtnText = charSequence(R.string.button_got_it).toString(),
-            icon = R.drawable.ic_error_dialog,
+            message = message,
+            positiveButtonText = charSequence(R.string.button_got_it).toString(),
+            iconResId = R.drawable.ic_error_dialog,
         )
         errorDialogLiveData.postValue(accountError)
     }
@@ -116,7 +116,7 @@ abstract class SignInBaseViewModel(
             appState.appConfig.restorePassUrl,
             true,
             ScreenName.RESTORE_PASSWORD,
-            WebActivity.Launcher.ToolbarOptions.SUPPORT,
+            WebActivity.Companion.ToolbarOptions.SUPPORT,
             RESTORE_PASSWORD_COMPLETE_PATTERN
         )
         app.startActivity(intent)

@@ -54,11 +54,11 @@ class SignInViewModel @Inject constructor(
     override fun onBackPressed() {
         // Back goes to the previous screen if there is one, otherwise to registration, so the user
         // is never left without a way out of sign-in.
-        router.backOrNavigateTo(action = R.id.action_sign_in_to_registration)
+        router.backOrNavigateTo(R.id.action_sign_in_to_registration)
     }
 
     override fun onRegisterClick() {
         analytics.event(RegisterClickEvent(screenName))
-        router.navigateTo(action = R.id.action_sign_in_to_registration)
+        router.navigateTo(R.id.action_sign_in_to_registration)
     }
 }

@@ -38,9 +38,9 @@ class RegistrationCountryViewModel @Inject constructor(
         repository.getCurrentCountry()
             .subscribeBy(
                 tag = "current_country",
-                default = true,
+                subscribeOnAttach = true,
                 onSuccess = { countryEntity -> context.country.setValue(CountryMapper.mapTo(countryEntity)) },
-                onErrorAction = { onChangeCountryClick() }
+                onError = { onChangeCountryClick() }
             )
         // A stored value or an error both skip onboarding; only an empty result with no error
         // shows it.

@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 import unnamed.AdapterDataSource
 import unnamed.CountryItemBinding
 import unnamed.CountryViewEntity
-import unnamed.DimensionUtils
+import unnamed.dpToPxFloat
 import unnamed.ItemCountryGroupBinding as HeaderBinding
 import unnamed.PortfolioItem
 import unnamed.colorThemed
@@ -116,7 +116,7 @@ class CountryPickerAdapter(val countryClickCallback: (CountryViewEntity) -> Unit
     fun setItem(item: CountryViewEntity) {
       this.item = item
       val flagUri = item.flagUri
-      val borderThickness = DimensionUtils.dpToPx(itemView.context, 1.5f)
+      val borderThickness = itemView.context.dpToPxFloat(1.5f)
       flagView.loadWithBorder(flagUri, borderThickness, itemView.context.colorThemed(R.attr.colorDarkGrey))
       nameView.text = item.highlightMatched()
       val alfaCode = item.country.alpha2code

@@ -74,7 +74,7 @@ class RegistrationPasswordViewModel @Inject constructor(
                     onSuccess = { recaptchaToken ->
                         registerUser(country, email, password, recaptchaToken)
                     },
-                    showLoading = true
+                    withLoadingIndicator = true
                 )
         }
     }
