@@ -18,6 +18,7 @@ import unnamed.MainTab
 import unnamed.MainTabsBinding
 
 /** The main screen: a pager of the four tabs and the tab bar under it. */
+@OptIn(ExperimentalStdlibApi::class)
 @AndroidEntryPoint
 class MainTabsFragment : Hilt_MainTabsFragment<MainTabsBinding, MainTabsViewModel>() {
 

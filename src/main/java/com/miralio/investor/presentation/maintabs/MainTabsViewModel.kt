@@ -80,7 +80,7 @@ class MainTabsViewModel @Inject constructor(
     private fun subscribeDeepLinkChange() {
         deepLinkState.fundInviteCode.liveChanges
             .filter { it.isNotNull() && it.value != null }
-            .subscribeBy("deep link navigation", their = {
+            .subscribeBy("deep link navigation", onSuccess = {
                 navigateToFund(it.value!!)
             })
     }
@@ -93,7 +93,7 @@ class MainTabsViewModel @Inject constructor(
     private fun subscribePushNavigationFund() {
         deepLinkState.fundId.liveChanges
             .filter { it.isNotNull() && it.value != null }
-            .subscribeBy("push_fund_id", their = {
+            .subscribeBy("push_fund_id", onSuccess = {
                 it.value?.let { fundId ->
                     deepLinkState.fundId.clearValue()
                     router.navigateTo(
@@ -110,7 +110,7 @@ class MainTabsViewModel @Inject constructor(
     private fun subscribePushNavigationInvestment() {
         deepLinkState.investmentId.liveChanges
             .filter { it.isNotNull() && it.value != null }
-            .subscribeBy("push_investment_id", their = {
+            .subscribeBy("push_investment_id", onSuccess = {
                 deepLinkState.investmentId.clearValue()
                 it.value?.let { id ->
                     InvestmentDetailsSummaryViewModel.navigate(router, id.toLong(), screenName.tag)
@@ -146,9 +146,9 @@ class MainTabsViewModel @Inject constructor(
         }, {
             errorDialog(
                 DialogParams(
-                    title = string(R.string.error_not_found),
-                    buttonText = string(R.string.button_ok),
-                    icon = R.drawable.ic_hint_attention
+                    message = string(R.string.error_not_found),
+                    positiveButtonText = string(R.string.button_ok),
+                    iconResId = R.drawable.ic_hint_attention
                 )
             )
         })
@@ -163,8 +163,8 @@ class MainTabsViewModel @Inject constructor(
             .execute()
             .filter { it == true }
             .subscribeBy(
-                label = "checkNotificationsShownStatus",
-                their = { navigateToNotificationsInfoDialog() }
+                tag = "checkNotificationsShownStatus",
+                onSuccess = { navigateToNotificationsInfoDialog() }
             )
     }
 }

@@ -187,7 +187,7 @@ class AccountViewModel @Inject constructor(
         // KYC row is drawn without the error state even if hasKycError was set.
         authState.user.liveChanges
             .filter { it.isNotNull() }
-            .subscribeBy("user") { updateAccountItems() }
+            .subscribeBy("user", { updateAccountItems() })
         getUserProfile()
     }
 
@@ -290,12 +290,12 @@ class AccountViewModel @Inject constructor(
     private fun observeLanguageChosen() {
         languageState.chosenLanguage.liveChanges
             .filter { it.isNotNull() }
-            .subscribeBy("chosen language") {
+            .subscribeBy("chosen language", {
                 languageState.clear()
                 // The stored choice is cleared before reposting, so the same selection is not
                 // delivered again on the next subscription.
                 languageChosenLive.postValue(it.value!!)
-            }
+            })
     }
 
     private fun onAppearanceClicked() {
@@ -384,7 +384,7 @@ class AccountViewModel @Inject constructor(
         mainTabsState.selectedTab.liveChanges
             .flatMap { it.value?.let { tab -> Observable.just(tab) } ?: Observable.empty() }
             .filter(::isAccountTab)
-            .subscribeBy("tab_selection") { getBalance() }
+            .subscribeBy("tab_selection", { getBalance() })
     }
 
     private fun isAccountTab(tab: MainTabType): Boolean {
@@ -428,16 +428,16 @@ class AccountViewModel @Inject constructor(
 
     private fun saveLockScreenState(lockState: UnlockState, callBack: (() -> Unit)? = null) {
         saveLockScreenStateUseCase.execute(lockState)
-            .subscribeBy("saveLockScreenState", { callBack?.invoke() }, showProgress = false)
+            .subscribeBy("saveLockScreenState", { callBack?.invoke() }, withLoadingIndicator = false)
     }
 
     private fun updateAccountItems(error: Boolean = false) {
         // The list is built inside a Callable-based source and posted with postValue, so the
         // result may reach observers after the call returns.
         Single.fromCallable(Callable { constructItems(error) })
-            .subscribeBy("account_items") {
+            .subscribeBy("account_items", {
                 _itemsLiveData.postValue(it)
-            }
+            })
     }
 
     val userLiveData: LiveData<User> get() = authState.user.liveData

@@ -20,9 +20,10 @@ import unnamed.FundTexts
 import unnamed.ImagePathResolver
 import unnamed.ItemClickListener
 import unnamed.FundItemBinding as ItemFundBinding
-import unnamed.colorAttr
+import unnamed.getColorAttr
+import unnamed.getLabelRes
 import unnamed.colorThemed
-import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import unnamed.drawable
 import unnamed.isArchivedByPM
 import unnamed.isUnavailable
@@ -94,15 +95,15 @@ internal class FundsAdapter(
                 tvTitlePerformanceFee.text = createPerformanceFeeSpan(item.commissions.first().value)
                 val state = item.access.state
                 with(tvStatus) {
-                    setText(FundTexts.fundAccessStateLabelRes(state))
+                    setText(state.getLabelRes())
                 }
                 // The status icon tint comes from the theme attribute tied to the access state, so
                 // icon and label change together.
-                ivStatus.imageTintList = ColorStateList.valueOf(context.colorThemed(state.colorAttr))
+                ivStatus.imageTintList = ColorStateList.valueOf(context.colorThemed(state.getColorAttr()))
                 with(tvFundName) {
                     setTextColor(
                         this@FundViewHolder.context.colorThemed(
-                            if (state.isArchivedByPM || state.isUnavailable) {
+                            if (state.isArchivedByPM() || state.isUnavailable()) {
                                 R.attr.colorClay
                             } else {
                                 R.attr.textColorPrimary
@@ -125,7 +126,7 @@ internal class FundsAdapter(
                 trader.country?.let { country ->
                     ivFlag.loadWithBorder(
                         FlagUriProvider.flagContentUriString(country),
-                        context.dpToPx(1f),
+                        context.dpToPxFloat(1f),
                         context.colorThemed(R.attr.colorLightGrey),
                     )
                 }

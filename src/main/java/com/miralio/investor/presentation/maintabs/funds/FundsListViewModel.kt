@@ -63,14 +63,15 @@ class FundsListViewModel @Inject constructor(
                 .filter { it.isNotNull() }
                 .subscribeBy(
                     tag = "user_profile",
-                ) {
-                    // Each non-null cached emission also starts a new scroll-position subscription
-                    // before the list is posted.
-                    restoreScrollPosition()
-                    // A cached wrapper with no data posts an empty list rather than nothing.
-                    fundsLiveData.postValue(it.value?.data ?: emptyList())
-                    it.value?.let { fundList -> addUserProperties(fundList) }
-                }
+                    onSuccess = {
+                        // Each non-null cached emission also starts a new scroll-position subscription
+                        // before the list is posted.
+                        restoreScrollPosition()
+                        // A cached wrapper with no data posts an empty list rather than nothing.
+                        fundsLiveData.postValue(it.value?.data ?: emptyList())
+                        it.value?.let { fundList -> addUserProperties(fundList) }
+                    },
+                )
         }
     }
 
@@ -84,7 +85,7 @@ class FundsListViewModel @Inject constructor(
                 fundListState.fundList.setValue(it)
                 addUserProperties(it)
             },
-            needAuth = true,
+            withLoadingIndicator = true,
         )
     }
 
@@ -113,7 +114,7 @@ class FundsListViewModel @Inject constructor(
             tag = "hasNewNotifications",
             { _notificationsHasNew.postValue(it) },
             { _notificationsHasNew.postValue(false) },
-            needAuth = false,
+            withLoadingIndicator = false,
         )
     }
 

@@ -51,9 +51,10 @@ class PortfolioViewModel @Inject constructor(
     fun onShowInvestmentsEquityHint() {
         appState.requestHintDialog(
             HintDialogParams(
-                titleResId = R.string.investments_equity_label,
-                messageResId = R.string.investments_equity_hint_message,
-                iconResId = R.drawable.ic_hint_info
+                titleRes = R.string.investments_equity_label,
+                textRes = R.string.investments_equity_hint_message,
+                iconResId = R.drawable.ic_hint_info,
+                parameter = emptyArray()
             )
         )
     }
@@ -61,9 +62,10 @@ class PortfolioViewModel @Inject constructor(
     fun onShowPnlHint() {
         appState.requestHintDialog(
             HintDialogParams(
-                titleResId = R.string.pnl_label,
-                messageResId = R.string.pnl_hint_message,
-                iconResId = R.drawable.ic_hint_info
+                titleRes = R.string.pnl_label,
+                textRes = R.string.pnl_hint_message,
+                iconResId = R.drawable.ic_hint_info,
+                parameter = emptyArray()
             )
         )
     }
@@ -74,19 +76,19 @@ class PortfolioViewModel @Inject constructor(
         // reloads update in place over the values already shown.
         val toShowLoading = refresh || totalsLiveData.value == null
         requestSource.subscribeBy(
-            reqId = "totals",
-            toShowLoading = toShowLoading,
-            success = {
+            tag = "totals",
+            withLoadingIndicator = toShowLoading,
+            onSuccess = {
                 totalsLiveData.postValue(it)
 
                 analytics.addUserProperty(PortfolioReturnProperty(it.totalNetReturn))
                 analytics.addUserProperty(PortfolioEquityProperty(it.totalNetEquity))
             },
-            error = {
+            onError = {
                 errorDialog(
                     DialogParams(
                         message = string(R.string.error_server_error),
-                        messageIcon = R.drawable.ic_hint_info
+                        iconResId = R.drawable.ic_hint_info
                     )
                 )
             }
@@ -103,8 +105,8 @@ class PortfolioViewModel @Inject constructor(
             .flatMap(SelectedTabMapper())
             .filter { it == MainTabType.PORTFOLIO }
             .subscribeBy(
-                reqId = "tab_selection",
-                success = { getPortfolioTotals() }
+                tag = "tab_selection",
+                onSuccess = { getPortfolioTotals() }
             )
     }
 
@@ -120,10 +122,10 @@ class PortfolioViewModel @Inject constructor(
         // screens; on error the badge is hidden rather than left stale.
         notificationsRepository.hasNewNotifications()
             .subscribeBy(
-                reqId = "hasNewNotifications",
-                toShowLoading = true,
-                success = _notificationsHasNew::postValue,
-                error = { _notificationsHasNew.postValue(false) }
+                tag = "hasNewNotifications",
+                withLoadingIndicator = true,
+                onSuccess = _notificationsHasNew::postValue,
+                onError = { _notificationsHasNew.postValue(false) }
             )
     }
 

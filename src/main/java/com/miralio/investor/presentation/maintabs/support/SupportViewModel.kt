@@ -36,13 +36,13 @@ class SupportViewModel @Inject constructor(
     private val _notificationsHasNew = MutableLiveData(false)
     val notificationsHasNewLive: LiveData<Boolean> = _notificationsHasNew
 
-    private val _openChatRequest: SingleEventLiveData2<ScreenName> = SingleEventLiveData2()
-    val openChatLiveData: LiveData<ScreenName> = _openChatRequest
+    private val _openChatRequest: SingleEventLiveData2<ScreenName?> = SingleEventLiveData2()
+    val openChatLiveData: LiveData<ScreenName?> = _openChatRequest
 
     fun clearOpenChatLiveData() {
         // Clearing after the chat screen is opened stops the single event from firing again when
         // observers reattach.
-        _openChatRequest.value = null
+        _openChatRequest.setValue(null)
     }
 
     override fun doResume() {
@@ -53,7 +53,7 @@ class SupportViewModel @Inject constructor(
             "hasNewNotifications",
             { _notificationsHasNew.postValue(it) },
             { _notificationsHasNew.postValue(false) },
-            showLoading = false
+            withLoadingIndicator = false
         )
     }
 

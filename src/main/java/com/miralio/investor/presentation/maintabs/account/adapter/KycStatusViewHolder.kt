@@ -51,7 +51,7 @@ class KycStatusViewHolder(
                 binding.waitContainer.isVisible = false
 
                 updateProgress(kycState)
-                if (kycState.isPassed) {
+                if (kycState.isPassed()) {
                     showKycPassed()
                 } else {
                     showKycStatus(kycState)
@@ -74,7 +74,7 @@ class KycStatusViewHolder(
     private fun updateProgress(state: Kyc.KycProgress) {
         val progressBar = binding.progressBar
 
-        if (state.isPassed) {
+        if (state.isPassed()) {
             // when passed, show only check icon without text
             binding.progressBarIconView.isVisible = true
             binding.progressBarTextView.isVisible = false
@@ -125,16 +125,16 @@ class KycStatusViewHolder(
         when {
             // The grace-period branch is checked first, so a state that is both in grace period
             // and rejected or pending gets the grace-period texts, not the plain ones below.
-            state.isGracePeriod -> showGracePeriod(state, daysLeft)
+            state.isGracePeriod() -> showGracePeriod(state, daysLeft)
             // Each branch sets the status colour and the grace-period and action-button visibility
             // again, because a recycled holder keeps whatever an earlier bind left.
-            state.isNotStarted || state.isStarted -> {
+            state.isNotStarted() || state.isStarted() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.isVisible = false
                 binding.subTitleTextView.setText(R.string.kyc_status_description_started)
                 binding.actionButton.setText(R.string.button_verify)
             }
-            state.isExpired -> {
+            state.isExpired() -> {
                 binding.statusTextView.setTextColor(negativeColor)
                 // The count chooses the plural form and fills the placeholder.
                 binding.gracePeriodTextView.text = res.getQuantityString(
@@ -146,25 +146,25 @@ class KycStatusViewHolder(
                 binding.subTitleTextView.setText(R.string.kyc_status_description_expired)
                 binding.actionButton.setText(R.string.button_unblock)
             }
-            state.isRejected -> {
+            state.isRejected() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.isVisible = false
                 binding.subTitleTextView.setText(R.string.kyc_status_description_rejected)
                 binding.actionButton.setText(R.string.button_complete)
             }
-            state.isPendingAll -> {
+            state.isPendingAll() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.isVisible = false
                 binding.subTitleTextView.setText(R.string.kyc_status_description_pending_all)
                 binding.actionButton.isVisible = false
             }
-            state.isPending -> {
+            state.isPending() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.isVisible = false
                 binding.subTitleTextView.setText(R.string.kyc_status_description_pending)
                 binding.actionButton.isVisible = false
             }
-            state.isAlert -> {
+            state.isAlert() -> {
                 binding.statusTextView.setTextColor(negativeColor)
                 binding.gracePeriodTextView.text = res.getQuantityString(
                     R.plurals.kyc_status_grace_period_expired,
@@ -186,7 +186,7 @@ class KycStatusViewHolder(
 
     private fun showGracePeriod(state: Kyc.KycProgress, daysLeft: Int) {
         when {
-            state.isRejected -> {
+            state.isRejected() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.text = res.getQuantityString(
                     R.plurals.kyc_status_grace_period_started,
@@ -197,7 +197,7 @@ class KycStatusViewHolder(
                 binding.subTitleTextView.setText(R.string.kyc_status_description_grace_period_rejected)
                 binding.actionButton.setText(R.string.button_complete)
             }
-            state.isPendingAll -> {
+            state.isPendingAll() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.text = res.getQuantityString(
                     R.plurals.kyc_status_grace_period_started,
@@ -208,7 +208,7 @@ class KycStatusViewHolder(
                 binding.subTitleTextView.setText(R.string.kyc_status_description_grace_period_pending_all)
                 binding.actionButton.isVisible = false
             }
-            state.isPending -> {
+            state.isPending() -> {
                 binding.statusTextView.setTextColor(defaultColor)
                 binding.gracePeriodTextView.text = res.getQuantityString(
                     R.plurals.kyc_status_grace_period_started,

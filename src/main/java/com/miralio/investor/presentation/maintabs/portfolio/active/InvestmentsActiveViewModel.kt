@@ -74,7 +74,7 @@ class InvestmentsActiveViewModel @Inject constructor(
                 .filter(OptionalValue<FundsPage>::isNotNull)
                 .subscribeBy(
                     "user_profile",
-                    success = {
+                    onSuccess = {
                         fundsLiveData.postValue(it.value?.data ?: listOf())
                     }
                 )
@@ -87,7 +87,7 @@ class InvestmentsActiveViewModel @Inject constructor(
             offset = 0,
             limit = 50
         ).subscribeBy("funds_list",
-            success = {
+            onSuccess = {
                 fundsLiveData.postValue(it.data)
                 fundListState.fundList.setValue(it)
             }

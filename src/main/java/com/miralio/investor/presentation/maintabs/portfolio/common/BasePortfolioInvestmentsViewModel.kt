@@ -23,7 +23,7 @@ import unnamed.PagedListWithTotals as InvestmentsResponse
 import unnamed.PendingAllocationRow
 import unnamed.PortfolioClickInvestmentEvent
 import unnamed.PortfolioGroupItem
-import unnamed.Router
+import unnamed.Navigator
 import unnamed.ScreenName
 import unnamed.PortfolioStopRequestItem as StopRequestedRow
 import unnamed.TotalInvestmentsCountProperty
@@ -37,7 +37,7 @@ abstract class BasePortfolioInvestmentsViewModel(
 	private val appState: DialogRequests,
 	private val analytics: Analytics,
 	private val portfolioState: InvestmentState,
-	private val router: Router
+	private val router: Navigator
 ) : BaseViewModel(appState.app, analytics) {
 
 	private val investments = mutableListOf<DayGroupRow>()
@@ -108,7 +108,7 @@ abstract class BasePortfolioInvestmentsViewModel(
 	}
 
 	private fun observePortfolioRefresh() {
-		subscribeBy(portfolioState.refreshTrigger.liveChanges, "refresh",
+		portfolioState.refreshTrigger.liveChanges.subscribeBy("refresh",
 			{
 				// Clear first, then post null as the loading state, then reload from the first
 				// page.
@@ -138,8 +138,8 @@ abstract class BasePortfolioInvestmentsViewModel(
 			val portfolioItems = getPortfolioItems(items, if (isNeedGrouping) groups else null)
 			investments.addAll(portfolioItems)
 		})
-		subscribeBy(
-			invGroups, "update_groups",
+		invGroups.subscribeBy(
+			"update_groups",
 			{
 				postInvestments()
 			},
@@ -164,10 +164,10 @@ abstract class BasePortfolioInvestmentsViewModel(
 	fun onHowStopWorksHintClicked(duration: String) {
 		appState.requestHintDialog(
 			HintDialogParams(
-				title = R.string.hint_title_how_stop_investment_works,
-				message = R.string.hint_message_investment_works,
-				icon = R.drawable.ic_hint_info,
-				messageParams = arrayOf(duration)
+				titleRes = R.string.hint_title_how_stop_investment_works,
+				textRes = R.string.hint_message_investment_works,
+				iconResId = R.drawable.ic_hint_info,
+				parameter = arrayOf(duration)
 			)
 		)
 	}
