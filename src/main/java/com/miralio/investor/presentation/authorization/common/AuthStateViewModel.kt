@@ -22,7 +22,7 @@ import unnamed.UserApi
  * and auth migration, each started once at construction.
  */
 @HiltViewModel
-class AuthStateViewModel @Inject constructor(
+class AuthStateViewModel @Inject internal constructor(
     app: Application,
     analytics: Analytics,
     private val authState: AuthStore,
