@@ -4,7 +4,9 @@ import com.miralio.investor.R
 import com.miralio.investor.data.analytics.AnalyticsManager
 import com.miralio.investor.data.device.DeviceHeaderProvider
 import com.miralio.investor.data.store.auth.AuthStore
+import android.os.Looper
 import com.miralio.investor.presentation.authorization.registration.country.RegistrationCountryViewModel
+import com.miralio.investor.presentation.authorization.registration.countrypicker.CountryPickerViewModel
 import com.miralio.investor.presentation.authorization.registration.email.RegistrationEmailViewModel
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
@@ -16,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Analytics
 import unnamed.AppConfigProvider
+import unnamed.Country
 import unnamed.EmailFieldValidator
 import unnamed.EncryptedDataStoreApi
 import unnamed.Logger
@@ -41,7 +45,14 @@ class RegistrationStepsTest {
 
     private val router = fake<Navigator> { name, args -> if (name == "navigateTo") navigations.add(args[0] as Int).let { Unit } else null }
     private val config = fake<AppConfigProvider> { _, _ -> null }
-    private val users = fake<UserApi> { name, args -> if (name == "validateEmail") Single.just(args[0] in registered) else null }
+    private val countries = listOf("Germany", "Algeria", "Andorra").map { Country(it, it.take(2).uppercase(), flagContentUri = "") }
+    private val users = fake<UserApi> { name, args ->
+        when (name) {
+            "validateEmail" -> Single.just(args[0] in registered)
+            "getCountries" -> Single.just(countries)
+            else -> null
+        }
+    }
     private val analytics = Analytics(AnalyticsManager(app, AuthStore(config, DeviceHeaderProvider(), Logger("test"))))
 
     @Test
@@ -65,5 +76,21 @@ class RegistrationStepsTest {
         vm.onContinueClick()
         assertEquals(R.id.action_registration_email_to_password, navigations.poll(5, TimeUnit.SECONDS))
         assertEquals("new@mail.example.com", context.email.value)
+    }
+
+    @Test
+    fun countryPickerFiltersByAnyPartOfTheNameAndThePickBecomesTheRegistrationCountry() {
+        val context = RegistrationContext(config)
+        val vm = CountryPickerViewModel(app, analytics, users, context, router)
+        fun shown(): List<String>? {
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); vm.countriesLiveData.value?.let { return it.first.map { e -> e.country.name } }; Thread.sleep(100) }
+            return null
+        }
+        assertEquals(listOf("Algeria", "Andorra", "Germany"), shown())
+        vm.countriesLiveData.value = null
+        vm.onInput("aN")
+        assertEquals(listOf("Andorra", "Germany"), shown())
+        vm.onCountrySelected(vm.countriesLiveData.value!!.first.first())
+        assertEquals("Andorra", context.country.value?.country?.name)
     }
 }
