@@ -6,7 +6,6 @@ import com.miralio.investor.data.store.settings.notifications.NotificationSettin
 import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.rxjava3.core.Single
-import androidx.core.app.NotificationManagerCompat as NotificationManagers
 
 @Singleton
 class GetSystemSettingsUseCase @Inject constructor(
