@@ -201,6 +201,8 @@ public class ChartView extends View {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
+        // With no points the drawer still holds the last ones laid out, so nothing is drawn.
+        if (!isEmpty && dataPoints.isEmpty()) return;
         drawer.onDraw(canvas);
     }
 

@@ -7,7 +7,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import unnamed.ArrowButtonBinding
-import unnamed.ThemeColors
+import unnamed.setTextColorThemed
+import unnamed.setTintColorThemed
 
 class ArrowButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -69,11 +70,11 @@ class ArrowButton @JvmOverloads constructor(
         super.setEnabled(enabled)
         // Colors come from theme attributes, so the current theme decides the actual values.
         if (enabled) {
-            ThemeColors.setTextColorThemed(binding.title, TITLE_COLOR_ATTR)
-            ThemeColors.setTintColorThemed(binding.arrow, ARROW_TINT_COLOR_ATTR)
+            binding.title.setTextColorThemed(TITLE_COLOR_ATTR)
+            binding.arrow.setTintColorThemed(ARROW_TINT_COLOR_ATTR)
         } else {
-            ThemeColors.setTextColorThemed(binding.title, TITLE_DISABLED_COLOR_ATTR)
-            ThemeColors.setTintColorThemed(binding.arrow, ARROW_DISABLED_TINT_COLOR_ATTR)
+            binding.title.setTextColorThemed(TITLE_DISABLED_COLOR_ATTR)
+            binding.arrow.setTintColorThemed(ARROW_DISABLED_TINT_COLOR_ATTR)
         }
     }
 
