@@ -18,7 +18,7 @@ object CoefficientFormatter {
         }
     )
 
-    fun formatCoefficient(value: Number): String = "×" + AmountFormatter.formatNumber(BigDecimal(value.toString()), AMOUNT_SCALE, false)
+    fun formatCoefficient(value: Number): String = AmountFormatter.formatNumber(BigDecimal(value.toString()), AMOUNT_SCALE, false)
 
     /** A price with up to five decimals, followed by the currency when one is given. */
     fun formatPrice(price: Number, currency: String?): String =

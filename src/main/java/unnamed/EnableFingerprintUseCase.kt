@@ -59,7 +59,6 @@ class EnableFingerprintUseCase @Inject constructor(
         // With no current configuration, the new one starts from EMPTY.
         val prevConfig = lockScreenState.configuration.value ?: LockScreenConfiguration.EMPTY
         return prevConfig.copy(
-            isFingerprintAttemptAvailable = true,
             isFingerprintSet = true,
             lockState = if (prevConfig.lockState is UnlockState.Queued) UnlockState.Joined else UnlockState.Unlocked,
         )

@@ -9,3 +9,6 @@ interface TranslationRepository {
     fun getDescriptionTranslation(id: Long, description: String, language: String): Single<String>
     fun getTraderBioTranslation(traderUuid: String, bio: String, language: String): Single<String>
 }
+
+/** The name the fund overview gives this repository. */
+typealias LocalizationRepository = TranslationRepository
