@@ -11,7 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point through which generated component code injects InternetConnectionFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = InternetConnectionFragment.class)
+@OriginatingElement(
+    topLevelClass = InternetConnectionFragment.class
+)
 @GeneratedEntryPoint
 public interface InternetConnectionInjector {
   void injectInternetConnectionFragment(InternetConnectionFragment internetConnectionFragment);

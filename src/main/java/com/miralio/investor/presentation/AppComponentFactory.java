@@ -304,6 +304,7 @@ import unnamed.RecaptchaServiceFactory;
 import unnamed.RefreshTokenDecryptor;
 import unnamed.RefreshTokenFetcher;
 import unnamed.RefreshTokenSaver;
+import unnamed.RefreshTokenUseCase;
 import unnamed.RegisterDeviceUseCase;
 import unnamed.RepositoryViewModelFactory;
 import unnamed.RestrictedEmailValidator;
@@ -325,7 +326,6 @@ import unnamed.TabState;
 import unnamed.ThemeController;
 import unnamed.ThemeControllerFactory;
 import unnamed.TimeProvider;
-import unnamed.TokenRefresher;
 import unnamed.UrlHelperFactory;
 import unnamed.UrlHelperModule;
 import unnamed.UserAccountsRepository;
@@ -1742,6 +1742,13 @@ public final class AppComponentFactory {
     }
 
     @CanIgnoreReturnValue
+    private AppContainer injectAppContainer2(AppContainer instance) {
+      instance.appForegroundTracker = singletonCImpl.appLockManagerProvider.get();
+      instance.navControllerStore = singletonCImpl.provideNavigationHolderProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private WebActivity injectWebActivity2(WebActivity instance) {
       WebActivityMembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
       WebActivityMembersInjector.injectChatFlow(instance, chatFlowProvider.get());
@@ -1828,9 +1835,9 @@ public final class AppComponentFactory {
       return new ViewComponentBuilder2(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
-    // AppContainer takes no injected members; its view model comes through the factory above.
     @Override
     public void injectAppContainer(AppContainer appContainer) {
+      injectAppContainer2(appContainer);
     }
 
     @Override
@@ -2385,8 +2392,8 @@ public final class AppComponentFactory {
     /**
      * A new instance on every call; the repository comes from the singleton component.
      */
-    private TokenRefresher refreshTokenUseCase() {
-      return new TokenRefresher((UserAuthRepository) singletonCImpl.authDataRepositoryProvider.get(),
+    private RefreshTokenUseCase refreshTokenUseCase() {
+      return new RefreshTokenUseCase((UserAuthRepository) singletonCImpl.authDataRepositoryProvider.get(),
           AppAuthLoggerFactory.provideAppAuthLogger(singletonCImpl.featureLoggerModule));
     }
 
