@@ -15,7 +15,7 @@ class OrderHistoryViewHolder(
     private val binding: OrderItemBinding,
     listener: OrderExpandListener,
     private val allocationType: AllocationType
-) : BaseViewHolder<Order, OrderExpandListener>(binding.root) {
+) : BaseViewHolder<Order?, OrderExpandListener>(binding.root) {
 
     init {
         with(binding) {

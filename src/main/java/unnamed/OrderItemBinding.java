@@ -19,6 +19,12 @@ public final class OrderItemBinding implements ViewBinding {
   public final LinearLayout groupReopened;
   public final ImageView ivBuySell;
   public final ImageView ivToggle;
+  public final TextView tvCloseDate;
+  public final TextView tvCloseDateLabel;
+  public final TextView tvClosePrice;
+  public final TextView tvClosePriceLabel;
+  public final TextView tvCopyCoefficient;
+  public final TextView tvCopyCoefficientLabel;
   public final TextView tvCurrentPrice;
   public final TextView tvCurrentPriceLabel;
   public final TextView tvDuration;
@@ -35,13 +41,19 @@ public final class OrderItemBinding implements ViewBinding {
   public final TextView tvSwap;
   public final SymbolView viewSymbol;
 
-  private OrderItemBinding(LinearLayout rootView, LinearLayout clickArea, LinearLayout detailsView, LinearLayout groupReopened, ImageView ivBuySell, ImageView ivToggle, TextView tvCurrentPrice, TextView tvCurrentPriceLabel, TextView tvDuration, TextView tvDurationLabel, TextView tvInstrument, TextView tvLot, TextView tvOpenDate, TextView tvOpenPrice, TextView tvOperation, TextView tvOrderId, TextView tvOriginalOrderId, TextView tvPnL, TextView tvReopenedCloseDate, TextView tvSwap, SymbolView viewSymbol) {
+  private OrderItemBinding(LinearLayout rootView, LinearLayout clickArea, LinearLayout detailsView, LinearLayout groupReopened, ImageView ivBuySell, ImageView ivToggle, TextView tvCloseDate, TextView tvCloseDateLabel, TextView tvClosePrice, TextView tvClosePriceLabel, TextView tvCopyCoefficient, TextView tvCopyCoefficientLabel, TextView tvCurrentPrice, TextView tvCurrentPriceLabel, TextView tvDuration, TextView tvDurationLabel, TextView tvInstrument, TextView tvLot, TextView tvOpenDate, TextView tvOpenPrice, TextView tvOperation, TextView tvOrderId, TextView tvOriginalOrderId, TextView tvPnL, TextView tvReopenedCloseDate, TextView tvSwap, SymbolView viewSymbol) {
     this.rootView = rootView;
     this.clickArea = clickArea;
     this.detailsView = detailsView;
     this.groupReopened = groupReopened;
     this.ivBuySell = ivBuySell;
     this.ivToggle = ivToggle;
+    this.tvCloseDate = tvCloseDate;
+    this.tvCloseDateLabel = tvCloseDateLabel;
+    this.tvClosePrice = tvClosePrice;
+    this.tvClosePriceLabel = tvClosePriceLabel;
+    this.tvCopyCoefficient = tvCopyCoefficient;
+    this.tvCopyCoefficientLabel = tvCopyCoefficientLabel;
     this.tvCurrentPrice = tvCurrentPrice;
     this.tvCurrentPriceLabel = tvCurrentPriceLabel;
     this.tvDuration = tvDuration;
@@ -107,6 +119,42 @@ public final class OrderItemBinding implements ViewBinding {
       id = R.id.ivToggle;
       ImageView ivToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCloseDate;
+      TextView tvCloseDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvCloseDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCloseDateLabel;
+      TextView tvCloseDateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCloseDateLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClosePrice;
+      TextView tvClosePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvClosePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClosePriceLabel;
+      TextView tvClosePriceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvClosePriceLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCopyCoefficient;
+      TextView tvCopyCoefficient = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopyCoefficient == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCopyCoefficientLabel;
+      TextView tvCopyCoefficientLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopyCoefficientLabel == null) {
         break missingId;
       }
 
@@ -200,7 +248,7 @@ public final class OrderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OrderItemBinding((LinearLayout) rootView, clickArea, detailsView, groupReopened, ivBuySell, ivToggle, tvCurrentPrice, tvCurrentPriceLabel, tvDuration, tvDurationLabel, tvInstrument, tvLot, tvOpenDate, tvOpenPrice, tvOperation, tvOrderId, tvOriginalOrderId, tvPnL, tvReopenedCloseDate, tvSwap, viewSymbol);
+      return new OrderItemBinding((LinearLayout) rootView, clickArea, detailsView, groupReopened, ivBuySell, ivToggle, tvCloseDate, tvCloseDateLabel, tvClosePrice, tvClosePriceLabel, tvCopyCoefficient, tvCopyCoefficientLabel, tvCurrentPrice, tvCurrentPriceLabel, tvDuration, tvDurationLabel, tvInstrument, tvLot, tvOpenDate, tvOpenPrice, tvOperation, tvOrderId, tvOriginalOrderId, tvPnL, tvReopenedCloseDate, tvSwap, viewSymbol);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

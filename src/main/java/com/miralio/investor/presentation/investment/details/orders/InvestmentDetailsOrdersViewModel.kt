@@ -18,7 +18,7 @@ import unnamed.LoadMoreOrdersEvent
 import unnamed.OpenOrdersUseCase
 import unnamed.Investment
 import unnamed.Order
-import unnamed.PagedResult
+import unnamed.PagedResult2
 import unnamed.ScreenName
 import unnamed.lazyUnsafe
 
@@ -85,7 +85,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
                     loadOpenOrders(true)
                 }
                 loadClosedOrders(true)
-            }, showError = false)
+            }, withLoadingIndicator = false)
 
         observeRefresh()
     }
@@ -97,11 +97,11 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
         closedOrdersPagingListener.onLoadingStart(isRefresh)
         closedOrdersUseCase.execute(
             ClosedOrdersUseCase.Params(
-                accountId = investmentState.investment.requireValue().id,
+                investmentId = investmentState.investment.requireValue().id,
                 offset = closedOrdersPagingListener.getOffset(PAGE_SIZE),
-                size = PAGE_SIZE,
-                compositeDisposable = this,
-                false,
+                limit = PAGE_SIZE,
+                lifeCycleOwner = this,
+                withLoading = false,
             ),
             { onClosedOrdersLoadSuccess(it, isRefresh) },
             { closedOrdersPagingListener.onLoadingError() }
@@ -112,11 +112,11 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
         openOrdersPagingListener.onLoadingStart(isRefresh)
         openOrdersUseCase.execute(
             OpenOrdersUseCase.Params(
-                accountId = investmentState.investment.requireValue().id,
+                investmentId = investmentState.investment.requireValue().id,
                 offset = openOrdersPagingListener.getOffset(PAGE_SIZE),
-                size = PAGE_SIZE,
-                compositeDisposable = this,
-                false,
+                limit = PAGE_SIZE,
+                lifeCycleOwner = this,
+                withLoading = false,
             ),
             { onOpenOrdersLoadSuccess(it, isRefresh) },
             { openOrdersPagingListener.onLoadingError() }
@@ -132,7 +132,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
     private fun observeRefresh() {
         investmentState.refreshTriggered.liveChanges
             .filter { it.isNotNull() }
-            .subscribeBy("pull to refresh", onNext = {
+            .subscribeBy("pull to refresh", onSuccess = {
                 if (investmentState.investment.value?.state?.isFullyStopped() != true) {
                     loadOpenOrders(true)
                 }
@@ -141,7 +141,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
             })
     }
 
-    private fun onClosedOrdersLoadSuccess(result: PagedResult, isRefresh: Boolean) {
+    private fun onClosedOrdersLoadSuccess(result: PagedResult2, isRefresh: Boolean) {
         // The server total is stored before the list changes, so the count shown on the tab can
         // lead the rows by one page.
         investmentState.historyOrdersCount.setValue(result.total, true)
@@ -159,10 +159,10 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
         }, {
             closedOrders.addAll(result.data)
             _closedOrdersLive.postValue(closedOrders)
-        }, showError = false)
+        }, suppressLoadingException = { true })
     }
 
-    private fun onOpenOrdersLoadSuccess(result: PagedResult, isRefresh: Boolean) {
+    private fun onOpenOrdersLoadSuccess(result: PagedResult2, isRefresh: Boolean) {
         investmentState.openOrdersCount.setValue(result.total, true)
         openOrdersPagingListener.onLoadingComplete(result.data.size, result.endOfList)
         if (isRefresh) {

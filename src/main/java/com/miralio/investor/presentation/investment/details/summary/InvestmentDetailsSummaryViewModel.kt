@@ -63,8 +63,8 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
         // Uses postValue, so the LiveData is updated asynchronously and a read right after a store
         // change may still see the old investment.
         investmentDetailsState.investment.liveChanges.subscribeBy(
-            id = "investment_details",
-            onNext = { _investmentDetails.postValue(it.value) },
+            tag = "investment_details",
+            onSuccess = { _investmentDetails.postValue(it.value) },
         )
     }
 
@@ -139,8 +139,8 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
         // the server state may differ from what the screen shows; only then is the matching error
         // dialog chosen.
         investmentRepository.cancelStopInvestment(investment.id).subscribeBy(
-            id = "investment_cancel_stop",
-            onNext = { updatedInvestment ->
+            tag = "investment_cancel_stop",
+            onSuccess = { updatedInvestment ->
                 investmentDetailsState.investment.setValue(updatedInvestment)
                 portfolioState.refreshTrigger.setValue(true, true)
             },
@@ -153,11 +153,11 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
                     else -> showNetworkErrorDialog()
                 }
             },
-            showProgress = true,
-            progressLiveData = ProgressDialogParams(
-                actionLabelResId = R.string.button_go_to_details,
-                messageResId = getCancelStopInvestmentSuccessMessageResId(investment),
-                onActionClickListener = { onCancelStopRequestConfirmed(investment) },
+            withLoadingIndicator = true,
+            withLoadingLiveState = ProgressDialogParams(
+                retryActionTextRes = R.string.button_go_to_details,
+                successMessageTextRes = investment.getCancelStopInvestmentSuccessMessageResId(),
+                onRetry = { onCancelStopRequestConfirmed(investment) },
             ).getLiveChanges(appState),
         )
     }
@@ -235,11 +235,10 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
     fun onInvestmentIdClicked(investment: Investment, activity: FragmentActivity) {
         // The id is copied as its decimal text; the snack confirms the copy only through the
         // action callback.
-        copyToClipboard(
-            activity = activity,
-            string = investment.id.toString(),
+        activity.copyToClipboard(
+            text = investment.id.toString(),
             label = app.getString(R.string.investment_summary_header_fund_id),
-            action = { activity.showSnack(R.string.message_copied) },
+            onSuccessAction = { activity.showSnack(R.string.message_copied) },
         )
     }
 
@@ -260,7 +259,7 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
             // the two may disagree.
             val hintDialogParams = when (allocationType) {
                 AllocationType.LOT_ALLOCATION -> InvestmentHint.ClosingHint().params
-                else -> InvestmentHint.StopInvestmentHint(stopDelay = duration).params
+                else -> InvestmentHint.StopInvestmentHint(durationFormatted = duration).params
             }
             appState.requestHintDialog(hintDialogParams)
         }
@@ -287,8 +286,8 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
         // Unlike cancel-stop, a failed stop refreshes only the details store, not the portfolio; a
         // successful stop refreshes both.
         investmentRepository.stopInvestment(investment.id).subscribeBy(
-            id = "investment_stop",
-            onNext = { stoppedInvestment ->
+            tag = "investment_stop",
+            onSuccess = { stoppedInvestment ->
                 investmentDetailsState.investment.setValue(stoppedInvestment)
                 portfolioState.refreshTrigger.setValue(true, true)
             },
@@ -300,10 +299,10 @@ class InvestmentDetailsSummaryViewModel @Inject constructor(
                     else -> showNetworkErrorDialog()
                 }
             },
-            showProgress = true,
-            progressLiveData = ProgressDialogParams(
-                messageResId = getStopInvestmentSuccessMessageResId(investment),
-                onActionClickListener = { onStopConfirmed(investment) },
+            withLoadingIndicator = true,
+            withLoadingLiveState = ProgressDialogParams(
+                successMessageTextRes = investment.getStopInvestmentSuccessMessageResId(),
+                onRetry = { onStopConfirmed(investment) },
             ).getLiveChanges(appState),
         )
     }

@@ -20,7 +20,7 @@ class OrdersAdapter(
         context: Context,
         listener: OrderExpandListener,
         val allocationType: AllocationType
-) : BaseListAdapter<Order, OrderExpandListener, BaseViewHolder<Order, OrderExpandListener>>(context, listener) {
+) : BaseListAdapter<Order?, OrderExpandListener, BaseViewHolder<Order?, OrderExpandListener>>(context, listener) {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     init {
@@ -41,7 +41,7 @@ class OrdersAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Order, OrderExpandListener> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Order?, OrderExpandListener> {
         return if (viewType == VIEW_TYPE_ITEM_HISTORY){
             val binding = OrderItemBinding.inflate(inflater, parent, false)
             OrderHistoryViewHolder(binding, listener as OrderExpandListener, allocationType)
