@@ -38,7 +38,7 @@ import unnamed.ExecutionConfig
 import unnamed.FingerprintToggleEvent
 import unnamed.GetBalanceUseCase
 import unnamed.GetUserProfileUseCase
-import unnamed.HintDialog
+import unnamed.InvestmentHint as HintDialog
 import unnamed.LightTheme
 import unnamed.LockScreenConfiguration
 import unnamed.Logger
