@@ -453,11 +453,11 @@ class AccountViewModel @Inject constructor(
     }
 
     private fun getBalance() {
-        getUserBalance.execute(ExecutionConfig(this, false)) {
+        getUserBalance.execute(ExecutionConfig(this, false), {
             _userAccountLive.postValue(it)
             // The balance is truncated toward zero for the user property, e.g. 12.9 becomes 12.
             analytics.addUserProperty(WalletBalanceProperty(it.balance.toInt()))
-        }
+        })
     }
 
     private fun getUserProfile() {
