@@ -38,7 +38,7 @@ import unnamed.ExecutionConfig
 import unnamed.FingerprintToggleEvent
 import unnamed.GetBalanceUseCase
 import unnamed.GetUserProfileUseCase
-import unnamed.HintDialog
+import unnamed.InvestmentHint as HintDialog
 import unnamed.LightTheme
 import unnamed.LockScreenConfiguration
 import unnamed.Logger
@@ -453,11 +453,11 @@ class AccountViewModel @Inject constructor(
     }
 
     private fun getBalance() {
-        getUserBalance.execute(ExecutionConfig(this, false)) {
+        getUserBalance.execute(ExecutionConfig(this, false), {
             _userAccountLive.postValue(it)
             // The balance is truncated toward zero for the user property, e.g. 12.9 becomes 12.
             analytics.addUserProperty(WalletBalanceProperty(it.balance.toInt()))
-        }
+        })
     }
 
     private fun getUserProfile() {
