@@ -6,45 +6,45 @@ import com.miralio.investor.R
  * Maps any failure to a prompt; only ApiException codes get specific dialogs, anything else falls
  * back to a generic unknown-error dialog.
  */
-fun Throwable?.getPromptParams(): PromptParams {
+fun Throwable?.getPromptParams(): PromptParamsBase {
     return if (this is ApiException) {
         // Branches are checked in order; the first matching code wins, so the server message is
         // used only when no known code matched.
         when {
-            isMarketClosed() -> PromptParams.Dialog(
-                titleResId = R.string.investment_start_error_pre_market_title,
-                messageResId = R.string.investment_start_error_pre_market_message
+            isMarketClosed() -> PromptParamsBase.PromptParams(
+                titleRes = R.string.investment_start_error_pre_market_title,
+                messageRes = R.string.investment_start_error_pre_market_message
             )
-            isExecutionDeclined() -> PromptParams.Dialog(
-                titleResId = R.string.investment_start_error_no_quotes_title,
-                messageResId = R.string.investment_start_error_no_quotes_message
+            isExecutionDeclined() -> PromptParamsBase.PromptParams(
+                titleRes = R.string.investment_start_error_no_quotes_title,
+                messageRes = R.string.investment_start_error_no_quotes_message
             )
-            isValidationFailed() -> PromptParams.Dialog(
-                titleResId = R.string.investment_start_error_parameter_check_title,
-                messageResId = R.string.investment_start_error_parameter_check_message,
-                action = RetryDialogType.ACTION
+            isValidationFailed() -> PromptParamsBase.PromptParams(
+                titleRes = R.string.investment_start_error_parameter_check_title,
+                messageRes = R.string.investment_start_error_parameter_check_message,
+                type = RetryDialogType.ACTION
             )
             // These codes show no prompt at all, so callers must handle them silently.
-            isInvestmentNotActive() -> PromptParams.None
-            isStopRequestNotSent() -> PromptParams.None
-            isStopRequestAlreadySent() -> PromptParams.None
-            isFundArchived() -> PromptParams.None
-            isFundStopOut() -> PromptParams.None
+            isInvestmentNotActive() -> PromptParamsBase.PromptNone
+            isStopRequestNotSent() -> PromptParamsBase.PromptNone
+            isStopRequestAlreadySent() -> PromptParamsBase.PromptNone
+            isFundArchived() -> PromptParamsBase.PromptNone
+            isFundStopOut() -> PromptParamsBase.PromptNone
             // A null or blank server message falls back to the technical message resource instead
             // of showing empty text.
-            message.isNullOrBlank() -> PromptParams.Dialog(
-                titleResId = R.string.investment_start_error_technical_title,
-                messageResId = R.string.investment_start_error_technical_message,
+            message.isNullOrBlank() -> PromptParamsBase.PromptParams(
+                titleRes = R.string.investment_start_error_technical_title,
+                messageRes = R.string.investment_start_error_technical_message,
             )
-            else -> PromptParams.Dialog(
-                titleResId = R.string.investment_start_error_technical_title,
+            else -> PromptParamsBase.PromptParams(
+                titleRes = R.string.investment_start_error_technical_title,
                 message = message,
             )
         }
     } else {
-        PromptParams.Dialog(
-            titleResId = R.string.error_unknown,
-            messageResId = R.string.error_try_later
+        PromptParamsBase.PromptParams(
+            titleRes = R.string.error_unknown,
+            messageRes = R.string.error_try_later
         )
     }
 }
