@@ -14,12 +14,11 @@ import com.miralio.investor.presentation.mvvm.binding.BindingMvvmFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.PaymentsFrameFragmentInjector;
+import unnamed.PaymentsFrameEntryPoint;
 import unnamed.ScreenViewModel;
 
 /**
@@ -45,7 +44,7 @@ public abstract class Hilt_PaymentsFrameFragment<VB extends ViewBinding, VM exte
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,7 +87,7 @@ public abstract class Hilt_PaymentsFrameFragment<VB extends ViewBinding, VM exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper so views inflated by this fragment can reach the
     // fragment's Hilt component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,7 +116,7 @@ public abstract class Hilt_PaymentsFrameFragment<VB extends ViewBinding, VM exte
     // Both onAttach overloads call this; the flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((PaymentsFrameFragmentInjector) this.generatedComponent()).injectPaymentsFrameFragment((PaymentsFrameFragment) this);
+      ((PaymentsFrameEntryPoint) this.generatedComponent()).injectPaymentsFrameFragment((PaymentsFrameFragment) this);
     }
   }
 

@@ -16,6 +16,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miralio.investor.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.Analytics
 import unnamed.FragmentPaymentsFrameBinding
 
 /**
@@ -27,6 +29,9 @@ import unnamed.FragmentPaymentsFrameBinding
 class PaymentsFrameFragment : Hilt_PaymentsFrameFragment<FragmentPaymentsFrameBinding, PaymentsFrameViewModel>() {
 
     override val viewModel: PaymentsFrameViewModel by viewModels()
+
+    @Inject
+    lateinit var analytics: Analytics
 
     private var config: PaymentsFrameViewModel.Config? = null
 

@@ -14,12 +14,11 @@ import com.miralio.investor.presentation.mvvm.binding.BindingMvvmFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.InvestmentDetailsSummaryFragmentInjector;
+import unnamed.InvestmentDetailsSummaryEntryPoint;
 import unnamed.ScreenViewModel;
 
 /**
@@ -45,7 +44,7 @@ public abstract class Hilt_InvestmentDetailsSummaryFragment<VB extends ViewBindi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,7 +87,7 @@ public abstract class Hilt_InvestmentDetailsSummaryFragment<VB extends ViewBindi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper so views inflated by this fragment can reach the
     // fragment's Hilt component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,7 +116,7 @@ public abstract class Hilt_InvestmentDetailsSummaryFragment<VB extends ViewBindi
     // Both onAttach overloads call this; the flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((InvestmentDetailsSummaryFragmentInjector) this.generatedComponent()).injectInvestmentDetailsSummaryFragment((InvestmentDetailsSummaryFragment) this);
+      ((InvestmentDetailsSummaryEntryPoint) this.generatedComponent()).injectInvestmentDetailsSummaryFragment((InvestmentDetailsSummaryFragment) this);
     }
   }
 
