@@ -5,7 +5,7 @@ import javax.inject.Singleton
 import io.reactivex.rxjava3.core.Single as gb3
 
 @Singleton
-internal class OpenOrdersUseCase @Inject constructor(
+class OpenOrdersUseCase @Inject constructor(
     private val repository: InvestmentApi
 ) : UseCase2<PagedResult2, OpenOrdersUseCase.Params>() {
     override val name: String = "open_orders"

@@ -36,7 +36,7 @@ class InvestmentHistoryWidget @JvmOverloads constructor(
         setDuration(
             formattedDuration = FormatUtils.formatElapsedPeriod(
                 context = context,
-                period = investment.createdAt.calculateElapsed(endTime).nonNegative()
+                dd = investment.createdAt.calculateElapsed(endTime).nonNegative()
             )
         )
         val historyItems = createHistoryItems(investment)
