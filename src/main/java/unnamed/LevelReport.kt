@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Date
 
-/** The trader's reliability level over time; id is the report's count of points on the server. */
-data class LevelReport(val id: Int, val reports: List<LevelData>) {
+/** The trader's reliability level over time; total is the count of points on the server. */
+data class LevelReport(val total: Int, val reports: List<LevelData>) {
     data class LevelData(val date: Date, val value: Int)
 }
