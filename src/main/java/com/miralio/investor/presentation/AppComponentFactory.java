@@ -304,7 +304,7 @@ import unnamed.RecaptchaServiceFactory;
 import unnamed.RefreshTokenDecryptor;
 import unnamed.RefreshTokenFetcher;
 import unnamed.RefreshTokenSaver;
-import unnamed.RefreshTokenUseCase;
+import unnamed.TokenRefresher;
 import unnamed.RegisterDeviceUseCase;
 import unnamed.RepositoryViewModelFactory;
 import unnamed.RestrictedEmailValidator;
@@ -2392,8 +2392,8 @@ public final class AppComponentFactory {
     /**
      * A new instance on every call; the repository comes from the singleton component.
      */
-    private RefreshTokenUseCase refreshTokenUseCase() {
-      return new RefreshTokenUseCase((UserAuthRepository) singletonCImpl.authDataRepositoryProvider.get(),
+    private TokenRefresher refreshTokenUseCase() {
+      return new TokenRefresher((UserAuthRepository) singletonCImpl.authDataRepositoryProvider.get(),
           AppAuthLoggerFactory.provideAppAuthLogger(singletonCImpl.featureLoggerModule));
     }
 
