@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Each constant pairs a campaign name with one MediaSource instance, created once with the enum.
+ * Each constant pairs a campaign name with one AgentAttributor instance, created once with the enum.
  */
-enum class AdNetwork(private val campaignName: String, private val mediaSource: MediaSource) {
-    FACEBOOK("Facebook Ads", MediaSource.Facebook()),
-    GOOGLE("googleadwords_int", MediaSource.Google()),
-    YAHOO("yahoogemini_int", MediaSource.Yahoo()),
-    TWITTER("Twitter", MediaSource.Twitter());
+enum class AdNetwork(private val campaignName: String, private val mediaSource: AgentAttributor) {
+    FACEBOOK("Facebook Ads", AgentAttributor.FacebookAttributor()),
+    GOOGLE("googleadwords_int", AgentAttributor.GoogleAttributor()),
+    YAHOO("yahoogemini_int", AgentAttributor.YahooAttributor()),
+    TWITTER("Twitter", AgentAttributor.TwitterAttributor());
 
-    fun getMediaSource(): MediaSource {
+    fun getMediaSource(): AgentAttributor {
         return this.mediaSource
     }
 

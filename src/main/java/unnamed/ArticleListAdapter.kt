@@ -31,7 +31,7 @@ class ArticleListAdapter(private val articleCallback: (SupportArticle) -> Unit) 
         BindingViewHolder<SupportArticleBinding, SupportArticle, BaseOrderListener>(binding), View.OnClickListener {
 
         init {
-            binding.root.setDebounceClickListener(listener = this)
+            binding.root.setDebounceClickListener(clickListener = this)
         }
 
         override fun onClick(v: View) {

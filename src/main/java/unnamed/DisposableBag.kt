@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+
 class DisposableBag : DisposableContainer {
     private val compositeDisposable = CompositeDisposable()
 

@@ -13,7 +13,7 @@ fun FundAccess.toInfoText(context: Context): CharSequence {
 fun FundAccess.toRepliedText(context: Context): CharSequence {
     // Without a reply label the result is empty. Its number is passed to getString, so it must be
     // a string resource id.
-    val replyAtLabelStr = replyAtLabel?.toInt() ?: return ""
+    val replyAtLabelStr = getReplyAtLabel() ?: return ""
 
     val primaryColor = context.colorThemed(R.attr.textColorPrimary)
     val clayColor = context.colorThemed(R.attr.colorClay)
@@ -23,13 +23,13 @@ fun FundAccess.toRepliedText(context: Context): CharSequence {
         append("  •  ", clayColor)
         append(context.getString(replyAtLabelStr), clayColor)
         append(" ")
-        append(DateFormatter.formatDateFull(repliedAt), primaryColor)
+        append(AmountFormatter.formatDateFull(repliedAt), primaryColor)
     }.build() ?: ""
 }
 
 fun FundAccess.toRequestedText(context: Context): CharSequence {
     // Without a requested label the result is empty instead of showing a date with no caption.
-    val requestedAtLabelStr = requestedAtLabel?.toInt() ?: return ""
+    val requestedAtLabelStr = getRequestedAtLabel() ?: return ""
 
     val primaryColor = context.colorThemed(R.attr.textColorPrimary)
     val clayColor = context.colorThemed(R.attr.colorClay)
@@ -37,6 +37,6 @@ fun FundAccess.toRequestedText(context: Context): CharSequence {
     return SpannableTextBuilder().apply {
         append(context.getString(requestedAtLabelStr), clayColor)
         append(" ")
-        append(DateFormatter.formatDateFull(requestedAt), primaryColor)
+        append(AmountFormatter.formatDateFull(requestedAt), primaryColor)
     }.build() ?: ""
 }

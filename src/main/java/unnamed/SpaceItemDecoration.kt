@@ -33,7 +33,7 @@ class SpaceItemDecoration(
         // Holds the last index, not the count. For example, 5 items give 4, and an empty adapter
         // gives -1.
         val itemCount = (parent.adapter?.itemCount ?: 0) - 1
-        val isRtl = view.context.isRtl
+        val isRtl = LocaleManager.isRTL()
 
         when {
             // With a single item, only this head branch applies.

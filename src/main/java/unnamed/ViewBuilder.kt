@@ -98,10 +98,10 @@ open class ViewBuilder<V : View, C : ViewBuilder<V, C>> {
         // A null view is skipped only for padding; the other set options dereference it and throw.
         if (withPadding && view != null) {
             view.setPadding(
-                dpToPx(view.context, paddingLeftDp),
-                dpToPx(view.context, paddingTopDp),
-                dpToPx(view.context, paddingRightDp),
-                dpToPx(view.context, paddingBottomDp)
+                view.context.dpToPx(paddingLeftDp),
+                view.context.dpToPx(paddingTopDp),
+                view.context.dpToPx(paddingRightDp),
+                view.context.dpToPx(paddingBottomDp)
             )
         }
 
