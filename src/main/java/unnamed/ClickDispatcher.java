@@ -30,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Casts are unchecked; the viewModel must match the action or a ClassCastException
                 // is thrown on click.
-                RegistrationPasswordFragment.onViewClicked((RegistrationPasswordViewModel)viewModel, view);
+                ((RegistrationPasswordViewModel)viewModel).onContinueClick();
                 break;
             default:
                 TopUpFragment.onViewClicked((TopUpViewModel)viewModel, view);
