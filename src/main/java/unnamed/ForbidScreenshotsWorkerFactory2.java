@@ -30,6 +30,6 @@ public final class ForbidScreenshotsWorkerFactory2 implements ForbidScreenshotsW
   public static Provider<ForbidScreenshotsWorkerAssistedFactory> create(ForbidScreenshotsWorkerFactory delegateFactory) {
     // InstanceFactory hands out this same wrapper every time, so all injections share one factory
     // instance.
-    return new InstanceFactory<>(new ForbidScreenshotsWorkerFactory2(delegateFactory));
+    return InstanceFactory.create(new ForbidScreenshotsWorkerFactory2(delegateFactory));
   }
 }

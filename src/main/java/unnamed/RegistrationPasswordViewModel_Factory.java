@@ -38,12 +38,12 @@ public final class RegistrationPasswordViewModel_Factory implements Factory<Regi
 
   private final Provider<RegistrationContext> contextProvider;
 
-  private final Provider<Navigator> routerProvider;
+  private final Provider<Router> routerProvider;
 
   public RegistrationPasswordViewModel_Factory(Provider<Application> appProvider,
       Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
-      Provider<RegistrationContext> contextProvider, Provider<Navigator> routerProvider) {
+      Provider<RegistrationContext> contextProvider, Provider<Router> routerProvider) {
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -64,7 +64,7 @@ public final class RegistrationPasswordViewModel_Factory implements Factory<Regi
   public static RegistrationPasswordViewModel_Factory create(Provider<Application> appProvider,
       Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
-      Provider<RegistrationContext> contextProvider, Provider<Navigator> routerProvider) {
+      Provider<RegistrationContext> contextProvider, Provider<Router> routerProvider) {
     return new RegistrationPasswordViewModel_Factory(appProvider, analyticsProvider, repositoryProvider, getRecaptchaTokenUseCaseProvider, contextProvider, routerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class RegistrationPasswordViewModel_Factory implements Factory<Regi
   // order must match the view model's constructor.
   public static RegistrationPasswordViewModel newInstance(Application app,
       Analytics analytics, UserApi repository, RecaptchaTokenUseCase getRecaptchaTokenUseCase,
-      RegistrationContext context, Navigator router) {
+      RegistrationContext context, Router router) {
     return new RegistrationPasswordViewModel(app, analytics, repository, getRecaptchaTokenUseCase, context, router);
   }
 }
