@@ -27,7 +27,10 @@ object InvestmentDetailsMapper : Mapper<ApiInvestmentDetails, Investment> {
         commission = from.commission,
         commissionTotal = from.commissionTotal,
         coefficientChange = from.coefficientChange?.lastChange?.let {
-            InvestmentDetailsCoefficient(InvestmentDetailsCoefficient.Reason.fromString(from.coefficientChange.reason), it)
+            InvestmentDetailsCoefficient(
+                InvestmentDetailsCoefficient.Reason.fromString(from.coefficientChange.reason), it,
+                from.coefficientChange.value, from.coefficientChange.previousValue, from.coefficientChange.significantChange
+            )
         },
         openOrders = from.orders.open,
         closedOrders = from.orders.closed,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.core.text.HtmlCompat
 import com.miralio.investor.R
 import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.common.dialog.hint.HintDialogParams
-import com.miralio.investor.presentation.investment.details.buildArticleDescriptionWithLink
+import com.miralio.investor.presentation.investment.details.ArticleDescriptions
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 
 /**
@@ -221,11 +222,11 @@ sealed class InvestmentHint {
             val app = appState.app
             // The link text and its spans come back as a pair; both must be passed to include()
             // together so the span ranges land on the link text inside the description.
-            val (link, spans) = buildArticleDescriptionWithLink(
-                dialogRequests = appState,
+            val (link, spans) = ArticleDescriptions.buildArticleDescriptionWithLink(
+                appState = appState,
                 screenName = screenName,
-                articleRes = R.string.investment_stop_mode_stop_out_more,
-                articleUrl = appState.appConfig.faqSettings.externalArticles.stopout,
+                actionTitleRes = R.string.investment_stop_mode_stop_out_more,
+                articleLink = appState.appConfig.faqSettings.externalArticles.stopout,
                 analyticsCallback = analyticsCallback,
             )
 
@@ -250,12 +251,12 @@ sealed class InvestmentHint {
     ) : InvestmentHint() {
         override val params: HintDialogParams = run {
             val app = appState.app
-            // No articleUrl is passed here, so the link reacts only through onClickCallback
+            // No articleLink is passed here, so the link reacts only through onClickCallback
             // instead of opening a FAQ article.
-            val (link, spans) = buildArticleDescriptionWithLink(
-                dialogRequests = appState,
+            val (link, spans) = ArticleDescriptions.buildArticleDescriptionWithLink(
+                appState = appState,
                 screenName = screenName,
-                articleRes = R.string.button_learn_more,
+                actionTitleRes = R.string.button_learn_more,
                 onClickCallback = onClickCallback,
             )
 
@@ -327,11 +328,11 @@ sealed class InvestmentHint {
 
             // The action callback is passed as the analytics callback, so whatever it does runs
             // with the link string on click.
-            val (article, articleArgs) = buildArticleDescriptionWithLink(
-                dialogRequests = appState,
+            val (article, articleArgs) = ArticleDescriptions.buildArticleDescriptionWithLink(
+                appState = appState,
                 screenName = screenName,
-                articleRes = R.string.settings_how_delete_account_about_termination,
-                articleUrl = appState.appConfig.faqSettings.externalArticles.deleteAccount,
+                actionTitleRes = R.string.settings_how_delete_account_about_termination,
+                articleLink = appState.appConfig.faqSettings.externalArticles.deleteAccount,
                 analyticsCallback = action,
             )
 
@@ -339,7 +340,7 @@ sealed class InvestmentHint {
             // appended after a blank line and include() is called with that same text, so its
             // spans are applied to the appended copy.
             val message = SpannableTextBuilder()
-                .append(HtmlUtils.fromHtml(app.getString(R.string.settings_how_delete_account_hint_message), 0))
+                .append(HtmlCompat.fromHtml(app.getString(R.string.settings_how_delete_account_hint_message), 0))
                 .append("\n\n$article").include(article, articleArgs).build(app)
 
             TextHintParams(

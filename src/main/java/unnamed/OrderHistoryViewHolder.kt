@@ -4,6 +4,10 @@ import android.os.Build
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.core.view.isVisible
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import com.miralio.investor.R
 import com.miralio.investor.presentation.utils.DateFormatUtils
 
@@ -41,13 +45,13 @@ class OrderHistoryViewHolder(
                     OrderType.UNKNOWN -> R.drawable.ic_order_unknown
                 }
             )
-            viewSymbol.setSymbol(item.instrument)
+            viewSymbol.symbol = item.instrument
             tvOperation.text = CoefficientFormatter.tradeTypeLabel(context, item.type)
             tvInstrument.text = CoefficientFormatter.orderInstrumentLabel(item)
             tvPnL.text = CoefficientFormatter.orderProfitLabel(context, item)
             tvLot.text = CoefficientFormatter.lotSizeLabel(context, item.size)
             tvOrderId.text = item.orderId.toString()
-            tvSwap.text = BidiTextFormatter.getInstance().wrap(CoefficientFormatter.orderSwapLabel(context, item))
+            tvSwap.text = BidiTextFormatter.getInstance().unicodeWrap(CoefficientFormatter.orderSwapLabel(context, item))
             // Close fields are forced visible on every bind so a recycled row always shows them.
             tvCloseDateLabel.visibility = View.VISIBLE
             tvClosePriceLabel.visibility = View.VISIBLE
@@ -87,17 +91,17 @@ class OrderHistoryViewHolder(
         // Above API level 23 the panel change is animated with a 200 ms fade; otherwise it
         // switches instantly.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            val transition = TransitionSet2()
-            val fade = Fade2().apply {
+            val transition = TransitionSet()
+            val fade = Fade().apply {
                 duration = 200
                 interpolator = DecelerateInterpolator()
             }
             transition.addTransition(fade)
-            val changeBounds = Visibility().apply {
+            val changeBounds = ChangeBounds().apply {
                 addTarget(binding.detailsView)
             }
             transition.addTransition(changeBounds)
-            TransitionHelper.beginDelayedTransition(binding.root, transition)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
         }
         // Set after beginDelayedTransition so the transition captures the change.
         binding.detailsView.isVisible = expand

@@ -68,7 +68,7 @@ class OrderViewHolder(
                 OrderType.UNKNOWN -> R.drawable.ic_order_unknown
             }
         )
-        binding.viewSymbol.setSymbol(item.instrument)
+        binding.viewSymbol.symbol = item.instrument
         binding.tvOperation.text = CoefficientFormatter.tradeTypeLabel(context, item.type)
         binding.tvInstrument.text = CoefficientFormatter.orderInstrumentLabel(item)
         binding.tvPnL.text = CoefficientFormatter.orderProfitLabel(context, item)

@@ -52,8 +52,8 @@ class InvestmentDetailsViewModel @Inject constructor(
     private fun fetchInvestmentDetails() {
         val params = GetInvestmentDetailsUseCase.Params(
             investmentId = investmentId,
-            requestedBy = this,
-            successDefault = false
+            lifeCycleOwner = this,
+            withLoading = false
         )
 
         investmentDetailsUseCase.execute(params, { details ->
