@@ -2,7 +2,7 @@ package com.miralio.investor.presentation.investment.details
 
 import android.content.Context
 import android.text.style.ForegroundColorSpan
-import android.text.style.StyleSpan
+import android.text.style.TextAppearanceSpan
 import androidx.annotation.StringRes
 import com.miralio.investor.R
 import com.miralio.investor.presentation.DialogRequests
@@ -26,7 +26,7 @@ object ArticleDescriptions {
         val title = app.getString(actionTitleRes)
         // Returns the title text plus the spans to apply over it; the caller attaches them.
         return title to listOf(ForegroundColorSpan(app.getColor(R.color.colorBlueWhale)),
-            StyleSpan(R.style.Text_Body2_Link),
+            TextAppearanceSpan(app, R.style.Text_Body2_Link),
             ClickableLinkSpan {
                 // A link opens it in the in-app web screen and reports it; with no link the click is
                 // passed to onClickCallback instead.
