@@ -226,7 +226,8 @@ object AmountFormatter {
         maxInvestment: BigDecimal? = null,
         @StringRes currencyRes: Int = R.string.usd,
         useColorForCurrency: Boolean = false,
-        @AttrRes currencyColorAttr: Int = R.attr.colorClay
+        @AttrRes currencyColorAttr: Int = R.attr.colorClay,
+        showIconHelp: Boolean = false
     ): CharSequence {
 
         val txtCurrency = context.getString(currencyRes)
@@ -249,7 +250,7 @@ object AmountFormatter {
             }
         }
 
-        return if (!useColorForCurrency) {
+        val text = if (!useColorForCurrency) {
             "$txtAmount $txtCurrency"
         } else {
             SpannableTextBuilder(txtAmount)
@@ -257,6 +258,8 @@ object AmountFormatter {
                 .append(txtCurrency, ForegroundColorSpan(context.colorThemed(currencyColorAttr)))
                 .build()
         }
+        // The help icon follows the amount when asked for.
+        return if (showIconHelp) text.addDrawableEnd(context, R.drawable.ic_hint_info) else text
     }
 
     fun formatInvestmentLimitInUsd(context: Context, fund: Fund?, bounds: FundBounds): String {

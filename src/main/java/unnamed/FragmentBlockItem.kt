@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Provides capability to work with [Fragment] fragments
  */
-internal abstract class FragmentBlockItem<B : ViewBinding, F : Fragment> {
+abstract class FragmentBlockItem<B : ViewBinding, F : Fragment> {
 
     var binding: B? = null
 

@@ -40,7 +40,7 @@ public final class FundDetailsOverviewViewModelFactory implements Factory<FundDe
 
   private final Provider<Router> routerProvider;
 
-  private final Provider<FaqRepository> faqFlowProvider;
+  private final Provider<FaqManager> faqFlowProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get() is called.
@@ -51,7 +51,7 @@ public final class FundDetailsOverviewViewModelFactory implements Factory<FundDe
       Provider<ChartDataStateStore> chartsDataSateProvider,
       Provider<Analytics> analyticsProvider, Provider<ChartBridge> fundDetailsBridgeProvider,
       Provider<FundApi> fundRepositoryProvider, Provider<TranslationRepository> localizationRepositoryProvider,
-      Provider<Router> routerProvider, Provider<FaqRepository> faqFlowProvider) {
+      Provider<Router> routerProvider, Provider<FaqManager> faqFlowProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.stateProvider = stateProvider;
     this.appStateProvider = appStateProvider;
@@ -79,7 +79,7 @@ public final class FundDetailsOverviewViewModelFactory implements Factory<FundDe
       Provider<ChartDataStateStore> chartsDataSateProvider,
       Provider<Analytics> analyticsProvider, Provider<ChartBridge> fundDetailsBridgeProvider,
       Provider<FundApi> fundRepositoryProvider, Provider<TranslationRepository> localizationRepositoryProvider,
-      Provider<Router> routerProvider, Provider<FaqRepository> faqFlowProvider) {
+      Provider<Router> routerProvider, Provider<FaqManager> faqFlowProvider) {
     return new FundDetailsOverviewViewModelFactory(savedStateHandleProvider, stateProvider, appStateProvider, chartsDataSateProvider, analyticsProvider, fundDetailsBridgeProvider, fundRepositoryProvider, localizationRepositoryProvider, routerProvider, faqFlowProvider);
   }
 
@@ -91,7 +91,7 @@ public final class FundDetailsOverviewViewModelFactory implements Factory<FundDe
       FundOverviewStore fundOverviewStore, DialogRequests dialogRequests,
       ChartDataStateStore chartDataStateStore, Analytics analytics, ChartBridge chartBridge,
       FundApi fundApi, TranslationRepository translationRepository, Router router,
-      FaqRepository faqRepository) {
+      FaqManager faqRepository) {
     return new FundDetailsOverviewViewModel(savedStateHandle, fundOverviewStore, dialogRequests, chartDataStateStore, analytics, chartBridge, fundApi, translationRepository, router, faqRepository);
   }
 }

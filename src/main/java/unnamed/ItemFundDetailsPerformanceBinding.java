@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.miralio.investor.R;
+import com.miralio.investor.presentation.common.view.skeleton.viewgroup.SkeletonConstraintLayout;
 import com.miralio.investor.presentation.fund.details.overview.blocks.PerformanceDetailView;
 
 /**
@@ -16,19 +16,19 @@ import com.miralio.investor.presentation.fund.details.overview.blocks.Performanc
  */
 public final class ItemFundDetailsPerformanceBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final SkeletonConstraintLayout rootView;
 
   @NonNull
   public final PerformanceDetailView fundDetailsPerformanceView;
 
-  private ItemFundDetailsPerformanceBinding(@NonNull ConstraintLayout rootView, @NonNull PerformanceDetailView fundDetailsPerformanceView) {
+  private ItemFundDetailsPerformanceBinding(@NonNull SkeletonConstraintLayout rootView, @NonNull PerformanceDetailView fundDetailsPerformanceView) {
     this.rootView = rootView;
     this.fundDetailsPerformanceView = fundDetailsPerformanceView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public SkeletonConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class ItemFundDetailsPerformanceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFundDetailsPerformanceBinding((ConstraintLayout) rootView, fundDetailsPerformanceView);
+      return new ItemFundDetailsPerformanceBinding((SkeletonConstraintLayout) rootView, fundDetailsPerformanceView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -68,8 +68,8 @@ class StubFundRepository @Inject constructor(
   override fun getBounds(id: Long): gb3<FundBounds> =
     gb3.just(
       FundBounds(
-        minAllocation = BigDecimal(5),
-        maxAllocation = BigDecimal(120),
+        min = BigDecimal(5),
+        max = BigDecimal(120),
       )
     )
 

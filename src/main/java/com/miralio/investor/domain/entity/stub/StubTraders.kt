@@ -1,9 +1,9 @@
 package com.miralio.investor.domain.entity.stub
 
-import unnamed.Level
+import unnamed.Level2 as Level
 import unnamed.STUB_SDF
 import unnamed.TraderProfile
-import unnamed.TrlLevel
+import unnamed.ReliabilityLevel as TrlLevel
 
 /**
  * Base profile with no reliability level (trl null). The other stubs copy it and change only some
@@ -12,23 +12,23 @@ import unnamed.TrlLevel
 val STUB_TRADER_NO_TRL: TraderProfile by lazy {
     TraderProfile(
         name = "Trader A",
-        traderId = "111",
+        uuid = "111",
         country = "Cyprus",
-        avatar = "https://picsum.photos/200",
-        description = "line 1\nline 2\nline 3",
+        photo = "https://picsum.photos/200",
+        bio = "line 1\nline 2\nline 3",
         contacts = "+15550100100 https://t.me/sample_contact",
-        trl = null,
-        joined = STUB_SDF.parse("01.01.2021 10:00:00")
+        reliabilityLevel = null,
+        registrationDate = STUB_SDF.parse("01.01.2021 10:00:00")
     )
 }
 
 val STUB_TRADER_TRL_HIGH: TraderProfile by lazy {
     STUB_TRADER_NO_TRL.copy(
         name = "Trader B",
-        trl = TrlLevel(
-        avgRiskValuePercentage = 80,
-        maxAllowableReturnValuePercentage = 5,
-        level = Level.HIGH
+        reliabilityLevel = TrlLevel(
+        value = 80,
+        valueLag = 5,
+        group = Level.HIGH
     ))
 }
 
@@ -37,9 +37,9 @@ val STUB_TRADER_TRL_HIGH: TraderProfile by lazy {
  * "Trader B" comes from the copied profile.
  */
 val STUB_TRADER_TRL_HIGH_LONG_STRINGS: TraderProfile by lazy {
-    STUB_TRADER_TRL_HIGH.copy(trl = TrlLevel(
-        avgRiskValuePercentage = 77777,
-        maxAllowableReturnValuePercentage = 555,
-        level = Level.HIGH
+    STUB_TRADER_TRL_HIGH.copy(reliabilityLevel = TrlLevel(
+        value = 77777,
+        valueLag = 555,
+        group = Level.HIGH
     ))
 }

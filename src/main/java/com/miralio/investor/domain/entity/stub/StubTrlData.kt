@@ -2,7 +2,7 @@ package com.miralio.investor.domain.entity.stub
 
 import java.util.Date
 import kotlin.random.Random
-import unnamed.Level
+import unnamed.Level2 as Level
 import unnamed.LevelReport
 import unnamed.STUB_SDF
 import unnamed.TradingReliabilityTotals
@@ -10,17 +10,17 @@ import unnamed.TradingReliabilityTotals
 val STUB_TRL_TOTALS: TradingReliabilityTotals by lazy {
     TradingReliabilityTotals(
         current = TradingReliabilityTotals.Current(
-            updatedAt = Date(),
-            tradesCount = 12,
-            balanceScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
-            percentagePerformanceScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
-            sharpeRatioScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
-            stdDeviationScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
-            winRateScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
-            riskScore = 30,
-            level = Level.HIGH,
+            updated = Date(),
+            day30Lag = 12,
+            reliabilityLevel = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
+            safetyScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
+            varScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
+            extentScore = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
+            tradingDays = TradingReliabilityTotals.Current.ScoreLevel(50, 100),
+            day7Lag = 30,
+            group = Level.HIGH,
         ),
-        levels = intArrayOf(30, 70, 100)
+        groupUpperBounds = intArrayOf(30, 70, 100)
     )
 }
 
@@ -29,7 +29,7 @@ val STUB_TRL_TOTALS: TradingReliabilityTotals by lazy {
  */
 val STUB_TRL_EMPTY: LevelReport by lazy {
     LevelReport(
-        id = 0,
+        total = 0,
         reports = listOf()
     )
 }
@@ -40,7 +40,7 @@ val STUB_TRL_1_POINT: LevelReport by lazy {
         LevelReport.LevelData(date1, 50)
     )
     LevelReport(
-        id = 0,
+        total = 0,
         reports = values
     )
 }
@@ -54,7 +54,7 @@ val STUB_TRL_2_POINTS: LevelReport by lazy {
         LevelReport.LevelData(date2, 100),
     )
     LevelReport(
-        id = 0,
+        total = 0,
         reports = values
     )
 }
@@ -71,7 +71,7 @@ val STUB_TRL_30_POINTS_0_TO_100: LevelReport by lazy {
         values.add(LevelReport.LevelData(date, value))
     }
     LevelReport(
-        id = 0,
+        total = 0,
         reports = values
     )
 }
@@ -87,7 +87,7 @@ val STUB_TRL_30_POINTS_RANDOM: LevelReport by lazy {
         values.add(LevelReport.LevelData(date, value))
     }
     LevelReport(
-        id = 0,
+        total = 0,
         reports = values
     )
 }

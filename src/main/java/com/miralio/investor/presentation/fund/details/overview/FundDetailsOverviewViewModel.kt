@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.miralio.investor.R
-import com.miralio.investor.presentation.AppStateStore
+import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.common.dialog.hint.HintDialogParams
 import com.miralio.investor.presentation.fund.details.reliability.TradingReliabilityDetailsViewModel
 import com.miralio.investor.presentation.fund.details.statistics.ChartDataStateStore
@@ -18,20 +18,20 @@ import unnamed.ClickContactsViewEvent
 import unnamed.ClickInstrumentsDetailsEvent
 import unnamed.ClickTranslateEvent
 import unnamed.FaqArticle
-import unnamed.FaqFlow
+import unnamed.FaqManager
 import unnamed.FeatureFlags
 import unnamed.FundDetails
-import unnamed.FundDetailsBridge
+import unnamed.ChartBridge
 import unnamed.FundInstrumentsOrderByViewEvent
 import unnamed.PoaClickDownloadEvent
-import unnamed.FundRepository
+import unnamed.FundApi
 import unnamed.FundTotalStats
 import unnamed.FundTradingPerformance
 import unnamed.InvestmentHint
 import unnamed.LocalizationRepository
-import unnamed.ReadMoreArgs
+import unnamed.FaqAction
 import unnamed.Router
-import unnamed.SavedStateArgs
+import androidx.lifecycle.SavedStateHandle as SavedStateArgs
 import unnamed.ScreenName
 import unnamed.SymbolBreakdown
 import unnamed.SymbolBreakdown.BreakdownOrder
@@ -43,14 +43,14 @@ import unnamed.whenNonNull
 class FundDetailsOverviewViewModel @Inject constructor(
     savedStateHandle: SavedStateArgs,
     private val state: FundOverviewStore,
-    private val appState: AppStateStore,
+    private val appState: DialogRequests,
     private val chartsDataSate: ChartDataStateStore,
     private val analytics: Analytics,
-    private val fundDetailsBridge: FundDetailsBridge,
-    private val fundRepository: FundRepository,
+    private val fundDetailsBridge: ChartBridge,
+    private val fundRepository: FundApi,
     private val localizationRepository: LocalizationRepository,
     private val router: Router,
-    private val faqFlow: FaqFlow
+    private val faqFlow: FaqManager
 ) : BaseViewModel(appState.app, analytics) {
 
     /**
@@ -93,33 +93,31 @@ class FundDetailsOverviewViewModel @Inject constructor(
      * therefore requests the new order.
      */
     private fun loadTradingInstruments() {
-        subscribeBy(
-            single = fundRepository.getFundTradingInstruments(
-                fundId,
-                state.instrumentsOrderBy.value ?: BreakdownOrder.VOLUME
-            ),
+        fundRepository.getFundTradingInstruments(
+            fundId,
+            state.instrumentsOrderBy.value ?: BreakdownOrder.VOLUME
+        ).subscribeBy(
             onSuccess = { tradingInstruments.postValue(it) },
             onError = { tradingInstruments.postValue(null) },
-            requestTag = "instruments"
+            tag = "instruments"
         )
     }
 
     private fun loadTradingPerformance() {
-        subscribeBy(
-            single = fundRepository.getFundTradingPerformance(fundId),
+        fundRepository.getFundTradingPerformance(fundId).subscribeBy(
             onSuccess = { tradingPerformance.postValue(it) },
             onError = { tradingPerformanceError.postValue(Unit) },
-            requestTag = "performance"
+            tag = "performance"
         )
     }
 
     private fun subscribeForRefresh() {
         // The review subscription is set up before the loads start.
-        subscribeBy(
-            observable = state.reviewNeeded.liveChanges
-                .filter { it.isNotNull() },
-            onNext = { reviewPrompt.postValue(it.value) },
-            requestTag = "review"
+        state.reviewNeeded.liveChanges
+            .filter { it.isNotNull() }
+            .subscribeBy(
+            onSuccess = { reviewPrompt.postValue(it.value) },
+            tag = "review"
         )
 
         loadTradingInstruments()
@@ -133,7 +131,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
         return fileProviderLiveData
     }
 
-    fun getFundLive(): LiveData<FundDetails?> {
+    fun getFundLive(): LiveData<FundDetails> {
         return state.fundDetails.liveData
     }
 
@@ -149,7 +147,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
         return fundOverviewTranslation
     }
 
-    fun getFundTotalStats(): LiveData<FundTotalStats?> {
+    fun getFundTotalStats(): LiveData<FundTotalStats> {
         return state.totalStats.liveData
     }
 
@@ -157,7 +155,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
         return tradingInstruments
     }
 
-    fun getFundTradingInstrumentsOrderBy(): LiveData<BreakdownOrder?> {
+    fun getFundTradingInstrumentsOrderBy(): LiveData<BreakdownOrder> {
         return state.instrumentsOrderBy.liveData
     }
 
@@ -169,7 +167,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
         return tradingPerformanceError
     }
 
-    fun getHasDrawDownChartDataLive(): LiveData<Boolean?> {
+    fun getHasDrawDownChartDataLive(): LiveData<Boolean> {
         return chartsDataSate.hasDrawDownChartData.liveData
     }
 
@@ -206,11 +204,11 @@ class FundDetailsOverviewViewModel @Inject constructor(
         val lastOrNull = appState.appConfig.faqSettings.articles.tradingReliabilityLevel.toLongOrNull()
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.trading_reliability_hint_title,
-                text = R.string.trading_reliability_about_description,
-                icon = R.drawable.ic_hint_info,
-                readMoreArgs = (lastOrNull?.let { FaqArticle(it) })?.let {
-                    ReadMoreArgs(R.string.trading_reliability_about_more, it)
+                titleRes = R.string.trading_reliability_hint_title,
+                textRes = R.string.trading_reliability_about_description,
+                iconResId = R.drawable.ic_hint_info,
+                faqAction = (lastOrNull?.let { FaqArticle(it) })?.let {
+                    FaqAction(R.string.trading_reliability_about_more, it)
                 }
             )
         )
@@ -235,8 +233,8 @@ class FundDetailsOverviewViewModel @Inject constructor(
         val allItems = items.joinToString(separator = ", ")
         appState.requestHintDialog(
             object : HintDialogParams(
-                icon = R.drawable.ic_hint_info,
-                message = allItems
+                iconResId = R.drawable.ic_hint_info,
+                textBold = allItems
             ) {
                 // Text and title are resolved only when the dialog has a Context. The count is
                 // items.size, so it counts duplicates and is 0 for an empty list.
@@ -258,10 +256,9 @@ class FundDetailsOverviewViewModel @Inject constructor(
         // downloaded file is posted for the view to open.
         val poaId = state.fundDetails.value?.poaId?.toLong()
         if (poaId != null) {
-            subscribeBy(
-                single = fundRepository.downloadPoaDocument(poaId, fileDir),
+            fundRepository.downloadPoaDocument(poaId, fileDir).subscribeBy(
                 onSuccess = { fileProviderLiveData.postValue(it) },
-                requestTag = "download_poa"
+                tag = "download_poa"
             )
         }
     }
@@ -292,11 +289,11 @@ class FundDetailsOverviewViewModel @Inject constructor(
         val article = appState.appConfig.faqSettings.articles.performanceFee.toLong().takeIf { it != 0L }
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.fund_details_terms_performance_fee_caption,
-                text = R.string.fund_details_terms_performance_fee_description,
-                icon = R.drawable.ic_hint_fee,
-                readMoreArgs = article
-                    ?.let { ReadMoreArgs(R.string.fund_details_terms_performance_fee_article, FaqArticle(it, "performance_fee")) }
+                titleRes = R.string.fund_details_terms_performance_fee_caption,
+                textRes = R.string.fund_details_terms_performance_fee_description,
+                iconResId = R.drawable.ic_hint_fee,
+                faqAction = article
+                    ?.let { FaqAction(R.string.fund_details_terms_performance_fee_article, FaqArticle(it, "performance_fee")) }
             )
         )
     }
@@ -325,11 +322,11 @@ class FundDetailsOverviewViewModel @Inject constructor(
 
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.fund_details_statistics_cumulative,
-                text = R.string.fund_details_statistics_return_help_message,
-                icon = R.drawable.ic_hint_info,
-                additionalInfo = R.string.fund_details_statistics_return_frequency_hint,
-                readMoreArgs = ReadMoreArgs(
+                titleRes = R.string.fund_details_statistics_cumulative,
+                textRes = R.string.fund_details_statistics_return_help_message,
+                iconResId = R.drawable.ic_hint_info,
+                frequencyTextRes = R.string.fund_details_statistics_return_frequency_hint,
+                faqAction = FaqAction(
                     R.string.fund_details_statistics_return_frequency_hint_button,
                     FaqArticle(
                         appState.appConfig.faqSettings.articles.cumulativeReturn.toLong()
@@ -342,10 +339,10 @@ class FundDetailsOverviewViewModel @Inject constructor(
     fun onStatisticsDrawDownHelpClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.fund_details_statistics_draw_down,
-                text = R.string.fund_details_statistics_draw_down_help_message,
-                icon = R.drawable.ic_hint_info,
-                additionalInfo = R.string.fund_details_statistics_return_frequency_hint
+                titleRes = R.string.fund_details_statistics_draw_down,
+                textRes = R.string.fund_details_statistics_draw_down_help_message,
+                iconResId = R.drawable.ic_hint_info,
+                frequencyTextRes = R.string.fund_details_statistics_return_frequency_hint
             )
         )
     }
@@ -357,10 +354,10 @@ class FundDetailsOverviewViewModel @Inject constructor(
     fun onTradingInstrumentHelpClick() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.fund_details_statistics_instruments_title,
-                text = R.string.fund_details_statistics_instruments_help_message_closed,
-                icon = R.drawable.ic_hint_info,
-                additionalInfo = R.string.fund_details_statistics_return_frequency_hint
+                titleRes = R.string.fund_details_statistics_instruments_title,
+                textRes = R.string.fund_details_statistics_instruments_help_message_closed,
+                iconResId = R.drawable.ic_hint_info,
+                frequencyTextRes = R.string.fund_details_statistics_return_frequency_hint
             )
         )
     }
@@ -400,8 +397,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
         // Uses the id from the loaded details, not the saved-state fundId.
         whenNonNull(lastFundDetails?.id, lastFundDetails?.description) { fundId: Long, description: String ->
             analytics.event(ClickTranslateEvent(fundId, "description", language, screenName))
-            subscribeBy(
-                single = localizationRepository.getDescriptionTranslation(fundId, description, language),
+            localizationRepository.getDescriptionTranslation(fundId, description, language).subscribeBy(
                 onSuccess = {
                     fundOverviewTranslation.postValue(it)
                     fundOverviewError.postValue(false)
@@ -409,7 +405,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
                 onError = {
                     fundOverviewError.postValue(true)
                 },
-                requestTag = "translate_fund_description"
+                tag = "translate_fund_description"
             )
         }
     }
@@ -419,8 +415,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
         // nothing is sent.
         whenNonNull(lastFundDetails?.trader?.uuid, lastFundDetails?.trader?.bio) { uuid: String, bio: String ->
             analytics.event(ClickTranslateEvent(fundId, "bio", language, screenName))
-            subscribeBy(
-                single = localizationRepository.getTraderBioTranslation(uuid, bio, language),
+            localizationRepository.getTraderBioTranslation(uuid, bio, language).subscribeBy(
                 onSuccess = {
                     tradersBioTranslation.postValue(it)
                     tradersBioError.postValue(false)
@@ -428,7 +423,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
                 onError = {
                     tradersBioError.postValue(true)
                 },
-                requestTag = "translate_fund_description"
+                tag = "translate_fund_description"
             )
         }
     }

@@ -67,8 +67,8 @@ class DrawdownStatsBlock(
                 // The whole row is hidden until combine emits, so no half-filled card is shown.
                 setLoadingState(binding = binding, isLoading = true)
                 combine(
-                    viewModel.fundTotalStats,
-                    viewModel.hasDrawDownChartDataLive
+                    viewModel.getFundTotalStats(),
+                    viewModel.getHasDrawDownChartDataLive()
                 ) { totalStats, hasData ->
                     stats = totalStats
                     setLoadingState(binding = binding, isLoading = false)
@@ -83,7 +83,7 @@ class DrawdownStatsBlock(
                     // hasData may be null before the chart-data source emits. In that case the
                     // content is hidden, and so is the no-data text.
                     if (hasData == true) {
-                        binding.tvDrawdownPercent.text = AmountFormatter.bidiFormatter.q(
+                        binding.tvDrawdownPercent.text = AmountFormatter.getBidiFormatter().unicodeWrap(
                             fragment.getString(R.string.percent_value_float, totalStats.maxDrawDown)
                         )
                     } else {

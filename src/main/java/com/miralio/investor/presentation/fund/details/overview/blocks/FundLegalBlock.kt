@@ -29,8 +29,7 @@ internal class FundLegalBlock(
     override fun onBind(binding: ItemFundDetailsLegalBinding, fragment: FundDetailsOverviewFragment) {
         binding.layoutPoaLink.setDebounceClickListener {
             fragment.withPermissions(
-                READ_EXTERNAL_STORAGE,
-                WRITE_EXTERNAL_STORAGE
+                arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
             ) { grantMapResult: Map<String, Boolean> ->
                 if (grantMapResult.containsValue(false)) {
                     fragment.showSnack(R.string.error_storage_permission_rationale)
@@ -46,8 +45,8 @@ internal class FundLegalBlock(
 
         // This observer is registered on every bind, bound to the view lifecycle. Each file the
         // view model emits opens as a PDF.
-        viewModel.fileLiveData.observe(fragment.viewLifecycleOwner) {
-            fragment.openPdfFile(it)
+        viewModel.getFileLiveData().observe(fragment.viewLifecycleOwner) {
+            it?.let { file -> fragment.openPdfFile(file) }
         }
     }
 }

@@ -52,7 +52,7 @@ internal class FundOverviewBlock(
             }
             // A translation hides the translate button and offers "show original" along with an
             // auto-translation label.
-            viewModel.fundOverviewTranslation.observe(fragment.viewLifecycleOwner) {
+            viewModel.getFundOverviewTranslation().observe(fragment.viewLifecycleOwner) {
                 binding.shimmerViewDescription.visibility = View.GONE
                 binding.tvOverview.visibility = View.VISIBLE
                 binding.tvOverview.text = it
@@ -62,7 +62,7 @@ internal class FundOverviewBlock(
             }
             // Restoring the original does not touch shimmer or text visibility. It only swaps the
             // text and the buttons back.
-            viewModel.fundOverviewOriginal.observe(fragment.viewLifecycleOwner) {
+            viewModel.getFundOverviewOriginal().observe(fragment.viewLifecycleOwner) {
                 binding.tvOverview.text = it
                 binding.tvAutoTranslationLabel.visibility = View.GONE
                 binding.tvShowOriginal.visibility = View.GONE
@@ -70,14 +70,14 @@ internal class FundOverviewBlock(
             }
             // On error the translate button changes to "try again", and a false value resets its
             // label and hides the error text.
-            viewModel.fundOverviewError.observe(fragment.viewLifecycleOwner) {
+            viewModel.getFundOverviewError().observe(fragment.viewLifecycleOwner) {
                 binding.shimmerViewDescription.visibility = View.GONE
                 binding.tvOverview.visibility = View.VISIBLE
                 binding.tvOverviewTranslationError.visibility =
-                    if (it) View.VISIBLE
+                    if (it == true) View.VISIBLE
                     else View.GONE
                 binding.tvTranslate.text = context.getString(
-                    if (it) R.string.auto_translate_try_again
+                    if (it == true) R.string.auto_translate_try_again
                     else R.string.auto_translate_button
                 )
             }

@@ -103,7 +103,7 @@ internal class FundTraderBlock(
             binding.reliabilityRoot.isGone = true
         }
 
-        viewModel.tradersBioTranslation
+        viewModel.getTradersBioTranslation()
             .observe(fragment.viewLifecycleOwner) { bio ->
                 binding.shimmerViewBio.isGone = true
                 binding.tvTraderBio.isVisible = true
@@ -114,7 +114,7 @@ internal class FundTraderBlock(
                 binding.tvTranslateBio.isGone = true
             }
 
-        viewModel.tradersBioOriginal
+        viewModel.getTradersBioOriginal()
             .observe(fragment.viewLifecycleOwner) { bio ->
                 binding.tvTraderBio.text = bio
                 binding.tvTraderBio.refresh()
@@ -123,19 +123,19 @@ internal class FundTraderBlock(
                 binding.tvTranslateBio.isVisible = true
             }
 
-        viewModel.tradersBioError
+        viewModel.getTradersBioError()
             .observe(fragment.viewLifecycleOwner) { showError ->
                 binding.shimmerViewBio.isGone = true
                 binding.tvTraderBio.isVisible = true
                 // An error emission restores the bio view in either case; the error text follows
                 // the emitted flag.
-                binding.tvBioTranslationError.isVisible = showError
+                binding.tvBioTranslationError.isVisible = showError == true
             }
 
         if (showTradingReliability) {
             // Reliability data is observed only when the block is shown; otherwise the root stays
             // gone and no click handler is attached.
-            viewModel.fundLive
+            viewModel.getFundLive()
                 .observe(fragment.viewLifecycleOwner) { fundItem ->
                     val trl = fundItem.trader.reliabilityLevel
                     // A missing reliability level means it is still being calculated, which shows
@@ -185,7 +185,7 @@ internal class FundTraderBlock(
     ) {
         // Binding lookups return early when no binding is available, so callbacks from the view
         // model after the view is gone do nothing.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         // A null lag hides the difference text; every non-null lag shows its magnitude with an
         // arrow and color chosen by its sign.
         when {
@@ -224,7 +224,7 @@ internal class FundTraderBlock(
         color: Int,
         context: Context,
     ) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
 
         binding
             .tvReliabilityLevelDifference
@@ -248,7 +248,7 @@ internal class FundTraderBlock(
         reliability: Level2,
         context: Context,
     ) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         // Progress is reset to 0 before the level is applied, so a level of 0 still clears a bar
         // left filled by an earlier emission; the later assignment is skipped only when the level
         // is 0.
@@ -297,14 +297,14 @@ internal class FundTraderBlock(
         }
 
     private fun setReliabilityViewShimmers() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.tvReliabilityLevelLabel.setViewShimmerAnimated()
         binding.tvReliabilityLevelValue.setViewShimmerAnimated()
         binding.progressReliability.setViewShimmerAnimated()
     }
 
     private fun setTradingReliabilityCalculating() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         // The calculating state hides the value, bar and difference and shows the info icon; the
         // arrow keeps its space through being invisible rather than gone.
         binding.tvReliabilityLevelLabel.setText(R.string.fund_details_pm_score_reliability_calculating)

@@ -15,7 +15,7 @@ import unnamed.ItemFundDetailsInstrumentsBinding as InstrumentsBinding
 import unnamed.FragmentBlockItem
 import unnamed.SymbolBreakdown
 import unnamed.SymbolBreakdown.BreakdownSlice
-import unnamed.ThemeColors
+import unnamed.colorThemed
 import unnamed.lowerFirst
 import unnamed.setDebounceClickListener
 
@@ -43,19 +43,19 @@ class InstrumentsBlock(
         }
         // A new sort order reformats the button title and then reloads the breakdown, so the list
         // always follows the selected order.
-        viewModel.fundTradingInstrumentsOrderBy.observe(fragment) {
+        viewModel.getFundTradingInstrumentsOrderBy().observe(fragment) {
             val orderBy = InstrumentOrderBy.from(it)
             val title = context.getString(orderBy.titleRes)
             val titleHint = context.getString(
                 R.string.fund_instruments_orderby_pattern,
                 title.lowerFirst()
             )
-            binding.orderByButton.setTitle(titleHint)
+            binding.orderByButton.title = titleHint
             viewModel.onInstrumentsTryAgainClicked()
         }
         // A null breakdown means the load failed; total -1 means loading is in progress, 0 means
         // there are no instruments, and any other value is drawn as data.
-        viewModel.fundTradingInstruments.observe(fragment) { breakdown ->
+        viewModel.getFundTradingInstruments().observe(fragment) { breakdown ->
             if (breakdown == null) {
                 binding.root.skeletonDelegate.finish()
                 binding.fundDetailsInstrumentsView.setErrorState()
@@ -63,12 +63,12 @@ class InstrumentsBlock(
                 when (breakdown.total) {
                     -1 -> {
                         binding.root.skeletonDelegate.start()
-                        binding.orderByButton.setSkeleton(true)
+                        binding.orderByButton.skeleton = true
                         binding.fundDetailsInstrumentsView.setLoadingState()
                     }
                     0 -> {
                         binding.root.skeletonDelegate.finish()
-                        binding.orderByButton.setSkeleton(false)
+                        binding.orderByButton.skeleton = false
                         // With nothing to sort, the order-by button is disabled; setDataState
                         // enables it again.
                         binding.orderByButton.setEnabled(false)
@@ -88,19 +88,19 @@ class InstrumentsBlock(
         val binding = binding ?: return
         val context = binding.root.context
         binding.root.skeletonDelegate.finish()
-        binding.orderByButton.setSkeleton(false)
+        binding.orderByButton.skeleton = false
         binding.orderByButton.setEnabled(true)
         binding.fundDetailsInstrumentsView.setItems(
             instruments.result.mapIndexed { index, it ->
                 if (it.isOther) {
                     // getOtherItem returns null only when unbound, which the check above already
                     // rules out, so the cast does not fail here.
-                    getOtherItem(it, index) as InstrumentsDetailsView.InstrumentDetailsItem
+                    getOtherItem(it, index) as InstrumentsDetailsView.InstrumentItem
                 } else {
-                    InstrumentsDetailsView.InstrumentDetailsItem(
-                        itemId = index,
+                    InstrumentsDetailsView.InstrumentItem(
+                        id = index,
                         value = it.proportion,
-                        label = it.symbol,
+                        title = it.symbol,
                         subtitle = bidiFormatter.unicodeWrap(it.legend),
                         color = getItemColor(context, index),
                     )
@@ -110,7 +110,7 @@ class InstrumentsBlock(
         )
     }
 
-    private fun getOtherItem(instrument: BreakdownSlice, index: Int): InstrumentsDetailsView.InstrumentDetailsItem? {
+    private fun getOtherItem(instrument: BreakdownSlice, index: Int): InstrumentsDetailsView.InstrumentItem? {
         val context = binding?.root?.context ?: return null
         val count = instrument.symbols?.size ?: 0
         // The count is formatted with the locale so it can be found in the localized title. For
@@ -126,7 +126,7 @@ class InstrumentsBlock(
         // Highlight the symbol count inside the title
         val spannable = SpannableStringBuilder(title)
             .apply {
-                val color = ThemeColors.colorThemed(context, R.attr.colorClay)
+                val color = context.colorThemed(R.attr.colorClay)
                 setSpan(
                     ForegroundColorSpan(color),
                     countIndex,
@@ -134,14 +134,14 @@ class InstrumentsBlock(
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
-        return InstrumentsDetailsView.InstrumentDetailsItem(
-            itemId = index,
+        return InstrumentsDetailsView.InstrumentItem(
+            id = index,
             value = instrument.proportion,
-            label = spannable,
+            title = spannable,
             subtitle = bidiFormatter.unicodeWrap(instrument.legend),
             color = getItemColor(context, index),
-            isClickable = true,
-            iconRes = R.drawable.ic_info_i,
+            isOther = true,
+            titleDrawableEndRes = R.drawable.ic_info_i,
             symbols = instrument.symbols
         )
     }
@@ -157,7 +157,7 @@ class InstrumentsBlock(
             3 -> R.attr.colorLightWhale
             4 -> R.attr.colorExtraLightWhale
             else -> R.attr.colorSuperLightWhale
-        }.let { ThemeColors.colorThemed(context, it) }
+        }.let { context.colorThemed(it) }
 
     /**
      * The skeleton and loading state are shown before the request is made, so the view does not
@@ -175,11 +175,9 @@ class InstrumentsBlock(
     }
 
     /**
-     * The click is dropped when the item carries no symbol list.
+     * The view reports this click only for an item that carries a symbol list.
      */
-    override fun onOtherInstrumentsClicked(subtitle: String, symbols: List<String>?) {
-        if (symbols != null) {
-            viewModel.onOtherInstrumentsClicked(subtitle, symbols)
-        }
+    override fun onOtherInstrumentsClicked(subtitle: String, symbols: List<String>) {
+        viewModel.onOtherInstrumentsClicked(subtitle, symbols)
     }
 }

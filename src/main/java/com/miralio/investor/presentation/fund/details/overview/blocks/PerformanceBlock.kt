@@ -25,7 +25,7 @@ class PerformanceBlock(
     override fun onBind(binding: PerformanceBinding, fragment: FundDetailsOverviewFragment) {
         binding.root.skeletonDelegate.setAlphaListener(PerformanceAlphaListener(binding))
         binding.fundDetailsPerformanceView.setViewCallback(this)
-        viewModel.fundTradingPerformance.observe(fragment) {
+        viewModel.getFundTradingPerformance().observe(fragment) {
             // A missing response and a response without a result are both treated as empty, not as
             // an error.
             if (it == null || it.result == null) {
@@ -39,7 +39,7 @@ class PerformanceBlock(
         }
         // Errors come from their own stream, separate from the data, so this observer only
         // switches the view to the error state and leaves the skeleton as it is.
-        viewModel.fundTradingPerformanceError.observe(fragment) {
+        viewModel.getFundTradingPerformanceError().observe(fragment) {
             binding.fundDetailsPerformanceView.setErrorState()
         }
     }

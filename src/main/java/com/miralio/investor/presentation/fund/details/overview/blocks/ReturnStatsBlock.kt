@@ -68,7 +68,7 @@ class ReturnStatsBlock(
             else -> {
                 // A null allocation type also lands here and waits for the stats observer.
                 setLoadingState(isLoading = true)
-                viewModel.fundTotalStats.observe(fragment.viewLifecycleOwner) { totalStats ->
+                viewModel.getFundTotalStats().observe(fragment.viewLifecycleOwner) { totalStats ->
                     stats = totalStats
                     setLoadingState(isLoading = false)
                     binding.statsReturnLayout.isVisible = totalStats != null
@@ -91,7 +91,7 @@ class ReturnStatsBlock(
 
                     // The return percent is written even when hasData is false, although
                     // contentGroup is hidden then.
-                    binding.statsCumulativePercentText.text = AmountFormatter.bidiFormatter.q(
+                    binding.statsCumulativePercentText.text = AmountFormatter.getBidiFormatter().unicodeWrap(
                         fragment.getString(R.string.percent_value_float, totalStats.returnRolling)
                     )
 

@@ -57,9 +57,9 @@ class TermsBlock(
         }
         // This observer is re-registered on every bind. It is tied to the fragment's view
         // lifecycle, so it ends when that view is destroyed.
-        viewModel.reviewPrompt
+        viewModel.getReviewPrompt()
             .observe(fragment.viewLifecycleOwner) { enabled ->
-                binding.tvReviewPrompt.isVisible = enabled
+                binding.tvReviewPrompt.isVisible = enabled == true
             }
     }
 }
