@@ -41,7 +41,7 @@ internal class BlockItemDecoration : RecyclerView.ItemDecoration() {
          */
         fun getBlockItem(view: View, parent: RecyclerView): BlockItem? {
             var adapter = parent.adapter
-            if (adapter is PaginationAdapter) {
+            if (adapter is PaginationAdapter<*>) {
                 adapter = adapter.wrappedAdapter
             }
             val blockAdapter = adapter as? BlockAdapter ?: return null

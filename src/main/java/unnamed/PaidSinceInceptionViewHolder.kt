@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import unnamed.InfoRowModel as PaidSinceInceptionItem
 
 /**
  * Shows the paid-since-inception block; hint and subtitle taps go to the bound item's listener.
@@ -42,7 +43,7 @@ internal class PaidSinceInceptionViewHolder(
             blockSummary2TitleText.text = item.title
             // Wrapped by the bidi formatter so the value renders correctly inside right-to-left
             // text.
-            blockSummary2ValueText.text = TextFormatters.bidiFormatter.m(item.value)
+            blockSummary2ValueText.text = BidiTextFormatter.getInstance().unicodeWrap(item.value)
             blockSummary2SubTitleText.text = item.description
             // Hidden when the description is null or empty so no blank row takes space.
             blockSummary2SubTitleText.isVisible = !item.description.isNullOrEmpty()

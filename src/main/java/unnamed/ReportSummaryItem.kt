@@ -6,7 +6,7 @@ package unnamed
  */
 class ReportSummaryItem(
     id: Int,
-    val reportItem: FeeReport.ReportItem,
+    val reportItem: FeeReport.CommissionEntry,
     val titlePeriod: String,
     val titleDateStart: String,
     val titleFeeText: CharSequence,
@@ -18,5 +18,5 @@ class ReportSummaryItem(
     val hasIncrementalProfit: Boolean,
     val isProfitSinceInceptionPositive: Boolean,
     var isExpanded: Boolean = false,
-    val clickListener: ClickListener? = null
+    val clickListener: ProfitHintListener? = null
 ) : BlockItem(BlockItemType.UNKNOWN, id)

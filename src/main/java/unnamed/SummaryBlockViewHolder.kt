@@ -10,11 +10,12 @@ import unnamed.SummaryBlockItem.BlockPosition as SummaryBlockPosition
  * Handles clicks for the hint button and the description text, forwarding each to the bound item's
  * click listener.
  */
-class SummaryBlockViewHolder(parent: ViewGroup) :
-    ListenableBindingItem<BlockSummaryBinding, SummaryBlockItem>(
-        BlockSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ),
+open class SummaryBlockViewHolder(binding: BlockSummaryBinding) :
+    ListenableBindingItem<BlockSummaryBinding, SummaryBlockItem>(binding),
     View.OnClickListener {
+
+    constructor(parent: ViewGroup) :
+        this(BlockSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     /**
      * Reads the item at click time, so a click with nothing bound or no listener does nothing.

@@ -69,7 +69,7 @@ open class BlockAdapter :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? ListenableBindingItem)?.onBind(getItem(position))
+        (holder as? ListenableBindingItem<*, BlockItem>)?.onBind(getItem(position))
     }
 
     public override fun getItem(position: Int): BlockItem {

@@ -2,7 +2,7 @@ package com.miralio.investor.presentation.investment.details.report
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import unnamed.BaseViewHolder
+import unnamed.ListenableBindingItem as BaseViewHolder
 import unnamed.BlockFeeReportClosedPeriodsBinding
 import unnamed.ClosedPeriodsItem
 

@@ -1,5 +1,6 @@
 package com.miralio.investor.presentation.investment.details.report
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -23,7 +24,7 @@ import unnamed.setDebounceClickListener
  * figures, and clearing the selection restores the hint.
  */
 internal class FeeChartViewHolder(parent: ViewGroup) :
-    SummaryBlockViewHolder(parent) {
+    SummaryBlockViewHolder(BlockFeeReportChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
 
     /**
      * A single chart is created per holder and reused across binds. Only its data and listener
@@ -72,10 +73,10 @@ internal class FeeChartViewHolder(parent: ViewGroup) :
             if (isPositiveIncremental) {
                 context.getString(
                     R.string.investment_details_fee_formula,
-                    AmountFormatter.bidiFormatter.format(
-                        AmountFormatter.formatAmountWithCurrency(point.incrementalProfitValue)
+                    bidiFormatter.unicodeWrap(
+                        AmountFormatter.formatAmountWithCurrency(point.incrementalProfitValue.toDouble())
                     ) ?: "",
-                    AmountFormatter.bidiFormatter.wrap(
+                    bidiFormatter.unicodeWrap(
                         context.getString(
                             R.string.percent_value_int, point.commissions
                         )
@@ -91,16 +92,16 @@ internal class FeeChartViewHolder(parent: ViewGroup) :
         blockSummaryLayoutHint.isVisible = false
         blockSummaryGroupPaid.isVisible = true
         blockSummary2ValueText.text =
-            bidiFormatter.format(AmountFormatter.formatAmountWithCurrency(point.value))
+            bidiFormatter.unicodeWrap(AmountFormatter.formatAmountWithCurrency(point.value.toDouble()))
         blockSummaryProfitSinceInceptionValue.text =
-            bidiFormatter.format(AmountFormatter.formatAmountWithCurrency(point.profitSinceInception))
+            bidiFormatter.unicodeWrap(AmountFormatter.formatAmountWithCurrency(point.profitSinceInception.toDouble()))
         blockSummaryProfitThresholdValue.text =
-            bidiFormatter.format(AmountFormatter.formatAmountWithCurrency(point.thresholdProfitValue))
+            bidiFormatter.unicodeWrap(AmountFormatter.formatAmountWithCurrency(point.thresholdProfitValue.toDouble()))
         blockSummaryIncrementalProfitValue.text =
             if (point.incrementalProfitValue <= 0) {
                 root.context.getString(R.string.dash)
             } else {
-                bidiFormatter.format(AmountFormatter.formatAmountWithCurrency(point.incrementalProfitValue))
+                bidiFormatter.unicodeWrap(AmountFormatter.formatAmountWithCurrency(point.incrementalProfitValue.toDouble()))
             }
     }
 

@@ -3,11 +3,11 @@ package com.miralio.investor.presentation.investment.details.report
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.miralio.investor.presentation.common.blocks.BlockAdapter
-import unnamed.BillingPeriodItem
+import unnamed.ReportSummaryItem as BillingPeriodItem
 import unnamed.ClosedPeriodsItem
 import unnamed.DateRangeFilter
 import unnamed.FeeReportChartRow
-import unnamed.ScreenType
+import unnamed.RowType as ScreenType
 import unnamed.SummaryBlockViewHolder
 
 class FeeReportAdapter : BlockAdapter() {

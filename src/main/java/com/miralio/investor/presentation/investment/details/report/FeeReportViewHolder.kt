@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.miralio.investor.R
-import unnamed.BaseBindingViewHolder
+import unnamed.ListenableBindingItem as BaseBindingViewHolder
 import unnamed.BlockFeeReportPeriodBinding
 import unnamed.ReportSummaryItem
 

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 import unnamed.AmountFormatter
 import unnamed.Analytics
 import unnamed.BidiTextFormatter
-import unnamed.BlockClickListener
+import unnamed.ProfitHintListener as BlockClickListener
 import unnamed.BlockItem
 import unnamed.ClickBillingPeriodDetailsEvent
 import unnamed.ClickFeeChartPointEvent
@@ -31,7 +31,7 @@ import unnamed.DrawableResolver
 import unnamed.FaqAction
 import unnamed.FaqArticle
 import unnamed.FaqManager
-import unnamed.FeeChartRow
+import unnamed.FeeReportChartRow as FeeChartRow
 import unnamed.FeeReport
 import unnamed.HintListener
 import unnamed.Investment
@@ -41,15 +41,15 @@ import unnamed.Paginator
 import unnamed.PeriodType
 import unnamed.PointSelectionListener
 import unnamed.ProfitSummaryItem
-import unnamed.ReportItem
+import unnamed.ReportSummaryItem as ReportItem
 import unnamed.ResultType
 import unnamed.ScreenName
 import unnamed.ServerStatus
-import unnamed.SummaryClickListener
-import unnamed.SummaryItem
-import unnamed.TLReportSummaryItem
+import unnamed.ClickListener as SummaryClickListener
+import unnamed.InfoRowModel as SummaryItem
+import unnamed.TitleEvent as TLReportSummaryItem
 import unnamed.TLTextHintItem
-import unnamed.TextHintItem
+import unnamed.LinkTextItem as TextHintItem
 import unnamed.TextHintParams
 import unnamed.dpToPx
 import unnamed.formatAsPriceWithRelativeFloating
@@ -61,7 +61,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     private val appState: DialogRequests,
     private val repository: InvestmentRepository,
     private val faqFlow: FaqManager,
-) : BaseViewModel(appState.getApp(), analytics) {
+) : BaseViewModel(appState.app, analytics) {
 
     var resourcesProvider: DrawableResolver? = null
 
@@ -117,16 +117,16 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
             ArticleType.BILLING_PERIOD -> {
                 // Any type other than BILLING_PERIOD resolves to the performance-fee article, so
                 // the four fee-related types share one article id.
-                appState.getAppConfig().faqSettings.articles.billingPeriod
+                appState.appConfig.faqSettings.articles.billingPeriod
             }
             else -> {
-                appState.getAppConfig().faqSettings.articles.performanceFee
+                appState.appConfig.faqSettings.articles.performanceFee
             }
         }.toLong().takeIf { it != 0L }
 
         return articleId?.let {
             FaqAction(
-                title = R.string.investment_details_more_details,
+                actionTitleRes = R.string.investment_details_more_details,
                 article = FaqArticle(it, type.articleAnalyticEvent)
             )
         }
@@ -143,7 +143,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
             // Passing true when nothing is skipped tells the paginator this is an initial load
             // rather than a next page.
             paginator.onLoadingStart(itemsToIgnore == 0)
-            repository.getFeeReport(id, skip = itemsToIgnore, take = PAGE_SIZE)
+            repository.getFeeReport(id, offset = itemsToIgnore, limit = PAGE_SIZE)
                 .subscribeBy(
                     tag = "feeReport",
                     onSuccess = {
@@ -153,7 +153,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
                         paginator.onLoadingError()
                         _blocksLive.postValue(null)
                     },
-                    showErrors = false,
+                    suppressLoadingException = { true },
                 )
         }
     }
@@ -170,7 +170,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
             .filter { it.isNotNull() }
             .subscribeBy(
                 tag = "pull to refresh",
-                onNext = { loadFeeReport() },
+                onSuccess = { loadFeeReport() },
             )
     }
 
@@ -186,7 +186,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
         // so the list stays as it was.
         val investment = investment ?: return
 
-        val isInvestmentActive = !investment.state.isFullyStopped
+        val isInvestmentActive = !investment.state.isFullyStopped()
 
         // Header blocks are rebuilt only for the first page. Resetting blockId makes their ids
         // start again from 0 on every full reload.
@@ -228,9 +228,9 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
             items += SummaryItem(
                 id = blockId++,
                 title = app.getString(R.string.investment_details_paid_fee_since_inception),
-                body = feeBody,
-                action = closedPeriodsBody,
-                listener = paidFeeSinceInceptionClickListener,
+                value = feeBody,
+                description = closedPeriodsBody,
+                clickListener = paidFeeSinceInceptionClickListener,
             )
 
             val paidFeeSinceInception = feeReport.totals.paidFee
@@ -251,12 +251,12 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
                     .map {
                         ProfitSummaryItem(
                             value = it.commissionPaid.toFloat(),
-                            date = DateFormatter.formatDateDayMonth(it.dateTransaction!!) + ",",
-                            year = DateFormatter.formatYear(it.dateTransaction!!) ?: "",
-                            profitSinceInception = it.incrementalProfit.toFloat(),
-                            profitTreashold = it.profitThreshold.toFloat(),
-                            profitAvailable = it.profitSinceInception.toFloat(),
-                            feePercent = feeReport.totals.commissions.firstOrNull {
+                            text = DateFormatter.formatDateDayMonth(it.dateTransaction!!) + ",",
+                            text2 = DateFormatter.formatYear(it.dateTransaction!!) ?: "",
+                            incrementalProfitValue = it.incrementalProfit.toFloat(),
+                            thresholdProfitValue = it.profitThreshold.toFloat(),
+                            profitSinceInception = it.profitSinceInception.toFloat(),
+                            commissions = feeReport.totals.commissions.firstOrNull {
                                 it.type == ResultType.PERFORMANCE && it.periodicity == PeriodType.TRADING_PERIOD
                             }?.value?.roundToInt() ?: 0,
                         )
@@ -264,11 +264,11 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
 
                 items += FeeChartRow(
                     id = blockId++,
-                    list = chartList,
+                    feeReportChartItems = chartList,
                     title = app.getString(R.string.investment_details_paid_fee_by_periods),
-                    subtitle = paidFeeText,
-                    listener = hintsClickListener,
-                    pointListener = chartClickListener,
+                    value = paidFeeText,
+                    hintClickListener = hintsClickListener,
+                    chartClickListener = chartClickListener,
                 )
             }
         }
@@ -296,7 +296,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
                     items += TextHintItem(
                         id = blockId++,
                         text = app.getString(R.string.investment_details_how_fee_calculated),
-                        onClick = { onHowFeeCalculatedClicked() },
+                        clickListener = { onHowFeeCalculatedClicked() },
                     )
                 } else {
                     items += TLTextHintItem(
@@ -364,18 +364,18 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
 
                 val item = ReportItem(
                     id = blockId++,
-                    result = result,
-                    periodFrom = dateFrom,
-                    periodTo = dateTo,
-                    operation = feeOperation,
-                    profitSinceInception = AmountFormatter.formatAmountWithCurrency(result.profitSinceInception),
-                    profitTreashold = AmountFormatter.formatAmountWithCurrency(result.profitThreshold),
-                    profitSinceIncrementalProfit = AmountFormatter.formatAmountWithCurrency(result.incrementalProfit),
-                    feeCalculatedSinceInception = AmountFormatter.formatAmountWithCurrency(result.commissionPaid),
-                    howFeeCalculated = formula,
-                    isProfitAvailableAboveThreashold = profitAvailableAboveThreashold,
-                    isProfitSinceInceptionAvailable = profitAvailable,
-                    listener = blockClickListener,
+                    reportItem = result,
+                    titlePeriod = dateFrom,
+                    titleDateStart = dateTo,
+                    titleFeeText = feeOperation,
+                    profitInceptionText = AmountFormatter.formatAmountWithCurrency(result.profitSinceInception),
+                    profitThresholdText = AmountFormatter.formatAmountWithCurrency(result.profitThreshold),
+                    profitIncrementalText = AmountFormatter.formatAmountWithCurrency(result.incrementalProfit),
+                    feeText = AmountFormatter.formatAmountWithCurrency(result.commissionPaid),
+                    profitFormulaText = formula,
+                    hasIncrementalProfit = profitAvailableAboveThreashold,
+                    isProfitSinceInceptionPositive = profitAvailable,
+                    clickListener = blockClickListener,
                 )
 
                 // Only the first row of the first page gets the extra top margin. It also records
@@ -394,8 +394,8 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
         _blocksLive.postValue(items)
 
         paginator.onLoadingComplete(
-            itemsCountAfterLoad = items.size,
-            isReachedEnd = feeReport.result.size < PAGE_SIZE
+            loadedSize = items.size,
+            endOfList = feeReport.result.size < PAGE_SIZE
         )
     }
 
@@ -404,7 +404,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     }
 
     private val blockClickListener = object : BlockClickListener {
-        override fun onItemClicked(item: FeeReport.Result) {
+        override fun onItemClicked(item: FeeReport.CommissionEntry) {
             onBillingPeriodClicked(item)
         }
 
@@ -456,7 +456,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
         }
     }
 
-    fun onBillingPeriodClicked(item: FeeReport.Result) {
+    fun onBillingPeriodClicked(item: FeeReport.CommissionEntry) {
         investment?.let { investment ->
             analytics.event(
                 ClickBillingPeriodDetailsEvent(
@@ -473,10 +473,10 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     fun onClosedPeriodsClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.investment_details_billing_period,
-                description = R.string.investment_details_closed_periods_description,
-                icon = R.drawable.ic_hint_info,
-                action = getFaqAction(ArticleType.BILLING_PERIOD),
+                titleRes = R.string.investment_details_billing_period,
+                textRes = R.string.investment_details_closed_periods_description,
+                iconResId = R.drawable.ic_hint_info,
+                faqAction = getFaqAction(ArticleType.BILLING_PERIOD),
             )
         )
     }
@@ -491,7 +491,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     }
 
     fun onFaqClicked() {
-        val article = appState.getAppConfig().faqSettings.articles.performanceFee
+        val article = appState.appConfig.faqSettings.articles.performanceFee
             .toLong()
             .takeIf { it != 0L }
             ?.let { FaqArticle(it, "performance_fee") } ?: return
@@ -520,9 +520,9 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     fun onHowFeeCalculatedClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.investment_details_how_fee_calculated,
-                description = R.string.investment_details_how_fee_calculated_description,
-                action = getFaqAction(ArticleType.HOW_IS_FEE_CALCULATED),
+                titleRes = R.string.investment_details_how_fee_calculated,
+                textRes = R.string.investment_details_how_fee_calculated_description,
+                faqAction = getFaqAction(ArticleType.HOW_IS_FEE_CALCULATED),
             )
         )
     }
@@ -530,9 +530,9 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     fun onPaidFeeClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.investment_details_paid_fee_since_inception,
-                description = R.string.investment_details_paid_fee_description,
-                icon = R.drawable.ic_hint_info,
+                titleRes = R.string.investment_details_paid_fee_since_inception,
+                textRes = R.string.investment_details_paid_fee_description,
+                iconResId = R.drawable.ic_hint_info,
             )
         )
     }
@@ -540,10 +540,10 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     fun onProfitIncrementalClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.investment_details_profit_incremental,
-                description = R.string.investment_details_profit_incremental_description,
-                icon = R.drawable.ic_hint_info,
-                action = getFaqAction(ArticleType.INCREMENTAL_PROFIT),
+                titleRes = R.string.investment_details_profit_incremental,
+                textRes = R.string.investment_details_profit_incremental_description,
+                iconResId = R.drawable.ic_hint_info,
+                faqAction = getFaqAction(ArticleType.INCREMENTAL_PROFIT),
             )
         )
     }
@@ -551,10 +551,10 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     fun onProfitSinceInceptionClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.investment_details_profit_since_inception,
-                description = R.string.investment_details_profit_since_inception_description,
-                icon = R.drawable.ic_hint_info,
-                action = getFaqAction(ArticleType.PROFIT_SINCE_INCEPTION),
+                titleRes = R.string.investment_details_profit_since_inception,
+                textRes = R.string.investment_details_profit_since_inception_description,
+                iconResId = R.drawable.ic_hint_info,
+                faqAction = getFaqAction(ArticleType.PROFIT_SINCE_INCEPTION),
             )
         )
     }
@@ -562,10 +562,10 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     fun onProfitThresholdClicked() {
         appState.requestHintDialog(
             HintDialogParams(
-                title = R.string.investment_details_profit_threshold,
-                description = R.string.investment_details_profit_threshold_description,
-                icon = R.drawable.ic_hint_info,
-                action = getFaqAction(ArticleType.PROFIT_THRESHOLD),
+                titleRes = R.string.investment_details_profit_threshold,
+                textRes = R.string.investment_details_profit_threshold_description,
+                iconResId = R.drawable.ic_hint_info,
+                faqAction = getFaqAction(ArticleType.PROFIT_THRESHOLD),
             )
         )
     }

@@ -3,7 +3,7 @@ package com.miralio.investor.presentation.investment.details.report
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.miralio.investor.R
-import unnamed.BaseViewHolder
+import unnamed.ListenableBindingItem as BaseViewHolder
 import unnamed.BlockFeeReportNoPaidFeeBinding
 import unnamed.DateRangeFilter
 
