@@ -28,6 +28,11 @@ class InvestmentDetailsFeeReportFragment :
         binding.feeReportRecyclerLayout.setAdapter(adapter)
         binding.feeReportRecyclerLayout.setPaginator(viewModel.getPaginator())
         viewModel.blocksLive.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // A fully stopped investment's report no longer changes, so only an active one offers
+        // pull to refresh.
+        viewModel.isActiveInvestmentLive.observe(viewLifecycleOwner) {
+            binding.feeReportRecyclerLayout.setRefreshable(it)
+        }
     }
 
     override fun onDestroyView() {
