@@ -27,12 +27,10 @@ class InvestmentDetailsFeeReportFragment :
         val adapter = FeeReportAdapter()
         binding.feeReportRecyclerLayout.setAdapter(adapter)
         binding.feeReportRecyclerLayout.setPaginator(viewModel.getPaginator())
+        // The investment details screen around this tab holds the pull to refresh; the view model
+        // reloads on its refresh trigger.
+        binding.feeReportRecyclerLayout.setRefreshable(false)
         viewModel.blocksLive.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        // A fully stopped investment's report no longer changes, so only an active one offers
-        // pull to refresh.
-        viewModel.isActiveInvestmentLive.observe(viewLifecycleOwner) {
-            binding.feeReportRecyclerLayout.setRefreshable(it)
-        }
     }
 
     override fun onDestroyView() {

@@ -132,14 +132,14 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
         }
     }
 
-    private fun loadFeeReport() {
+    private fun loadFeeReport(refresh: Boolean = false) {
         investment?.let { investment ->
             val id = investment.id
             // Skip count is the rows after the first transaction row, so the header blocks built
             // on the first page are not counted. Example: 34 rows with the first transaction at
-            // index 4 gives skip = 30. With no list yet it is 0, which marks a fresh first-page
-            // load.
-            val itemsToIgnore = _blocksLive.value?.let { it.size - firstListItemPosition } ?: 0
+            // index 4 gives skip = 30. With no list yet, or on a refresh, it is 0, which marks a
+            // fresh first-page load.
+            val itemsToIgnore = if (refresh) 0 else _blocksLive.value?.let { it.size - firstListItemPosition } ?: 0
             // Passing true when nothing is skipped tells the paginator this is an initial load
             // rather than a next page.
             paginator.onLoadingStart(itemsToIgnore == 0)
@@ -163,14 +163,13 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
     }
 
     private fun observeRefresh() {
-        // A refresh that keeps the existing list computes a nonzero skip, so it fetches the next
-        // page rather than reloading from the start.
+        // A refresh reloads the report from its first page.
         investmentState.refreshTriggered
             .liveChanges
             .filter { it.isNotNull() }
             .subscribeBy(
                 tag = "pull to refresh",
-                onSuccess = { loadFeeReport() },
+                onSuccess = { loadFeeReport(refresh = true) },
             )
     }
 
@@ -178,9 +177,9 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
         offset: Int,
         feeReport: FeeReport,
     ) {
-        // A copy of the current list is taken so later pages append to it. A first-page load
-        // (offset 0) does not clear it here, because the result of each load is always appended.
-        val items = ArrayList(_blocksLive.value ?: emptyList())
+        // A copy of the current list is taken so later pages append to it; a first-page load
+        // (offset 0) starts a new list.
+        val items = ArrayList(if (offset == 0) emptyList<BlockItem>() else _blocksLive.value ?: emptyList())
 
         // The copy is made before this check, but nothing is posted when the investment is gone,
         // so the list stays as it was.
