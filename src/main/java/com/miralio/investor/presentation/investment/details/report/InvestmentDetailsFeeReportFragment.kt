@@ -27,6 +27,9 @@ class InvestmentDetailsFeeReportFragment :
         val adapter = FeeReportAdapter()
         binding.feeReportRecyclerLayout.setAdapter(adapter)
         binding.feeReportRecyclerLayout.setPaginator(viewModel.getPaginator())
+        // The investment details screen around this tab holds the pull to refresh; the view model
+        // reloads on its refresh trigger.
+        binding.feeReportRecyclerLayout.setRefreshable(false)
         viewModel.blocksLive.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
