@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.style.ForegroundColorSpan
 import com.miralio.investor.R
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 
@@ -13,30 +14,30 @@ fun FundAccess.toInfoText(context: Context): CharSequence {
 fun FundAccess.toRepliedText(context: Context): CharSequence {
     // Without a reply label the result is empty. Its number is passed to getString, so it must be
     // a string resource id.
-    val replyAtLabelStr = replyAtLabel?.toInt() ?: return ""
+    val replyAtLabelStr = getReplyAtLabel() ?: return ""
 
     val primaryColor = context.colorThemed(R.attr.textColorPrimary)
     val clayColor = context.colorThemed(R.attr.colorClay)
 
     return SpannableTextBuilder().apply {
         // The bullet separator keeps this text apart when it follows other text.
-        append("  •  ", clayColor)
-        append(context.getString(replyAtLabelStr), clayColor)
+        append("  •  ", ForegroundColorSpan(clayColor))
+        append(context.getString(replyAtLabelStr), ForegroundColorSpan(clayColor))
         append(" ")
-        append(DateFormatter.formatDateFull(repliedAt), primaryColor)
+        append(FormatUtils.formatDateFull(repliedAt), ForegroundColorSpan(primaryColor))
     }.build() ?: ""
 }
 
 fun FundAccess.toRequestedText(context: Context): CharSequence {
     // Without a requested label the result is empty instead of showing a date with no caption.
-    val requestedAtLabelStr = requestedAtLabel?.toInt() ?: return ""
+    val requestedAtLabelStr = getRequestedAtLabel() ?: return ""
 
     val primaryColor = context.colorThemed(R.attr.textColorPrimary)
     val clayColor = context.colorThemed(R.attr.colorClay)
 
     return SpannableTextBuilder().apply {
-        append(context.getString(requestedAtLabelStr), clayColor)
+        append(context.getString(requestedAtLabelStr), ForegroundColorSpan(clayColor))
         append(" ")
-        append(DateFormatter.formatDateFull(requestedAt), primaryColor)
+        append(FormatUtils.formatDateFull(requestedAt), ForegroundColorSpan(primaryColor))
     }.build() ?: ""
 }

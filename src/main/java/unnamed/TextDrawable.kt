@@ -26,7 +26,7 @@ class TextDrawable(
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG or Paint.SUBPIXEL_TEXT_FLAG).apply {
         // Falls back to bold sans-serif when no font id is given or loading yields null.
         typeface = fontRes?.let { id ->
-            FontLoader.load(context, id)
+            context.getFont(id)
         } ?: Typeface.create("sans-serif", Typeface.BOLD)
         color = textColor
         textSize = context.spToPx(textSizeSp)
@@ -43,9 +43,9 @@ class TextDrawable(
         val text = text.toString()
         canvas.drawTextCentered(
             text = text,
-            x = bounds.width() / 2f,
-            y = bounds.height() / 2f,
-            textBoundsHolder = textBoundsHolder,
+            cx = bounds.width() / 2f,
+            cy = bounds.height() / 2f,
+            boundsHolder = textBoundsHolder,
             paint = textPaint
         )
     }

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.transition.Fade as Fade2
+import androidx.transition.TransitionManager as TransitionHelper
+import androidx.transition.TransitionSet as TransitionSet2
 import com.miralio.investor.R
 
 object ToolbarLogoAnimator {

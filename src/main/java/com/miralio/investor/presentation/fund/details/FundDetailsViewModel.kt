@@ -22,7 +22,7 @@ import unnamed.AccountData.NotEnoughForMinInvestment as AccountNotEnough
 import unnamed.AccountData.Unrestricted as AccountNotFunded
 import unnamed.AccountWithinBoundsUseCase
 import unnamed.AccountWithinBoundsUseCase.Params as AccountWithinBoundsParams
-import unnamed.AnalyticsTarget
+import unnamed.SetQuizSignedAndUpdateUserUseCase
 import unnamed.Analytics
 import unnamed.BidiTextFormatter
 import unnamed.ChartBridge
@@ -65,7 +65,7 @@ class FundDetailsViewModel @Inject constructor(
     private val analytics: Analytics,
     private val router: Navigator,
     private val fundRepository: FundApi,
-    private val setQuizSignedAndUpdateUserUseCase: AnalyticsTarget,
+    private val setQuizSignedAndUpdateUserUseCase: SetQuizSignedAndUpdateUserUseCase,
     private val kycFlow: KycNavigator,
     private val appState: DialogRequests,
     private val state: FundOverviewStore,

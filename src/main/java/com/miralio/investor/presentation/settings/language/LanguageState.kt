@@ -1,6 +1,7 @@
 package com.miralio.investor.presentation.settings.language
 
 import com.miralio.investor.data.store.ValueStore
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.AppConfigProvider
@@ -18,6 +19,13 @@ class LanguageState @Inject constructor(
     val chosenLanguage by lazy {
         ValueStore<AppLanguage?>("chosen_language")
     }
+
+    /**
+     * The app's current locale: LocaleManager.applyAppLanguage makes the chosen language the
+     * process default.
+     */
+    val locale: Locale
+        get() = Locale.getDefault()
 
     fun clear() {
         chosenLanguage.setValue(null)

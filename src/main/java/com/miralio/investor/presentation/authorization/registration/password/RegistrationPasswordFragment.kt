@@ -2,6 +2,7 @@ package com.miralio.investor.presentation.authorization.registration.password
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.widget.doAfterTextChanged
@@ -48,6 +49,14 @@ class RegistrationPasswordFragment :
             btnContinue.setOnClickListener { validator.takeIfValid { viewModel.onContinueClick() } }
 
             viewModel.btnContinueLiveData.observe { btnContinue.isEnabled = it }
+        }
+    }
+
+    companion object {
+        /** ClickDispatcher's action 0: the continue button, for a caller that checked the rules. */
+        @JvmStatic
+        fun onViewClicked(viewModel: RegistrationPasswordViewModel, @Suppress("UNUSED_PARAMETER") view: View) {
+            viewModel.onContinueClick()
         }
     }
 }

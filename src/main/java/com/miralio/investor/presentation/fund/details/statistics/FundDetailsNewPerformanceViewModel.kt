@@ -170,8 +170,8 @@ class FundDetailsNewPerformanceViewModel @Inject constructor(app: Application,
         val observable = fundRepository.getReturnStats(fundId)
             .map { if (it.totals != null) addVirtualZero(it) else it }
 
-        subscribeBy(
-            observable, "dailyReturn",
+        observable.subscribeBy(
+            "dailyReturn",
             {
                 if (it.totals != null) {
                     // Kept so the summary can be restored once the chart selection is cleared.

@@ -120,7 +120,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
                     TimeRange.values()[period],
                 )
             }, onError = { setDailyReturnSelectionPeriod(TimeRange.AllTime) },
-            completeFunc = { setDailyReturnSelectionPeriod(TimeRange.AllTime) }
+            onComplete = { setDailyReturnSelectionPeriod(TimeRange.AllTime) }
         )
         // Any stored value means the hint was closed before
         dataStore.read(
@@ -134,7 +134,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
             onError = {
                 _showChartsHint.postValue(true)
             },
-            completeFunc = {
+            onComplete = {
                 _showChartsHint.postValue(true)
             }
         )
@@ -189,7 +189,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
 
     fun setFundId(fundId: Long) {
         fundRepository.getReturnDailyStats(fundId).subscribeBy(
-            message = "dailyReturn",
+            tag = "dailyReturn",
             onSuccess = {
                 srcDailyStats = it
                 dailyBeginDate = it.items.firstOrNull()?.date?.let { date -> Date(date) }
@@ -204,7 +204,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
             })
 
         fundRepository.getDrawDownMonthlyStats(fundId).subscribeBy(
-            message = "monthlyDrawDown",
+            tag = "monthlyDrawDown",
             onSuccess = {
                 setState(viewState)
                 _monthlyDrawDownStats.postValue(it)
@@ -391,11 +391,11 @@ class FundDetailsStatisticsViewModel @Inject constructor(
         }
         var colorSpanDailyPercentChange =
             ForegroundColorSpan(
-                colorThemed(appState.app, R.attr.colorSuccess),
+                appState.app.colorThemed(R.attr.colorSuccess),
             )
         val colorSpanBlack =
             ForegroundColorSpan(
-                colorThemed(appState.app, R.attr.colorBlack),
+                appState.app.colorThemed(R.attr.colorBlack),
             )
         // The positive colour is used only when the second point is strictly higher than the
         // first. Equal or falling values both get the neutral colour, even though a zero change
@@ -408,7 +408,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
             .append(" ")
             .append(
                 app.getString(R.string.fund_details_statistics_change_absolute_one),
-                ForegroundColorSpan(colorThemed(app, R.attr.colorClay))
+                ForegroundColorSpan(app.colorThemed(R.attr.colorClay))
             )
             .append(" ")
             .append(dailyStatsPercentAbsoluteChange, StyleSpan(Typeface.BOLD), colorSpanDailyPercentChange)
@@ -418,7 +418,7 @@ class FundDetailsStatisticsViewModel @Inject constructor(
         val dailyPercentRelativeChangeText = SpannableTextBuilder()
             .append(
                 app.getString(R.string.fund_details_statistics_change_relative),
-                ForegroundColorSpan(colorThemed(app, R.attr.colorClay))
+                ForegroundColorSpan(app.colorThemed(R.attr.colorClay))
             )
             .append(" ")
             .append(dailyStatsPercentRelativeChange, StyleSpan(Typeface.BOLD), colorSpanDailyPercentChange)
