@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -60,6 +61,6 @@ class TextDrawable(
     }
 
     override fun getOpacity(): Int {
-        return textPaint.alpha
+        return PixelFormat.TRANSLUCENT
     }
 }

@@ -63,8 +63,11 @@ class FundDetailsFragment :
     override fun onShowWhyJoinIsUnavailable(fundRestriction: FundRestriction) =
         viewModel.onShowWhyJoinIsUnavailable(fundRestriction)
 
-    override fun onShowWhyInvestmentIsUnavailable(fundRestriction: FundRestriction) =
+    // The restricted invest button is the inactive one: its click is reported, then explained.
+    override fun onShowWhyInvestmentIsUnavailable(fundRestriction: FundRestriction) {
+        viewModel.onInactiveInvestClicked()
         viewModel.onShowWhyInvestmentIsUnavailable(fundRestriction)
+    }
 
     private companion object {
         const val STATS_PAGE = 1
