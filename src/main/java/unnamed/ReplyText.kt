@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.style.ForegroundColorSpan
 import com.miralio.investor.R
 import com.miralio.investor.presentation.utils.misc.SpannableTextBuilder
 
@@ -20,10 +21,10 @@ fun FundAccess.toRepliedText(context: Context): CharSequence {
 
     return SpannableTextBuilder().apply {
         // The bullet separator keeps this text apart when it follows other text.
-        append("  •  ", clayColor)
-        append(context.getString(replyAtLabelStr), clayColor)
+        append("  •  ", ForegroundColorSpan(clayColor))
+        append(context.getString(replyAtLabelStr), ForegroundColorSpan(clayColor))
         append(" ")
-        append(AmountFormatter.formatDateFull(repliedAt), primaryColor)
+        append(AmountFormatter.formatDateFull(repliedAt), ForegroundColorSpan(primaryColor))
     }.build() ?: ""
 }
 
@@ -35,8 +36,8 @@ fun FundAccess.toRequestedText(context: Context): CharSequence {
     val clayColor = context.colorThemed(R.attr.colorClay)
 
     return SpannableTextBuilder().apply {
-        append(context.getString(requestedAtLabelStr), clayColor)
+        append(context.getString(requestedAtLabelStr), ForegroundColorSpan(clayColor))
         append(" ")
-        append(AmountFormatter.formatDateFull(requestedAt), primaryColor)
+        append(AmountFormatter.formatDateFull(requestedAt), ForegroundColorSpan(primaryColor))
     }.build() ?: ""
 }
