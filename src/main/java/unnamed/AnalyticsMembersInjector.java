@@ -8,19 +8,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AnalyticsMembersInjector implements MembersInjector<AnalyticsTarget> {
+public final class AnalyticsMembersInjector implements MembersInjector<BasePresenter<?>> {
     private final Provider<Analytics> analyticsProvider;
 
     public AnalyticsMembersInjector(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MembersInjector<AnalyticsTarget> create(Provider<Analytics> analyticsProvider) {
+    public static MembersInjector<BasePresenter<?>> create(Provider<Analytics> analyticsProvider) {
         return new AnalyticsMembersInjector(analyticsProvider);
     }
 
     @Override // dagger.MembersInjector
-    public void injectMembers(AnalyticsTarget analyticsTarget) {
+    public void injectMembers(BasePresenter<?> analyticsTarget) {
         // A fresh get() call is made on every injection, so the provider's own scoping decides
         // whether targets share one instance.
         AnalyticsUtils.injectAnalytics(analyticsTarget, this.analyticsProvider.get());

@@ -20,14 +20,14 @@ public final class CountryPickerViewModelFactory implements Factory<CountryPicke
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<AuthRepository> repositoryProvider;
+  private final Provider<UserApi> repositoryProvider;
 
   private final Provider<RegistrationContext> contextProvider;
 
   private final Provider<Router> routerProvider;
 
   public CountryPickerViewModelFactory(Provider<Application> appProvider,
-      Provider<Analytics> analyticsProvider, Provider<AuthRepository> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RegistrationContext> contextProvider, Provider<Router> routerProvider) {
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,7 +44,7 @@ public final class CountryPickerViewModelFactory implements Factory<CountryPicke
   }
 
   public static CountryPickerViewModelFactory create(Provider<Application> appProvider,
-      Provider<Analytics> analyticsProvider, Provider<AuthRepository> repositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserApi> repositoryProvider,
       Provider<RegistrationContext> contextProvider, Provider<Router> routerProvider) {
     return new CountryPickerViewModelFactory(appProvider, analyticsProvider, repositoryProvider, contextProvider, routerProvider);
   }
@@ -54,7 +54,7 @@ public final class CountryPickerViewModelFactory implements Factory<CountryPicke
    * providers.
    */
   public static CountryPickerViewModel newInstance(Application app, Analytics analytics,
-      AuthRepository repository, RegistrationContext context, Router router) {
+      UserApi repository, RegistrationContext context, Router router) {
     return new CountryPickerViewModel(app, analytics, repository, context, router);
   }
 }

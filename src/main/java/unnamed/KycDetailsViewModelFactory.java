@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import com.miralio.investor.data.store.auth.SyncAuthStore;
+import com.miralio.investor.data.store.auth.AuthStore;
 import com.miralio.investor.presentation.kyc.KycNavigator;
 import com.miralio.investor.presentation.kyc.details.KycDetailsViewModel;
 
@@ -25,14 +25,14 @@ public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewM
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<SyncAuthStore> authStateProvider;
+  private final Provider<AuthStore> authStateProvider;
 
   private final Provider<Navigator> routerProvider;
 
   private final Provider<KycNavigator> kycFlowProvider;
 
   public KycDetailsViewModelFactory(Provider<Application> appProvider,
-      Provider<Analytics> analyticsProvider, Provider<SyncAuthStore> authStateProvider,
+      Provider<Analytics> analyticsProvider, Provider<AuthStore> authStateProvider,
       Provider<Navigator> routerProvider, Provider<KycNavigator> kycFlowProvider) {
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -48,7 +48,7 @@ public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewM
   }
 
   public static KycDetailsViewModelFactory create(Provider<Application> appProvider,
-      Provider<Analytics> analyticsProvider, Provider<SyncAuthStore> authStateProvider,
+      Provider<Analytics> analyticsProvider, Provider<AuthStore> authStateProvider,
       Provider<Navigator> routerProvider, Provider<KycNavigator> kycFlowProvider) {
     return new KycDetailsViewModelFactory(appProvider, analyticsProvider, authStateProvider, routerProvider, kycFlowProvider);
   }
@@ -58,7 +58,7 @@ public final class KycDetailsViewModelFactory implements Factory<KycDetailsViewM
    * through any provider.
    */
   public static KycDetailsViewModel newInstance(Application app, Analytics analytics,
-      SyncAuthStore authState, Navigator router, KycNavigator kycFlow) {
+      AuthStore authState, Navigator router, KycNavigator kycFlow) {
     return new KycDetailsViewModel(app, analytics, authState, router, kycFlow);
   }
 }

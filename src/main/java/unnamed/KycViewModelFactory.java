@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.miralio.investor.data.store.auth.AuthStore;
 import com.miralio.investor.data.store.kyc.KycSettingsStore;
 import com.miralio.investor.presentation.kyc.KycViewModel;
@@ -24,7 +26,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<ScreenArgs> argsProvider;
+  private final Provider<SavedStateHandle> argsProvider;
 
   private final Provider<AuthStore> authStateProvider;
 
@@ -35,7 +37,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
   private final Provider<UserApi> authRepositoryProvider;
 
   public KycViewModelFactory(Provider<Application> appProvider,
-      Provider<Analytics> analyticsProvider, Provider<ScreenArgs> argsProvider,
+      Provider<Analytics> analyticsProvider, Provider<SavedStateHandle> argsProvider,
       Provider<AuthStore> authStateProvider, Provider<Navigator> routerProvider,
       Provider<KycSettingsStore> kycStateProvider, Provider<UserApi> authRepositoryProvider) {
     this.appProvider = appProvider;
@@ -55,7 +57,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
   }
 
   public static KycViewModelFactory create(Provider<Application> appProvider,
-      Provider<Analytics> analyticsProvider, Provider<ScreenArgs> argsProvider,
+      Provider<Analytics> analyticsProvider, Provider<SavedStateHandle> argsProvider,
       Provider<AuthStore> authStateProvider, Provider<Navigator> routerProvider,
       Provider<KycSettingsStore> kycStateProvider, Provider<UserApi> authRepositoryProvider) {
     // Same as calling the constructor; kept as the static entry point.
@@ -66,7 +68,7 @@ public final class KycViewModelFactory implements Factory<KycViewModel> {
    * Builds the view model directly from resolved dependencies, with no providers involved.
    */
   public static KycViewModel newInstance(Application app, Analytics analytics,
-      ScreenArgs args, AuthStore authState, Navigator router, KycSettingsStore kycState,
+      SavedStateHandle args, AuthStore authState, Navigator router, KycSettingsStore kycState,
       UserApi authRepository) {
     return new KycViewModel(app, analytics, args, authState, router, kycState, authRepository);
   }

@@ -24,7 +24,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
 
   private final Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider;
 
-  private final Provider<UpdatePassCodeAttemptsUseCase> passCodeUpdateAttemptsUseCaseProvider;
+  private final Provider<PassCodeUpdateAttemptsUseCase> passCodeUpdateAttemptsUseCaseProvider;
 
   private final Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider;
 
@@ -41,7 +41,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
    */
   public LockScreenViewModelFactory3(Provider<LockScreenStore> lockScreenStateProvider,
       Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider,
-      Provider<UpdatePassCodeAttemptsUseCase> passCodeUpdateAttemptsUseCaseProvider,
+      Provider<PassCodeUpdateAttemptsUseCase> passCodeUpdateAttemptsUseCaseProvider,
       Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider,
       Provider<TokenRefresher> refreshTokenUseCaseProvider,
       Provider<EncryptAndSaveTokenUseCase> encryptAndSaveTokenUseCaseProvider,
@@ -72,7 +72,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
   public static LockScreenViewModelFactory3 create(
       Provider<LockScreenStore> lockScreenStateProvider,
       Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider,
-      Provider<UpdatePassCodeAttemptsUseCase> passCodeUpdateAttemptsUseCaseProvider,
+      Provider<PassCodeUpdateAttemptsUseCase> passCodeUpdateAttemptsUseCaseProvider,
       Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider,
       Provider<TokenRefresher> refreshTokenUseCaseProvider,
       Provider<EncryptAndSaveTokenUseCase> encryptAndSaveTokenUseCaseProvider,
@@ -87,7 +87,7 @@ public final class LockScreenViewModelFactory3 implements Factory<PassCodeUnlock
    */
   public static PassCodeUnlocker newInstance(LockScreenStore lockScreenState,
       ClearAllDataUseCase clearDataOnSignedOutUseCase,
-      UpdatePassCodeAttemptsUseCase passCodeUpdateAttemptsUseCase,
+      PassCodeUpdateAttemptsUseCase passCodeUpdateAttemptsUseCase,
       SaveLockScreenStateUseCase saveLockScreenStateUseCase,
       TokenRefresher refreshTokenUseCase, EncryptAndSaveTokenUseCase encryptAndSaveTokenUseCase,
       PassCodeTokenDecryptor passCodeDecryptUseCase, Logger logger) {

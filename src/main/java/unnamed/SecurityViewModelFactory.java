@@ -27,7 +27,7 @@ public final class SecurityViewModelFactory implements Factory<ChangePassCodeUse
 
   private final Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider;
 
-  private final Provider<Logger3> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public SecurityViewModelFactory(
       Provider<ClearAllDataUseCase> clearDataOnSignedOutUseCaseProvider,
@@ -36,7 +36,7 @@ public final class SecurityViewModelFactory implements Factory<ChangePassCodeUse
       Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider,
       Provider<TokenRefresher> refreshTokenUseCaseProvider,
       Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider,
-      Provider<Logger3> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.clearDataOnSignedOutUseCaseProvider = clearDataOnSignedOutUseCaseProvider;
     this.passCodeSetUseCaseProvider = passCodeSetUseCaseProvider;
     this.passCodeDecryptUseCaseProvider = passCodeDecryptUseCaseProvider;
@@ -65,7 +65,7 @@ public final class SecurityViewModelFactory implements Factory<ChangePassCodeUse
       Provider<BiometryDisableUseCase> biometryDisableUseCaseProvider,
       Provider<TokenRefresher> refreshTokenUseCaseProvider,
       Provider<SaveLockScreenStateUseCase> saveLockScreenStateUseCaseProvider,
-      Provider<Logger3> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new SecurityViewModelFactory(clearDataOnSignedOutUseCaseProvider, passCodeSetUseCaseProvider, passCodeDecryptUseCaseProvider, biometryDisableUseCaseProvider, refreshTokenUseCaseProvider, saveLockScreenStateUseCaseProvider, loggerProvider);
   }
 
@@ -77,7 +77,7 @@ public final class SecurityViewModelFactory implements Factory<ChangePassCodeUse
   public static ChangePassCodeUseCase newInstance(ClearAllDataUseCase clearDataOnSignedOutUseCase,
       PassCodeSaver passCodeSetUseCase, PassCodeTokenDecryptor passCodeDecryptUseCase,
       BiometryDisableUseCase biometryDisableUseCase, TokenRefresher refreshTokenUseCase,
-      SaveLockScreenStateUseCase saveLockScreenStateUseCase, Logger3 logger) {
+      SaveLockScreenStateUseCase saveLockScreenStateUseCase, Logger logger) {
     return new ChangePassCodeUseCase(clearDataOnSignedOutUseCase, passCodeSetUseCase, passCodeDecryptUseCase, biometryDisableUseCase, refreshTokenUseCase, saveLockScreenStateUseCase, logger);
   }
 }

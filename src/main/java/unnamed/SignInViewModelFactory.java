@@ -36,14 +36,14 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
 
   private final Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider;
 
-  private final Provider<Navigator> routerProvider;
+  private final Provider<Router> routerProvider;
 
   public SignInViewModelFactory(Provider<Application> appProvider,
       Provider<DialogRequests> appStateProvider, Provider<Analytics> analyticsProvider,
       Provider<EmailFieldValidator> emailValidatorProvider,
       Provider<UserApi> authRepositoryProvider, Provider<AuthStore> authStateProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
-      Provider<Navigator> routerProvider) {
+      Provider<Router> routerProvider) {
     this.appProvider = appProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -70,7 +70,7 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
       Provider<EmailFieldValidator> emailValidatorProvider,
       Provider<UserApi> authRepositoryProvider, Provider<AuthStore> authStateProvider,
       Provider<RecaptchaTokenUseCase> getRecaptchaTokenUseCaseProvider,
-      Provider<Navigator> routerProvider) {
+      Provider<Router> routerProvider) {
     return new SignInViewModelFactory(appProvider, appStateProvider, analyticsProvider, emailValidatorProvider, authRepositoryProvider, authStateProvider, getRecaptchaTokenUseCaseProvider, routerProvider);
   }
 
@@ -80,7 +80,7 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
    */
   public static SignInViewModel newInstance(Application app, DialogRequests appState,
       Analytics analytics, EmailFieldValidator emailValidator, UserApi authRepository,
-      AuthStore authState, RecaptchaTokenUseCase getRecaptchaTokenUseCase, Navigator router) {
+      AuthStore authState, RecaptchaTokenUseCase getRecaptchaTokenUseCase, Router router) {
     return new SignInViewModel(app, appState, analytics, emailValidator, authRepository, authState, getRecaptchaTokenUseCase, router);
   }
 }
