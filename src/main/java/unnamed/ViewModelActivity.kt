@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import unnamed.BaseThemedActivity as BaseActivity
 import com.miralio.investor.presentation.common.dialog.InfoDialogFragment
 import com.miralio.investor.presentation.extensions.showSnack
 

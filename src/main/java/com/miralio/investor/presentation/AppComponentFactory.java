@@ -1745,6 +1745,7 @@ public final class AppComponentFactory {
     private AppContainer injectAppContainer2(AppContainer instance) {
       instance.appForegroundTracker = singletonCImpl.appLockManagerProvider.get();
       instance.navControllerStore = singletonCImpl.provideNavigationHolderProvider.get();
+      instance.themeController = singletonCImpl.provideThemeControllerProvider.get();
       return instance;
     }
 

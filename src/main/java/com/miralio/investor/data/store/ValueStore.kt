@@ -17,7 +17,8 @@ class ValueStore<T>(
     valueFactory: () -> MutableLiveData<T> = { MutableLiveData() }
 ) {
     private val data: MutableLiveData<T> = valueFactory()
-    private val changes = BehaviorSubject.createDefault(OptionalValue<T>(defaultValue))
+    private val changes: BehaviorSubject<OptionalValue<T>> =
+        if (defaultValue != null) BehaviorSubject.createDefault(OptionalValue(defaultValue)) else BehaviorSubject.create()
 
     @Volatile
     var value: T? = defaultValue
@@ -25,7 +26,7 @@ class ValueStore<T>(
 
     val liveData: LiveData<T> get() = data
 
-    /** Emits the current value at once, then every change. */
+    /** Emits the current value at once (none while a store without default was never set), then every change. */
     val liveChanges: Observable<OptionalValue<T>> get() = changes
 
     init {

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import unnamed.AppForegroundTracker
 import unnamed.AppRouterModule
+import unnamed.ThemeController
 
 /**
  * The main activity: hosts the navigation graph, shows the screen the lock state asks for, the
@@ -30,6 +31,10 @@ class AppContainer : AppContainerBaseActivity<AppContainerViewModel>(R.layout.ac
 
     @Inject
     lateinit var navControllerStore: CommandProcessor
+
+    /** Built with the activity: it gives ThemeManager the saved (or default) theme. */
+    @Inject
+    lateinit var themeController: ThemeController
 
     lateinit var navController: NavController
         private set
