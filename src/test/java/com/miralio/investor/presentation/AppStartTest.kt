@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The app from its start (App, its DI component, AppContainer) against the API server of stubs/,
@@ -50,7 +52,7 @@ class AppStartTest {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "no $what: screen ${screen()?.let(activity.resources::getResourceEntryName)}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
         dump(activity.resources.getResourceEntryName(screen()!!))
@@ -78,27 +80,57 @@ class AppStartTest {
         return dialogs.reversed() + activity.window.decorView
     }
 
-    private fun <T : View> view(id: Int): T = windows().firstNotNullOf { it.findViewById<T>(id) }
+    private fun <T : View> find(id: Int): T? = windows().firstNotNullOfOrNull { it.findViewById<T>(id) }
 
-    @Test
-    fun freshInstallStartsOnSignUpAndARegistrationLeadsToSetPasscode() {
+    private fun <T : View> view(id: Int): T = find(id)!!
+
+    /** [destination] is the current screen and its [viewId] is shown. */
+    private fun on(destination: Int, viewId: Int) = screen() == destination && find<View>(viewId) != null
+
+    /** From a fresh install through sign-up to the set-passcode screen, as [email]. */
+    private fun register(email: String) {
+        // A frame runs when the test moves the clock on, so the skeletons' endless pulse can't hold idle().
+        ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(AppContainer::class.java).setup().get()
         // No remembered email: the sign-up step, which shows the onboarding the first time.
-        waitFor("onboarding") { screen() == R.id.fragment_onboarding }
+        waitFor("onboarding") { on(R.id.fragment_onboarding, R.id.btnSkip) }
         view<View>(R.id.btnSkip).performClick()
         waitFor("detected country") {
-            screen() == R.id.fragment_registration_country && view<TextView>(R.id.tvCountryName).text.isNotEmpty()
+            screen() == R.id.fragment_registration_country && find<TextView>(R.id.tvCountryName)?.text?.isNotEmpty() == true
         }
         view<CheckBox>(R.id.cbDeclaration).isChecked = true
         view<View>(R.id.btnContinue).performClick()
-        waitFor("email step") { screen() == R.id.fragment_registration_email }
-        view<EditText>(R.id.etEmail).setText("new.user@mail.example")
+        waitFor("email step") { on(R.id.fragment_registration_email, R.id.etEmail) }
+        view<EditText>(R.id.etEmail).setText(email)
         view<View>(R.id.btnContinue).performClick()
-        waitFor("password step") { screen() == R.id.fragment_registration_password }
+        waitFor("password step") { on(R.id.fragment_registration_password, R.id.etPassword) }
         view<EditText>(R.id.etPassword).setText("Secret123")
         view<View>(R.id.btnContinue).performClick()
-        waitFor("set-passcode screen") { screen() == R.id.fragment_set_pass_code }
+        waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
+    }
+
+    private fun typeOnKeyboard(code: String) = code.forEach { digit ->
+        val keyboard = view<ViewGroup>(R.id.passKeyboard)
+        val keys = (0 until keyboard.childCount).map { keyboard.getChildAt(it) }.filterIsInstance<ViewGroup>()
+            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+        keys.first { (it as TextView).text == digit.toString() }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    @Test
+    fun freshInstallStartsOnSignUpAndARegistrationLeadsToSetPasscode() {
+        register("new.user@mail.example")
 
         assertEquals(View.VISIBLE, view<View>(R.id.passKeyboard).visibility)
+    }
+
+    @Test
+    fun aPasscodeEnteredTwiceOpensTheMainTabs() {
+        register("passcode.user@mail.example")
+        typeOnKeyboard("135790")
+        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
+        typeOnKeyboard("135790")
+
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
     }
 }

@@ -14,6 +14,7 @@ import com.miralio.investor.presentation.maintabs.funds.FundsListFragment
 import com.miralio.investor.presentation.maintabs.portfolio.PortfolioFragment
 import com.miralio.investor.presentation.maintabs.support.SupportFragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseThemedActivity
 import unnamed.MainTab
 import unnamed.MainTabsBinding
 
@@ -59,7 +60,8 @@ class MainTabsFragment : Hilt_MainTabsFragment<MainTabsBinding, MainTabsViewMode
             binding.viewPager.setCurrentItem(tab.pagerPosition, false)
             tabs.getTabAt(tab.pagerPosition)?.takeIf { !it.isSelected }?.select()
         }
-        viewModel.themeLiveData.observe { requireActivity().recreate() }
+        // The activity re-checks its theme (ThemeManager recolours the themed views when it changed).
+        viewModel.themeLiveData.observe { (requireActivity() as BaseThemedActivity).onActivityChanged() }
         viewModel.checkNotificationsShownStatus()
     }
 

@@ -38,7 +38,7 @@ class PassCodeSetFragment : Hilt_PassCodeSetFragment<FragmentPassCodeSetBinding,
                 else -> Unit
             }
         }
-        viewModel.inputCode.observe { code ->
+        viewModel.inputCode.observe { code: String? ->
             binding.passKeyboard.setCode(code)
             binding.indicator.filled = code?.length ?: 0
             if (!code.isNullOrEmpty()) binding.indicator.isError = false
