@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
 import apiserver.ApiServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.miralio.investor.R
@@ -124,13 +125,39 @@ class AppStartTest {
         assertEquals(View.VISIBLE, view<View>(R.id.passKeyboard).visibility)
     }
 
+    private fun setPasscode(code: String) {
+        typeOnKeyboard(code)
+        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
+        typeOnKeyboard(code)
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+    }
+
+    private fun shownTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            (view as? TextView)?.let { texts += it.text.toString() }
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it)) } }
+        }
+        windows().forEach(::walk)
+        return texts
+    }
+
     @Test
     fun aPasscodeEnteredTwiceOpensTheMainTabs() {
         register("passcode.user@mail.example")
-        typeOnKeyboard("135790")
-        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
-        typeOnKeyboard("135790")
+        setPasscode("135790")
 
-        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+        assertEquals(activity.getString(R.string.main_tab_portfolio), view<TabLayout>(R.id.bottomNavigation).run { getTabAt(selectedTabPosition)!!.text })
+    }
+
+    @Test
+    fun theFundsTabListsTheServersFunds() {
+        register("funds.user@mail.example")
+        setPasscode("246801")
+
+        view<TabLayout>(R.id.bottomNavigation).getTabAt(1)!!.select()
+        // The first of the server's funds on the small screen (the list lays out what fits).
+        waitFor("the server's funds") { "Atlas Balanced" in shownTexts() }
     }
 }
