@@ -160,4 +160,17 @@ class AppStartTest {
         // The first of the server's funds on the small screen (the list lays out what fits).
         waitFor("the server's funds") { "Atlas Balanced" in shownTexts() }
     }
+
+    @Test
+    fun aFundOfTheListOpensItsDetails() {
+        register("details.user@mail.example")
+        setPasscode("975310")
+        view<TabLayout>(R.id.bottomNavigation).getTabAt(1)!!.select()
+        waitFor("the server's funds") { "Atlas Balanced" in shownTexts() }
+
+        // The list's clicks are debounced against the time since boot, which starts near 0 here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view<View>(R.id.btnGoToDetails).performClick()
+        waitFor("fund details") { on(R.id.fragment_fund_details, R.id.fundDetailsTitleText) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Atlas Balanced" }
+    }
 }
