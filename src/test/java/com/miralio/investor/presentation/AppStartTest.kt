@@ -61,17 +61,26 @@ class AppStartTest {
 
     private fun dump(name: String) {
         val out = StringBuilder()
-        fun walk(view: View, depth: Int) {
-            if (view.visibility != View.VISIBLE) return
+        shownViews().forEach { (view, depth) ->
             val id = if (view.id > 0) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
             out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
             id?.let { out.append(" #").append(it) }
             (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
             out.append('\n')
+        }
+        File("target/screens").apply { mkdirs() }.resolve("$name.txt").writeText(out.toString())
+    }
+
+    /** The shown views of every window, each with its depth, in tree order. */
+    private fun shownViews(): List<Pair<View, Int>> {
+        val views = mutableListOf<Pair<View, Int>>()
+        fun walk(view: View, depth: Int) {
+            if (view.visibility != View.VISIBLE) return
+            views += view to depth
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it), depth + 1) } }
         }
         windows().forEach { walk(it, 0) }
-        File("target/screens").apply { mkdirs() }.resolve("$name.txt").writeText(out.toString())
+        return views
     }
 
     /** The dialogs shown over the screens first, then the activity's window. */
@@ -132,16 +141,7 @@ class AppStartTest {
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
     }
 
-    private fun shownTexts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            (view as? TextView)?.let { texts += it.text.toString() }
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it)) } }
-        }
-        windows().forEach(::walk)
-        return texts
-    }
+    private fun shownTexts() = shownViews().mapNotNull { (view, _) -> (view as? TextView)?.text?.toString() }
 
     @Test
     fun aPasscodeEnteredTwiceOpensTheMainTabs() {
