@@ -2,146 +2,22 @@ package com.miralio.investor.presentation
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
-import apiserver.ApiServer
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.miralio.investor.R
-import com.miralio.investor.data.config.RemoteConfigRepository
-import com.miralio.investor.presentation.container.AppContainer
-import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/**
- * The app from its start (App, its DI component, AppContainer) against the API server of stubs/,
- * driven through its screens. Each screen reached is written as a view tree to target/screens/.
- */
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun pointSettingsAtServer() {
-            AndroidKeyStoreStandIn.install()
-            val base = ApiServer.start()
-            System.setProperty("remoteconfig." + RemoteConfigRepository.KEY_INVESTOR_API_URL, base)
-            System.setProperty("remoteconfig." + RemoteConfigRepository.KEY_GEO_API_URL, base)
-            // As if fetched on an earlier run: the app activates the cached config at start.
-            FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        }
-    }
-
-    private lateinit var activity: AppContainer
-
-    private fun screen() = activity.navController.currentDestination?.id
-
-    /** Runs the main looper until [condition] holds: API calls answer on background threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "no $what: screen ${screen()?.let(activity.resources::getResourceEntryName)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
-        dump(activity.resources.getResourceEntryName(screen()!!))
-    }
-
-    private fun dump(name: String) {
-        val out = StringBuilder()
-        shownViews().forEach { (view, depth) ->
-            val id = if (view.id > 0) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
-            id?.let { out.append(" #").append(it) }
-            (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
-            out.append('\n')
-        }
-        File("target/screens").apply { mkdirs() }.resolve("$name.txt").writeText(out.toString())
-    }
-
-    /** The shown views of every window, each with its depth, in tree order. */
-    private fun shownViews(): List<Pair<View, Int>> {
-        val views = mutableListOf<Pair<View, Int>>()
-        fun walk(view: View, depth: Int) {
-            if (view.visibility != View.VISIBLE) return
-            views += view to depth
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it), depth + 1) } }
-        }
-        windows().forEach { walk(it, 0) }
-        return views
-    }
-
-    /** The dialogs shown over the screens first, then the activity's window. */
-    private fun windows(): List<View> {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val dialogs = host.childFragmentManager.fragments.mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
-        return dialogs.reversed() + activity.window.decorView
-    }
-
-    private fun <T : View> find(id: Int): T? = windows().firstNotNullOfOrNull { it.findViewById<T>(id) }
-
-    private fun <T : View> view(id: Int): T = find(id)!!
-
-    /** [destination] is the current screen and its [viewId] is shown. */
-    private fun on(destination: Int, viewId: Int) = screen() == destination && find<View>(viewId) != null
-
-    /** From a fresh install through sign-up to the set-passcode screen, as [email]. */
-    private fun register(email: String) {
-        // A frame runs when the test moves the clock on, so the skeletons' endless pulse can't hold idle().
-        ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(AppContainer::class.java).setup().get()
-        // No remembered email: the sign-up step, which shows the onboarding the first time.
-        waitFor("onboarding") { on(R.id.fragment_onboarding, R.id.btnSkip) }
-        view<View>(R.id.btnSkip).performClick()
-        waitFor("detected country") {
-            screen() == R.id.fragment_registration_country && find<TextView>(R.id.tvCountryName)?.text?.isNotEmpty() == true
-        }
-        view<CheckBox>(R.id.cbDeclaration).isChecked = true
-        view<View>(R.id.btnContinue).performClick()
-        waitFor("email step") { on(R.id.fragment_registration_email, R.id.etEmail) }
-        view<EditText>(R.id.etEmail).setText(email)
-        view<View>(R.id.btnContinue).performClick()
-        waitFor("password step") { on(R.id.fragment_registration_password, R.id.etPassword) }
-        view<EditText>(R.id.etPassword).setText("Secret123")
-        view<View>(R.id.btnContinue).performClick()
-        waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
-    }
-
-    private fun typeOnKeyboard(code: String) = code.forEach { digit ->
-        val keyboard = view<ViewGroup>(R.id.passKeyboard)
-        val keys = (0 until keyboard.childCount).map { keyboard.getChildAt(it) }.filterIsInstance<ViewGroup>()
-            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
-        keys.first { (it as TextView).text == digit.toString() }.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-    }
-
+/** The start: sign-up, passcode, main tabs, the funds list and a fund's details. */
+class AppStartTest : AppDriver() {
     @Test
     fun freshInstallStartsOnSignUpAndARegistrationLeadsToSetPasscode() {
         register("new.user@mail.example")
 
         assertEquals(View.VISIBLE, view<View>(R.id.passKeyboard).visibility)
     }
-
-    private fun setPasscode(code: String) {
-        typeOnKeyboard(code)
-        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
-        typeOnKeyboard(code)
-        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
-    }
-
-    private fun shownTexts() = shownViews().mapNotNull { (view, _) -> (view as? TextView)?.text?.toString() }
 
     @Test
     fun aPasscodeEnteredTwiceOpensTheMainTabs() {
