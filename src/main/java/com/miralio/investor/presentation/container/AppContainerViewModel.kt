@@ -8,6 +8,7 @@ import com.miralio.investor.R
 import com.miralio.investor.data.store.appsflyer.AppsFlyerAttributionStore
 import com.miralio.investor.data.store.deeplink.DeeplinkStore
 import com.miralio.investor.data.store.forceupdate.ForceUpdateStore
+import com.miralio.investor.data.store.internet.InternetStore
 import com.miralio.investor.data.store.lockscreen.LockScreenStore
 import com.miralio.investor.data.usecase.config.RemoteConfigManager
 import com.miralio.investor.presentation.DialogRequests
@@ -45,6 +46,7 @@ class AppContainerViewModel @Inject constructor(
     appsFlyerState: AppsFlyerAttributionStore,
     private val deepLinkState: DeeplinkStore,
     private val forceUpdateState: ForceUpdateStore,
+    private val internetState: InternetStore,
     private val fetchRemoteConfigUseCase: RemoteConfigManager,
     private val initAppsflyerUseCase: AppsFlyerInitializer,
     @Named private val logger: Logger,
@@ -75,6 +77,7 @@ class AppContainerViewModel @Inject constructor(
     init {
         detectDeviceRoot()
         observeForceUpdate()
+        observeInternet()
         init()
     }
 
@@ -148,6 +151,11 @@ class AppContainerViewModel @Inject constructor(
                     router.navigateTo(R.id.action_open_force_update)
                 }
             )
+    }
+
+    private fun observeInternet() {
+        internetState.connected.liveChanges
+            .subscribeBy("internet_lost", onSuccess = { if (it.value == false) router.navigateTo(R.id.action_no_internet) })
     }
 
     private fun provideScreenContext(lockState: UnlockState): NextScreenContext? {

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AmountFormatter
 import unnamed.FragmentAccountBinding
+import unnamed.LocaleManager
 import unnamed.setDebounceClickListener
 
 /** Account tab: wallet balance with its payment buttons, and the settings list. */
@@ -47,7 +48,10 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding, AccountView
         viewModel.notificationsSettingsLive.observe { viewModel.onNotificationsSettingsChanged(it) }
         viewModel.appThemeController.themeStore.liveData.observe { it?.let(viewModel::onThemeChanged) }
         viewModel.screenshotPermissionState.areScreenshotsAllowed.liveData.observe { viewModel.onScreenshotsSettingsChanged() }
-        viewModel.languageChosen.observe { viewModel.onLanguageChanged(it) }
+        viewModel.languageChosen.observe {
+            LocaleManager.setNewLocale(requireContext(), it.languageCode)
+            viewModel.onLanguageChanged(it)
+        }
         viewModel.signOutClickedLive.observe {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.account_sign_out_confirm)
