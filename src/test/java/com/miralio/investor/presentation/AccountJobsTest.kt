@@ -8,7 +8,9 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.ChatActivity
@@ -58,14 +61,17 @@ class AccountJobsTest : AppDriver() {
         view.performClick()
     }
 
+    /** The funds tab's page (the portfolio page beside it has a bell and dot of its own). */
+    private fun fundsPage(): View = view<View>(R.id.btnSearch).parent as View
+
     private fun startedActivity(): Intent? = shadowOf(activity.application).nextStartedActivity
 
     @Test
     fun theBellListsTheServersNewsAndAnItemOpensItsDetails() {
         start("news.user@mail.example", 1)
-        waitFor("unread dot") { find<View>(R.id.fundListUnreadView)?.visibility == View.VISIBLE }
+        waitFor("unread dot") { fundsPage().findViewById<View>(R.id.fundListUnreadView).visibility == View.VISIBLE }
         idle()
-        view<View>(R.id.fundListNotificationsButton).performClick()
+        fundsPage().findViewById<View>(R.id.fundListNotificationsButton).performClick()
         waitFor("the server's news") { screen() == R.id.fragment_notifications_list && "Harbor Private opens to invited investors" in shownTexts() }
         assertFalse("New on iPhone: widgets" in shownTexts())
 
@@ -79,6 +85,8 @@ class AccountJobsTest : AppDriver() {
         idle()
         view<View>(R.id.notificationsReadAll).performClick()
         waitFor("all read") { !view<View>(R.id.notificationsReadAll).isShown }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("no unread dot") { screen() == R.id.fragment_main_tabs && fundsPage().findViewById<View>(R.id.fundListUnreadView).visibility != View.VISIBLE }
     }
 
     @Test
@@ -133,6 +141,9 @@ class AccountJobsTest : AppDriver() {
         var intent: Intent? = null
         waitFor("web page") { startedActivity()?.also { intent = it } != null }
         assertEquals(WebActivity::class.java.name, intent!!.component!!.className)
+        // The user's country (detected as Cyprus) has its trading entity's agreement.
+        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals("https://docs.broker.example/broker-eu/client-agreement.pdf", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
@@ -161,6 +172,9 @@ class AccountJobsTest : AppDriver() {
         try {
             view<TabLayout>(R.id.bottomNavigation).getTabAt(1)!!.select()
             waitFor("force update") { on(R.id.fragment_force_update, R.id.btnUpdate) }
+            idle()
+            view<View>(R.id.btnUpdate).performClick()
+            assertEquals("market://details?id=${activity.packageName}", startedActivity()?.data.toString())
         } finally {
             System.clearProperty("apiserver.minAppVersion")
         }
@@ -169,10 +183,16 @@ class AccountJobsTest : AppDriver() {
     @Test
     fun losingTheNetworkOpensTheNoInternetScreen() {
         start("offline.user@mail.example", 0)
-        val connectivity = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        val online = manager.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         waitFor("no internet screen") { screen() == R.id.fragment_internet_connection }
+
+        connectivity.setActiveNetworkInfo(online)
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor("back on the main tabs") { screen() == R.id.fragment_main_tabs }
     }
 
     @Test
@@ -183,7 +203,7 @@ class AccountJobsTest : AppDriver() {
         view<View>(R.id.btnSeeAll).performClick()
         waitFor("help centre") { startedActivity()?.component?.className == HelpCenterActivity::class.java.name }
         idle()
-        view<View>(R.id.llArticles).let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
+        view<ViewGroup>(R.id.llArticles).getChildAt(0).performClick()
         waitFor("article") { startedActivity()?.component?.className == ViewArticleActivity::class.java.name }
     }
 
@@ -192,11 +212,11 @@ class AccountJobsTest : AppDriver() {
         // The chat's organisation, deployment and routes come from the remote config.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("chat_settings" to """{"host":"chat.example.com",
             "feedbackUrl":"https://chat.example.com/feedback","chatOrgId":"org1","deploymentId":"dep1","routes":[{"language":"en","buttonId":"btn1"}]}"""))
-        start("chat.user@mail.example", 2)
-        waitFor("support tab") { find<View>(R.id.btnLiveChat)?.isShown == true }
-        idle()
-        view<View>(R.id.btnLiveChat).performClick()
         try {
+            start("chat.user@mail.example", 2)
+            waitFor("support tab") { find<View>(R.id.btnLiveChat)?.isShown == true }
+            idle()
+            view<View>(R.id.btnLiveChat).performClick()
             waitFor("chat") { startedActivity()?.component?.className == ChatActivity::class.java.name }
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
