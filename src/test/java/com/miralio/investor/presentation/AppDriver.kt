@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -40,6 +41,8 @@ abstract class AppDriver {
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
     }
+
+    protected lateinit var controller: ActivityController<AppContainer>
 
     protected lateinit var activity: AppContainer
 
@@ -98,7 +101,8 @@ abstract class AppDriver {
     protected fun register(email: String) {
         // A frame runs when the test moves the clock on, so the skeletons' endless pulse can't hold idle().
         ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(AppContainer::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppContainer::class.java).setup()
+        activity = controller.get()
         // No remembered email: the sign-up step, which shows the onboarding the first time.
         waitFor("onboarding") { on(R.id.fragment_onboarding, R.id.btnSkip) }
         view<View>(R.id.btnSkip).performClick()

@@ -9,7 +9,6 @@ import unnamed.ApiErrorException
 import unnamed.AmountNotInBoundsException
 import unnamed.ApiErrorException3
 import unnamed.ApiException
-import unnamed.ApiException2
 import unnamed.CaptchaFailedException
 import unnamed.ExceptionBody
 import unnamed.HttpErrorException
@@ -69,8 +68,8 @@ class ApiExceptionFactory @Inject constructor(
         // Branches are tried in order and the first match wins, so a status-only branch placed
         // above a status-plus-code branch would swallow it.
         return when {
-            // The four token checks come first and accept both 401 and 403, so an UNAUTHORIZED
-            // code on 401 always yields ApiErrorException and the later 401 branch never matches.
+            // The four token checks come first and accept both 401 and 403; an UNAUTHORIZED code
+            // yields ApiErrorException, the type the later 401 branch gives as well.
             isTokenExpired(statusCode, exceptionBody) -> TokenExpiredException(statusCode, exceptionBody)
             isTokenRevoked(statusCode, exceptionBody) -> HttpErrorException(statusCode, exceptionBody)
             isUnauthorized(statusCode, exceptionBody) -> ApiErrorException(statusCode, exceptionBody)
@@ -85,7 +84,7 @@ class ApiExceptionFactory @Inject constructor(
             statusCode == HTTP_STATUS_CODE_400
                     && exceptionBody?.code == ERROR_CODE_CAPTCHA_LOW_SCORE -> LowScoreException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_401
-                    && exceptionBody?.code == ERROR_CODE_UNAUTHORIZED -> ApiException2(statusCode, exceptionBody)
+                    && exceptionBody?.code == ERROR_CODE_UNAUTHORIZED -> ApiErrorException(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_403
                     && exceptionBody?.code == ERROR_CODE_INVALID_ENTITY -> HttpErrorException2(statusCode, exceptionBody)
             statusCode == HTTP_STATUS_CODE_403

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.miralio.investor.R
+import com.miralio.investor.presentation.authorization.common.AuthStateViewModel
 import com.miralio.investor.presentation.common.dialog.hint.HintDialogFragment
 import com.miralio.investor.presentation.common.dialog.progress.ProgressDialogFragment
 import com.miralio.investor.presentation.mvvm.navigation.sherpa.CommandProcessor
@@ -25,6 +26,9 @@ import unnamed.ThemeController
 class AppContainer : AppContainerBaseActivity<AppContainerViewModel>(R.layout.activity_app_container) {
 
     override val viewModel: AppContainerViewModel by viewModels()
+
+    /** App-wide reactions to the auth store (token expiry, sign-out, device registration): started with the activity. */
+    private val authStateViewModel: AuthStateViewModel by viewModels()
 
     @Inject
     lateinit var appForegroundTracker: AppForegroundTracker
@@ -46,6 +50,7 @@ class AppContainer : AppContainerBaseActivity<AppContainerViewModel>(R.layout.ac
         val recreated = lastNonConfigurationInstance != null
         super.onCreate(savedInstanceState.takeIf { recreated })
         if (!recreated) appForegroundTracker.init()
+        authStateViewModel.screenName
         if (savedInstanceState == null) viewModel.handleIntent(intent)
     }
 

@@ -8,7 +8,7 @@ import com.miralio.investor.presentation.DialogRequests
 import com.miralio.investor.presentation.common.activity.WebActivity
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import unnamed.Analytics
-import unnamed.ApiException2
+import unnamed.ApiErrorException
 import unnamed.AuthRepository
 import unnamed.ClickSignInEvent
 import unnamed.DialogParams
@@ -66,7 +66,7 @@ abstract class SignInBaseViewModel(
                         showRestrictionError(it.message!!)
                     } else if (it is RestrictionException && !it.message.isNullOrBlank()) {
                         showRestrictionError(it.message!!)
-                    } else if (it is ApiException2) {
+                    } else if (it is ApiErrorException) {
                         errorPasswordLiveData.postValue(true)
                     } else if (it is NetworkException) {
                         showUnknownError()

@@ -33,12 +33,12 @@ class ChangePassCodeFragment : Hilt_ChangePassCodeFragment<ChangePasscodeBinding
     override fun bind(viewModel: ChangePassCodeViewModel) {
         setupToolbar(binding.toolbar, R.string.passcode_change_title)
         binding.passKeyboard.onInput = viewModel::onInput
-        viewModel.inputCode.observe { code ->
+        viewModel.inputCode.observe { code: String? ->
             binding.passKeyboard.setCode(code)
             binding.indicator.filled = code?.length ?: 0
             if (!code.isNullOrEmpty()) binding.indicator.isError = false
         }
-        viewModel.statusLiveData.observe { status ->
+        viewModel.statusLiveData.observe { status: PassCodeAction? ->
             binding.tvTitle.setText(
                 when (status) {
                     is PassCodeAction.Change -> R.string.passcode_enter_new

@@ -1,0 +1,166 @@
+package com.miralio.investor.presentation
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.miralio.investor.R
+import com.miralio.investor.data.store.auth.AuthStore
+import javax.inject.Provider
+import com.miralio.investor.presentation.maintabs.account.AccountFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Signing out and in again, the passcode lock and changing the passcode, each from the start. */
+@OptIn(ExperimentalStdlibApi::class)
+class AuthJobsTest : AppDriver() {
+
+    /** Scrolls the account tab's settings list until the row showing [text] is laid out, and clicks it. */
+    private fun clickSetting(text: Int) {
+        val list = accountTab().findViewById<RecyclerView>(R.id.recycler)
+        val label = activity.getString(text)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+                shownTexts(row).contains(label)
+            }
+            if (row != null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                row.performClick()
+                return
+            }
+        }
+        error("no setting $label")
+    }
+
+    private fun accountTab(): View {
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        return fragments(activity.supportFragmentManager).first { it is AccountFragment }.requireView()
+    }
+
+    private fun shownTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            (view as? TextView)?.let { texts += it.text.toString() }
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it)) } }
+        }
+        walk(root)
+        return texts
+    }
+
+    private fun signOut() {
+        view<TabLayout>(R.id.bottomNavigation).getTabAt(3)!!.select()
+        waitFor("account tab") { runCatching { accountTab().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0 }.getOrDefault(false) }
+        clickSetting(R.string.account_sign_out)
+        waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
+    }
+
+    /** As when the process was killed in the background: the access token kept in memory is gone. */
+    private fun loseTheProcess() {
+        val component = (activity.application as BaseApplication).generatedComponent()
+        val authStore = component.javaClass.getDeclaredField("authStateProvider").apply { isAccessible = true }.get(component) as Provider<*>
+        (authStore.get() as AuthStore).accessToken.clearValue()
+    }
+
+    /** The app goes to the background and comes back. */
+    private fun leaveAndReturn() {
+        controller.pause().stop()
+        controller.restart().resume()
+    }
+
+    @Test
+    fun signingOutOpensSignInWithTheLastEmail() {
+        register("leaving.user@mail.example")
+        setPasscode("112233")
+
+        signOut()
+
+        assertEquals("leaving.user@mail.example", view<EditText>(R.id.emailView).text.toString())
+    }
+
+    @Test
+    fun signingInAgainAsksForANewPasscode() {
+        register("returning.user@mail.example")
+        setPasscode("445566")
+        signOut()
+
+        view<EditText>(R.id.passwordView).setText("Secret123")
+        view<View>(R.id.btnSignIn).performClick()
+        waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
+        setPasscode("778899")
+    }
+
+    @Test
+    fun aWrongPasswordMarksThePasswordField() {
+        register("forgetful.user@mail.example")
+        setPasscode("121212")
+        signOut()
+
+        view<EditText>(R.id.passwordView).setText("Wrong123")
+        view<View>(R.id.btnSignIn).performClick()
+        waitFor("password error") { view<TextInputLayout>(R.id.tilPassword).error == activity.getString(R.string.sign_in_password_error) }
+        assertEquals(R.id.fragment_sign_in, screen())
+    }
+
+    @Test
+    fun returningWithoutTheSessionLocksAndThePasscodeUnlocks() {
+        register("locked.user@mail.example")
+        setPasscode("314159")
+
+        loseTheProcess()
+        leaveAndReturn()
+        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        typeOnKeyboard("314159")
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+    }
+
+    @Test
+    fun aChangedPasscodeUnlocksInsteadOfTheOldOne() {
+        register("changing.user@mail.example")
+        setPasscode("111111")
+        view<TabLayout>(R.id.bottomNavigation).getTabAt(3)!!.select()
+        waitFor("account tab") { runCatching { accountTab().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0 }.getOrDefault(false) }
+        clickSetting(R.string.settings_change_passcode)
+        waitFor("change passcode") { on(R.id.fragment_change_passcode, R.id.passKeyboard) }
+        typeOnKeyboard("111111")
+        waitFor("new passcode") { view<TextView>(R.id.tvTitle).text == activity.getString(R.string.passcode_enter_new) }
+        typeOnKeyboard("222222")
+        waitFor("confirmation") { view<TextView>(R.id.tvTitle).text == activity.getString(R.string.passcode_confirm_title) }
+        typeOnKeyboard("222222")
+        waitFor("back to the account") { screen() == R.id.fragment_main_tabs }
+
+        loseTheProcess()
+        leaveAndReturn()
+        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        typeOnKeyboard("222222")
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+    }
+
+    @Test
+    fun forgettingThePasscodeSignsOut() {
+        register("no.memory@mail.example")
+        setPasscode("999000")
+        loseTheProcess()
+        leaveAndReturn()
+        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+
+        val keyboard = view<ViewGroup>(R.id.passKeyboard)
+        (0 until keyboard.childCount).map(keyboard::getChildAt).first { (it as? TextView)?.text == activity.getString(R.string.passcode_forgot) }.performClick()
+        waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
+    }
+}
