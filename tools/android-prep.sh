@@ -37,9 +37,10 @@ IDS="$T/aapt-ids/values"; mkdir -p "$IDS"
     | sed 's#.*#  <item type="id" name="&"/>#'
   echo '</resources>'; } > "$IDS/aapt_ids.xml"
 APP_RES+=(-S "$T/aapt-ids")
+ASSETS=$([ -d "$BASE/src/main/assets" ] && echo "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${APP_RES[@]}" "${RES_ARGS[@]}" \
-  -I "$FRAMEWORK" --custom-package "$PKG" ${EXTRA:+--extra-packages "$EXTRA"} \
+  ${ASSETS:+-A "$ASSETS"} -I "$FRAMEWORK" --custom-package "$PKG" ${EXTRA:+--extra-packages "$EXTRA"} \
   -J "$GEN" -F "$T/resources.ap_"
 # androidx.core >= 1.7 reads R.styleable.ColorStateListItem_android_lStar: alias it to app:lStar
 { grep -rl 'ColorStateListItem_lStar' "$GEN" || true; } | xargs -r sed -i -E 's/^(\s*public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);)/\1 public static final int ColorStateListItem_android_lStar=\3;/'
