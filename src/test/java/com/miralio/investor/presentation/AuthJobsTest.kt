@@ -1,6 +1,9 @@
 package com.miralio.investor.presentation
 
 import android.content.DialogInterface
+import android.Manifest
+import android.app.KeyguardManager
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +21,11 @@ import javax.inject.Provider
 import com.miralio.investor.presentation.maintabs.account.AccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import java.time.Duration
 
 /** Signing out and in again, the passcode lock and changing the passcode, each from the start. */
@@ -162,5 +168,40 @@ class AuthJobsTest : AppDriver() {
         val keyboard = view<ViewGroup>(R.id.passKeyboard)
         (0 until keyboard.childCount).map(keyboard::getChildAt).first { (it as? TextView)?.text == activity.getString(R.string.passcode_forgot) }.performClick()
         waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
+    }
+
+    /** A device with a fingerprint enrolled behind a secure lock screen, the app holding its permission. */
+    private fun enrollAFingerprint(): FingerprintManager {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        return app.getSystemService(FingerprintManager::class.java).also {
+            Shadow.extract<ShadowFingerprintManager>(it).setIsHardwareDetected(true)
+            Shadow.extract<ShadowFingerprintManager>(it).setDefaultFingerprints(1)
+        }
+    }
+
+    @Test
+    fun aFingerprintSetUpAfterThePasscodeUnlocksTheApp() {
+        val fingerprints = enrollAFingerprint()
+        register("touch.user@mail.example")
+        typeOnKeyboard("246246")
+        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
+        typeOnKeyboard("246246")
+        waitFor("fingerprint offer") { on(R.id.fragment_set_fingerprint, R.id.btnUseFingerprint) && view<View>(R.id.btnUseFingerprint).isEnabled }
+        view<View>(R.id.btnUseFingerprint).performClick()
+        waitFor("fingerprint dialog") { on(R.id.fragment_fingerprint, R.id.btnCancel) }
+        Shadow.extract<ShadowFingerprintManager>(fingerprints).authenticationSucceeds()
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+
+        loseTheProcess()
+        leaveAndReturn()
+        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        val keyboard = view<ViewGroup>(R.id.passKeyboard)
+        val keys = (0 until keyboard.childCount).map(keyboard::getChildAt).filterIsInstance<ViewGroup>().flatMap { row -> (0 until row.childCount).map(row::getChildAt) }
+        keys.first { (it as TextView).text == activity.getString(R.string.passcode_fingerprint) }.performClick()
+        waitFor("fingerprint dialog") { on(R.id.fragment_fingerprint, R.id.btnCancel) }
+        Shadow.extract<ShadowFingerprintManager>(fingerprints).authenticationSucceeds()
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
     }
 }
