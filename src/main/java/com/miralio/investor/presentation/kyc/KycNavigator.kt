@@ -5,6 +5,7 @@ import com.miralio.investor.R
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.scopes.ViewModelScoped
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.InfoCategory
@@ -62,12 +63,14 @@ class KycNavigator @Inject constructor(
         start(requestOperations.toList())
         // The callback waits for the first user update in which none of the requested permissions
         // is incomplete any more; if the user leaves without clearing them, it does not run from
-        // here.
+        // here. It runs on the main thread, after the KYC screen that updated the user has queued
+        // its own closing, so its next screen opens from the screen that started the flow.
         authState.user.liveChanges
                 .filter { it.isNotNull() }
                 .map { it.value!!.kyc.incompletePermissions }
                 .filter { it.intersect(permissions).isEmpty() }
                 .firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         "kyc_withKycPermissions",
                         onError = Logger2::error,
