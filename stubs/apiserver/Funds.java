@@ -278,7 +278,7 @@ final class Funds {
         JsonObject t = f.getAsJsonObject("trader").deepCopy(), level = new JsonObject();
         int value = last(f, 0);
         level.addProperty("value", value);
-        level.addProperty("value_lag", f.getAsJsonArray("reliability").size() > 7 ? last(f, 7) : null);
+        level.addProperty("value_lag", f.getAsJsonArray("reliability").size() > 7 ? value - last(f, 7) : null);
         level.addProperty("group", group(f, value));
         t.add("reliability_level", level);
         return t;
@@ -429,8 +429,8 @@ final class Funds {
         level.addProperty("value", value);
         level.addProperty("max", 100);
         current.add("reliability_level", level);
-        current.addProperty("day_7_lag", points.size() > 7 ? last(f, 7) : null);
-        current.addProperty("day_30_lag", points.size() > 30 ? last(f, 30) : null);
+        current.addProperty("day_7_lag", points.size() > 7 ? value - last(f, 7) : null);
+        current.addProperty("day_30_lag", points.size() > 30 ? value - last(f, 30) : null);
         current.addProperty("group", group(f, value));
         o.add("current", current);
         o.add("group_upper_bounds", f.get("group_upper_bounds"));
