@@ -50,9 +50,8 @@ final class Investments {
         server.route("GET", "pmi/investments/{}/", true, r -> details(find(r)));
         server.route("POST", "pmi/investments/{}/stop/", true, r -> {
             Investment i = find(r);
-            if ("stopping".equals(i.state)) throw new ApiError(412, "STOP_REQUEST_ALREADY_SENT", "Stop was already requested");
+            if (i.stopRequested != null) throw new ApiError(412, "STOP_REQUEST_ALREADY_SENT", "Stop was already requested");
             if (!"active".equals(i.state)) throw new ApiError(412, "INVESTMENT_NOT_ACTIVE", "The investment is not active");
-            i.state = "stopping";
             i.stopRequested = ApiServer.now();
             i.stopMode = "user";
             settle(i);
@@ -60,8 +59,7 @@ final class Investments {
         });
         server.route("POST", "pmi/investments/{}/cancel-stop/", true, r -> {
             Investment i = find(r);
-            if (!"stopping".equals(i.state)) throw new ApiError(412, "STOP_REQUEST_NOT_SENT", "No stop was requested");
-            i.state = "active";
+            if (i.stopRequested == null || "stopped".equals(i.state)) throw new ApiError(412, "STOP_REQUEST_NOT_SENT", "No stop was requested");
             i.stopRequested = null;
             i.stopMode = null;
             return details(i);
@@ -156,9 +154,9 @@ final class Investments {
         return out;
     }
 
-    /** A stop request completes once the fund's stop delay (seconds) has passed: orders close, money returns. */
+    /** A stop request (the investment stays active meanwhile) completes once the fund's stop delay (seconds) has passed: orders close, money returns. */
     private void settle(Investment i) {
-        if (!"stopping".equals(i.state)) return;
+        if (i.stopRequested == null || "stopped".equals(i.state)) return;
         Instant due = i.stopRequested.plusSeconds(i.fund.get("investment_stop_delay").getAsLong());
         if (ApiServer.now().isBefore(due)) return;
         for (Order o : i.open) {
@@ -297,8 +295,8 @@ final class Investments {
     }
 
     /**
-     * One billing period per investment: open while it runs (fee accrued, not paid), closed with the
-     * fee paid when it stops. The high-water mark of a first period is zero.
+     * One billing period per investment, listed once it is closed with the fee paid (when the
+     * investment stops); while it runs the report lists no period. The high-water mark of a first period is zero.
      */
     private Object feeReport(Req r) {
         Investment i = find(r);
@@ -312,8 +310,9 @@ final class Investments {
         period.addProperty("profit_threshold", 0);
         period.addProperty("incremental_profit", res[0].max(BigDecimal.ZERO));
         period.addProperty("transaction_date", ApiServer.time(i.stopped));
-        List<JsonObject> periods = ApiServer.page(List.of(period), r.queryInt("offset", 0), r.queryInt("limit", 20));
-        JsonObject o = ApiServer.listResponse(periods, 1), totals = new JsonObject();
+        List<JsonObject> closed = done ? List.of(period) : List.of();
+        List<JsonObject> periods = ApiServer.page(closed, r.queryInt("offset", 0), r.queryInt("limit", 20));
+        JsonObject o = ApiServer.listResponse(periods, closed.size()), totals = new JsonObject();
         totals.add("commissions", i.fund.get("commissions"));
         totals.addProperty("total_commission_paid", done ? i.commissionPaid : BigDecimal.ZERO);
         totals.addProperty("date_end", ApiServer.time(i.stopped));

@@ -1,0 +1,175 @@
+package com.miralio.investor.presentation
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.miralio.investor.R
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Investments (portfolio, investment details, stop), the payments frame and KYC, from the start. */
+class InvestmentJobsTest : AppDriver() {
+
+    companion object {
+        private const val KYC_WEB = "https://kyc.example/web"
+        private const val KYC_APPROVED = "https://kyc.example/approved"
+
+        @JvmStatic
+        @BeforeClass
+        fun kycSettings() {
+            System.setProperty(
+                "remoteconfig.kyc_settings",
+                """{"url_web":"$KYC_WEB","url_frame":"https://kyc.example/frame","url_support":"https://kyc.example/support","url_approved_callback":"$KYC_APPROVED"}"""
+            )
+            // Fetched again at once: the driver's fetch opened the minimum fetch interval.
+            FirebaseRemoteConfig.getInstance().run {
+                setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
+                fetchAndActivate()
+            }
+        }
+    }
+
+    /** The user's investment in the invitation fund "Harbor Private", made over the API server as another device would. */
+    private fun investOverApi(email: String) {
+        val token = call("auth/signin/", null, """{"email":"$email","password":"Secret123"}""").get("access_token").asString
+        call("pmi/funds/connect/HARBOR-7Q2K/", token, "{}")
+        call("pmi/funds/103/request/", token, """{"poa_consent":true}""")
+        call("pmi/investments/", token,
+            """{"fund_id":103,"amount":1000,"commissions":[{"type":"performance","periodicity":"trading_period","value":20}]}""")
+    }
+
+    private fun call(path: String, token: String?, body: String): JsonObject {
+        val http = URL(System.getProperty("remoteconfig.investor_api_url") + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.setRequestProperty("X-Google-Captcha-Response", "test-token")
+        http.setRequestProperty("X-Google-Captcha-Action", "login")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        http.outputStream.use { it.write(body.toByteArray()) }
+        check(http.responseCode < 300) { "$path: ${http.responseCode} ${http.errorStream?.reader()?.readText()}" }
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+    }
+
+    private fun tab(index: Int) = view<TabLayout>(R.id.bottomNavigation).getTabAt(index)!!.select()
+
+    /** From the start to the investment's details, through the portfolio list. */
+    private fun openInvestment(email: String) {
+        register(email)
+        setPasscode("112233")
+        investOverApi(email)
+        // Pull to refresh (the layout keeps its listener in a package field).
+        val refresh = view<SwipeRefreshLayout>(R.id.refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the investment in the portfolio") { "Harbor Private" in shownTexts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var row: View = shownViews().first { (v, _) -> v is TextView && v.text == "Harbor Private" }.first
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        waitFor("investment details") {
+            on(R.id.fragment_investment_details, R.id.investmentDetailsTabLayout) &&
+                find<TextView>(R.id.investmentDetailsTitle)?.text == "Harbor Private"
+        }
+    }
+
+    private fun confirmDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
+    }
+
+    @Test
+    fun thePortfolioListsAnActiveInvestmentThatOpensItsDetails() {
+        openInvestment("portfolio.user@mail.example")
+
+        val tabs = view<TabLayout>(R.id.investmentDetailsTabLayout)
+        assertEquals(3, tabs.tabCount)
+        tabs.getTabAt(1)!!.select()
+        waitFor("open orders") { "US500" in shownTexts() }
+        tabs.getTabAt(2)!!.select()
+        waitFor("fee report") { activity.getString(R.string.investment_details_paid_fee_since_inception) in shownTexts() }
+    }
+
+
+    @Test
+    fun anInvestmentIsStoppedAndTheStopRequestCancelled() {
+        openInvestment("stop.user@mail.example")
+        waitFor("stop button") { find<View>(R.id.btnSendRequest)?.isShown == true }
+
+        view<View>(R.id.btnSendRequest).performClick()
+        confirmDialog()
+        waitFor("stop request sent") { find<View>(R.id.btnCancelStopRequest)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view<View>(R.id.btnCancelStopRequest).performClick()
+        confirmDialog()
+        waitFor("stop button again") { find<View>(R.id.btnSendRequest)?.isShown == true }
+    }
+
+    @Test
+    fun depositOpensThePaymentsFrameWhoseBridgeAsksForKyc() {
+        register("deposit.user@mail.example")
+        setPasscode("445566")
+        tab(3)
+        waitFor("account tab") { find<View>(R.id.btnDeposit)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view<View>(R.id.btnDeposit).performClick()
+        waitFor("payments frame") {
+            screen() == R.id.fragment_payments_frame && find<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } != null
+        }
+        val webView = view<WebView>(R.id.webView)
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/deposit"))
+        // Once the page has loaded it gets the frame's config.
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.run { startsWith("window.initPaymentsFrame(") && "\"path\":\"/deposit\"" in this })
+
+        val bridge = shadowOf(webView).getJavascriptInterface("PaymentsBridge")
+        bridge.javaClass.getDeclaredMethod("onKycRequired").apply { isAccessible = true }.invoke(bridge)
+        waitFor("KYC frame") { screen() == R.id.fragment_kyc }
+    }
+
+    @Test
+    fun theKycStatusOpensItsDetailsAndTheKycFlowReturnsWhenApproved() {
+        register("kyc.user@mail.example")
+        setPasscode("778899")
+        tab(3)
+        waitFor("KYC status") { find<View>(R.id.kycContainer)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view<View>(R.id.kycContainer).performClick()
+        waitFor("KYC details") { on(R.id.fragment_kyc_details, R.id.actionButton) }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view<View>(R.id.actionButton).performClick()
+        waitFor("KYC web page") { screen() == R.id.fragment_kyc && find<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == KYC_WEB }
+        val webView = view<WebView>(R.id.webView)
+        shadowOf(webView).webChromeClient!!.onProgressChanged(webView, 100)
+        waitFor("KYC flow script") { shadowOf(webView).lastEvaluatedJavascript?.startsWith("initKycFlowV2(") == true }
+
+        val approved = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(KYC_APPROVED)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, approved))
+        waitFor("back from KYC") { screen() == R.id.fragment_kyc_details }
+    }
+}
