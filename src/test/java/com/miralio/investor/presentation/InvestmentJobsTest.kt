@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
@@ -103,6 +104,8 @@ class InvestmentJobsTest : AppDriver() {
         assertEquals(3, tabs.tabCount)
         tabs.getTabAt(1)!!.select()
         waitFor("open orders") { "US500" in shownTexts() }
+        view<TabLayout>(R.id.ordersSelector).getTabAt(1)!!.select()
+        waitFor("no closed orders") { find<View>(R.id.ordersEmpty)?.isShown == true && find<View>(R.id.closedOrdersList)?.isShown == true }
         tabs.getTabAt(2)!!.select()
         waitFor("fee report") { activity.getString(R.string.investment_details_paid_fee_since_inception) in shownTexts() }
     }
@@ -123,7 +126,7 @@ class InvestmentJobsTest : AppDriver() {
     }
 
     @Test
-    fun depositOpensThePaymentsFrameWhoseBridgeAsksForKyc() {
+    fun depositAndWithdrawalOpenThePaymentsFrameWhoseBridgeAsksForKyc() {
         register("deposit.user@mail.example")
         setPasscode("445566")
         tab(3)
@@ -142,6 +145,19 @@ class InvestmentJobsTest : AppDriver() {
         val bridge = shadowOf(webView).getJavascriptInterface("PaymentsBridge")
         bridge.javaClass.getDeclaredMethod("onKycRequired").apply { isAccessible = true }.invoke(bridge)
         waitFor("KYC frame") { screen() == R.id.fragment_kyc }
+
+        // Back from the KYC frame before its page loaded, then leaving the payments frame after its confirmation.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("payments frame again") { screen() == R.id.fragment_payments_frame }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("account tab again") { on(R.id.fragment_main_tabs, R.id.btnWithdrawal) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view<View>(R.id.btnWithdrawal).performClick()
+        waitFor("withdrawal frame") {
+            screen() == R.id.fragment_payments_frame && find<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }?.endsWith("/withdrawal") == true
+        }
     }
 
     @Test
