@@ -7,6 +7,7 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -109,6 +110,26 @@ class AuthJobsTest : AppDriver() {
         view<View>(R.id.btnSignIn).performClick()
         waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
         setPasscode("778899")
+    }
+
+    @Test
+    fun signingUpWithAKnownEmailOffersSignInWithThatAccount() {
+        register("known.user@mail.example")
+        setPasscode("565656")
+        signOut()
+
+        view<View>(R.id.btnRegister).performClick()
+        waitFor("detected country") { screen() == R.id.fragment_registration_country && find<TextView>(R.id.tvCountryName)?.text?.isNotEmpty() == true }
+        view<CheckBox>(R.id.cbDeclaration).isChecked = true
+        view<View>(R.id.btnContinue).performClick()
+        waitFor("email step") { on(R.id.fragment_registration_email, R.id.etEmail) }
+        view<EditText>(R.id.etEmail).setText("known.user@mail.example")
+        view<View>(R.id.btnContinue).performClick()
+        waitFor("sign in with the account") { on(R.id.fragment_sign_in_with_account, R.id.etPassword) }
+        assertEquals("known.user@mail.example", view<EditText>(R.id.etEmail).text.toString())
+        view<EditText>(R.id.etPassword).setText("Secret123")
+        view<View>(R.id.btnSignIn).performClick()
+        waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
     }
 
     @Test

@@ -49,7 +49,7 @@ class RegistrationCountryFragment :
             }
             tvAgreement.movementMethod = LinkMovementMethod.getInstance()
 
-            viewModel.selectedCountry.observe { country -> country?.let { showCountry(it) } }
+            viewModel.selectedCountry.observe { country: CountryViewEntity? -> country?.let { showCountry(it) } }
         }
     }
 
