@@ -7,6 +7,7 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -18,10 +19,14 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.miralio.investor.R
 import com.miralio.investor.data.store.auth.AuthStore
+import com.miralio.investor.presentation.common.activity.WebActivity
+import com.miralio.investor.presentation.lockscreen.IndicatorView
 import javax.inject.Provider
 import com.miralio.investor.presentation.maintabs.account.AccountFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -154,6 +159,38 @@ class AuthJobsTest : AppDriver() {
         waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
         typeOnKeyboard("314159")
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+    }
+
+    @Test
+    fun theFifthWrongPasscodeSignsOut() {
+        register("guessing.user@mail.example")
+        setPasscode("808080")
+        loseTheProcess()
+        leaveAndReturn()
+        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+
+        repeat(4) {
+            typeOnKeyboard("000000")
+            waitFor("wrong passcode") { view<IndicatorView>(R.id.indicator).isError && view<View>(R.id.passKeyboard).isEnabled }
+        }
+        assertEquals(R.id.fragment_pass_code_lock, screen())
+        typeOnKeyboard("000000")
+        waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
+    }
+
+    @Test
+    fun forgotPasswordOpensTheRestorePageThatClosesBackOnSignIn() {
+        register("restoring.user@mail.example")
+        setPasscode("343434")
+        signOut()
+
+        view<View>(R.id.tvForgotPassword).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val web = page.findViewById<WebView>(R.id.webView)
+        assertEquals("https://api.broker.example/accounts/reset-password-card", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://api.broker.example/accounts/sign-in")
+        assertTrue(page.isFinishing)
     }
 
     @Test
