@@ -1,5 +1,6 @@
 package com.miralio.investor.presentation
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -97,11 +98,11 @@ abstract class AppDriver {
     /** [destination] is the current screen and its [viewId] is shown. */
     protected fun on(destination: Int, viewId: Int) = screen() == destination && find<View>(viewId) != null
 
-    /** From a fresh install through sign-up to the set-passcode screen, as [email]. */
-    protected fun register(email: String) {
+    /** From a fresh install (started by [intent], if given) through sign-up to the set-passcode screen, as [email]. */
+    protected fun register(email: String, intent: Intent? = null) {
         // A frame runs when the test moves the clock on, so the skeletons' endless pulse can't hold idle().
         ShadowChoreographer.setPaused(true)
-        controller = Robolectric.buildActivity(AppContainer::class.java).setup()
+        controller = Robolectric.buildActivity(AppContainer::class.java, intent).setup()
         activity = controller.get()
         // No remembered email: the sign-up step, which shows the onboarding the first time.
         waitFor("onboarding") { on(R.id.fragment_onboarding, R.id.btnSkip) }
