@@ -222,4 +222,13 @@ class AccountJobsTest : AppDriver() {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         }
     }
+
+    @Test
+    fun deleteAccountShowsHowWithItsHelpArticle() {
+        start("deleting.user@mail.example", 3)
+        clickText(activity.getString(R.string.settings_delete_account))
+
+        waitFor("the hint") { activity.getString(R.string.settings_how_delete_account_hint_title) in shownTexts() }
+        assertTrue(shownTexts().any { it.endsWith(activity.getString(R.string.settings_how_delete_account_about_termination)) })
+    }
 }

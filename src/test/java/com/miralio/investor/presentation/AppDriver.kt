@@ -84,10 +84,11 @@ abstract class AppDriver {
         return views
     }
 
-    /** The dialogs shown over the screens first, then the activity's window. */
+    /** The dialogs shown over the screens first (the graph's and the app-wide ones), then the activity's window. */
     protected fun windows(): List<View> {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val dialogs = host.childFragmentManager.fragments.mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+        val dialogs = (activity.supportFragmentManager.fragments + host.childFragmentManager.fragments)
+            .mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
         return dialogs.reversed() + activity.window.decorView
     }
 
