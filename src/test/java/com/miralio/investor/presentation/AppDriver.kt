@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import apiserver.ApiServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.miralio.investor.R
 import com.miralio.investor.data.config.RemoteConfigRepository
 import com.miralio.investor.presentation.container.AppContainer
@@ -38,8 +39,12 @@ abstract class AppDriver {
             val base = ApiServer.start()
             System.setProperty("remoteconfig." + RemoteConfigRepository.KEY_INVESTOR_API_URL, base)
             System.setProperty("remoteconfig." + RemoteConfigRepository.KEY_GEO_API_URL, base)
-            // As if fetched on an earlier run: the app activates the cached config at start.
-            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+            // As if fetched on an earlier run: the app activates the cached config at start. Fetched
+            // at once, so each class (and a rerun) has the server it started.
+            FirebaseRemoteConfig.getInstance().run {
+                setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
+                fetchAndActivate()
+            }
         }
     }
 

@@ -130,7 +130,8 @@ class InvestmentJobsTest : AppDriver() {
         register("deposit.user@mail.example")
         setPasscode("445566")
         tab(3)
-        waitFor("account tab") { find<View>(R.id.btnDeposit)?.isShown == true }
+        // Deposit does nothing until the balance is loaded.
+        waitFor("account tab with its balance") { find<View>(R.id.btnDeposit)?.isShown == true && find<TextView>(R.id.tvBalance)?.text?.isNotEmpty() == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view<View>(R.id.btnDeposit).performClick()
         waitFor("payments frame") {

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import org.reactivestreams.Publisher
 
 @AndroidEntryPoint
-class PushNotificationsService : FirebaseMessagingService() {
+class PushNotificationsService : Hilt_PushNotificationsService() {
 
     @Inject
     lateinit var fcmTokenState: FcmStore

@@ -42,9 +42,10 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
 
     /**
      * Each listener calls its load function when the list scrolls within PAGE_MARGIN rows of the
-     * end, and each page also logs a load-more event, with id 0 when no investment is set.
+     * end, and each page also logs a load-more event, with id 0 when no investment is set. Built
+     * once under a lock: the first load (background) and the list (main thread) ask at once.
      */
-    val openOrdersPagingListener by lazyUnsafe {
+    val openOrdersPagingListener by lazy {
         PaginationScrollListener(
             PAGE_MARGIN,
             onLoadMore = {
@@ -53,7 +54,7 @@ class InvestmentDetailsOrdersViewModel @Inject constructor(
             }
         )
     }
-    val closedOrdersPagingListener by lazyUnsafe {
+    val closedOrdersPagingListener by lazy {
         PaginationScrollListener(
             PAGE_MARGIN,
             onLoadMore = {
