@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.miralio.investor.R
@@ -50,6 +51,14 @@ class FundJobsTest : AppDriver() {
         openHarbor("search.user@mail.example")
 
         assertEquals("Harbor Private", view<TextView>(R.id.fundDetailsTitleText).text)
+    }
+
+    @Test
+    fun anUnknownInviteCodeShowsTheInputError() {
+        search("lost.user@mail.example", "NOPE-0000")
+
+        waitFor("input error") { find<TextInputLayout>(R.id.tilSearch)?.error == activity.getString(R.string.fund_search_input_error) }
+        assertEquals(R.id.fragment_fund_search, screen())
     }
 
     @Test
@@ -118,15 +127,20 @@ class FundJobsTest : AppDriver() {
 
     /** From the start to the details of the private fund found by its invite code. */
     private fun openHarbor(email: String) {
+        search(email, "HARBOR-7Q2K")
+        waitFor("fund details") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Harbor Private" }
+    }
+
+    /** From the start to the funds tab's search, where [code] is looked up. */
+    private fun search(email: String, code: String) {
         register(email)
         setPasscode("147258")
         view<TabLayout>(R.id.bottomNavigation).getTabAt(1)!!.select()
         waitFor("the server's funds") { "Atlas Balanced" in shownTexts() }
         click(R.id.btnSearch)
         waitFor("fund search") { on(R.id.fragment_fund_search, R.id.etSearch) }
-        view<EditText>(R.id.etSearch).setText("HARBOR-7Q2K")
+        view<EditText>(R.id.etSearch).setText(code)
         click(R.id.btnSearch)
-        waitFor("fund details") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Harbor Private" }
     }
 
     /** Clicks a debounced view (the debounce counts from boot, which starts near 0 here). */
