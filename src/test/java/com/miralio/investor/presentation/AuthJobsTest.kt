@@ -202,9 +202,10 @@ class AuthJobsTest : AppDriver() {
         clickSetting(R.string.settings_change_passcode)
         waitFor("change passcode") { on(R.id.fragment_change_passcode, R.id.passKeyboard) }
         typeOnKeyboard("111111")
-        waitFor("new passcode") { view<TextView>(R.id.tvTitle).text == activity.getString(R.string.passcode_enter_new) }
+        // Each step starts once the code typed before is cleared.
+        waitFor("new passcode") { view<TextView>(R.id.tvTitle).text == activity.getString(R.string.passcode_enter_new) && view<IndicatorView>(R.id.indicator).filled == 0 }
         typeOnKeyboard("222222")
-        waitFor("confirmation") { view<TextView>(R.id.tvTitle).text == activity.getString(R.string.passcode_confirm_title) }
+        waitFor("confirmation") { view<TextView>(R.id.tvTitle).text == activity.getString(R.string.passcode_confirm_title) && view<IndicatorView>(R.id.indicator).filled == 0 }
         typeOnKeyboard("222222")
         waitFor("back to the account") { screen() == R.id.fragment_main_tabs }
 

@@ -15,6 +15,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.miralio.investor.R
+import com.miralio.investor.presentation.maintabs.portfolio.history.InvestmentsHistoryFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -71,15 +74,19 @@ class InvestmentJobsTest : AppDriver() {
 
     private fun tab(index: Int) = view<TabLayout>(R.id.bottomNavigation).getTabAt(index)!!.select()
 
+    /** Pulls the portfolio to refresh (the layout keeps its listener in a package field). */
+    private fun pullToRefresh() {
+        val refresh = view<SwipeRefreshLayout>(R.id.refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     /** From the start to the investment's details, through the portfolio list. */
     private fun openInvestment(email: String) {
         register(email)
         setPasscode("112233")
         investOverApi(email)
-        // Pull to refresh (the layout keeps its listener in a package field).
-        val refresh = view<SwipeRefreshLayout>(R.id.refresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh()
         waitFor("the investment in the portfolio") { "Harbor Private" in shownTexts() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         var row: View = shownViews().first { (v, _) -> v is TextView && v.text == "Harbor Private" }.first
@@ -110,6 +117,30 @@ class InvestmentJobsTest : AppDriver() {
         waitFor("fee report") { activity.getString(R.string.investment_details_paid_fee_since_inception) in shownTexts() }
     }
 
+
+    @Test
+    fun aStoppedInvestmentIsListedInThePortfolioHistory() {
+        register("history.user@mail.example")
+        setPasscode("112233")
+        // Atlas Balanced stops at once (no stop delay).
+        val token = call("auth/signin/", null, """{"email":"history.user@mail.example","password":"Secret123"}""").get("access_token").asString
+        call("pmi/funds/101/request/", token, """{"poa_consent":true}""")
+        val id = call("pmi/investments/", token,
+            """{"fund_id":101,"amount":1000,"commissions":[{"type":"performance","periodicity":"trading_period","value":20}]}""").get("id").asLong
+        call("pmi/investments/$id/stop/", token, "{}")
+
+        view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        pullToRefresh()
+        waitFor("the stopped investment in the history") { "Atlas Balanced" in historyTexts() }
+    }
+
+    /** The shown texts of the portfolio's history page (the active page beside it may list funds too). */
+    private fun historyTexts(): List<String> {
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val page = fragments(activity.supportFragmentManager).firstOrNull { it is InvestmentsHistoryFragment }?.view ?: return emptyList()
+        return shownViews().map { it.first }.filter { view -> generateSequence(view) { it.parent as? View }.any { it === page } }
+            .mapNotNull { (it as? TextView)?.text?.toString() }
+    }
 
     @Test
     fun anInvestmentIsStoppedAndTheStopRequestCancelled() {
