@@ -1,5 +1,8 @@
 package com.miralio.investor.presentation
 
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Questionnaire
 
@@ -113,6 +117,19 @@ class FundJobsTest : AppDriver() {
     }
 
     @Test
+    fun theSignedPowerOfAttorneyDownloadsItsDocument() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        openHarbor("poa.user@mail.example")
+        signPoa()
+
+        click(R.id.layoutPdf)
+        waitFor("the document in a viewer") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.miralio.investor.provider", viewer.data!!.authority)
+        assertTrue(view<TextView>(R.id.tvFileInfo).text.isNotEmpty())
+    }
+
+    @Test
     fun withTheBalanceSpentInvestingOpensTheTopUpSheet() {
         openHarbor("topup.user@mail.example")
         invest("10000")
@@ -167,7 +184,8 @@ class FundJobsTest : AppDriver() {
      * From the fund details of a new user: KYC, the POA, the join request and its questionnaire, then
      * the amount, the summary and its confirmation, which opens the investment's details.
      */
-    private fun invest(amount: String) {
+    /** From the fund's action button through KYC to the signed power of attorney. */
+    private fun signPoa() {
         click(R.id.btnAction)
         waitFor("KYC alert") { hintButton() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -178,6 +196,10 @@ class FundJobsTest : AppDriver() {
         view<CheckBox>(R.id.cbAgree).isChecked = true
         click(R.id.btnContinue)
         waitFor("POA signed") { on(R.id.fragment_fund_poa_signed, R.id.btnDone) }
+    }
+
+    private fun invest(amount: String) {
+        signPoa()
         click(R.id.btnDone)
 
         // The join request of a new member leads to the questionnaire.
