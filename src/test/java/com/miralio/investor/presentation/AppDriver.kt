@@ -8,6 +8,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import apiserver.ApiServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -77,15 +79,15 @@ abstract class AppDriver {
         File("target/screens").apply { mkdirs() }.resolve("$name.txt").writeText(out.toString())
     }
 
-    /** The shown views of every window, each with its depth, in tree order. */
-    protected fun shownViews(): List<Pair<View, Int>> {
+    /** The shown views under [roots] (every window unless given), each with its depth, in tree order. */
+    protected fun shownViews(roots: List<View> = windows()): List<Pair<View, Int>> {
         val views = mutableListOf<Pair<View, Int>>()
         fun walk(view: View, depth: Int) {
             if (view.visibility != View.VISIBLE) return
             views += view to depth
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it), depth + 1) } }
         }
-        windows().forEach { walk(it, 0) }
+        roots.forEach { walk(it, 0) }
         return views
     }
 
@@ -127,20 +129,36 @@ abstract class AppDriver {
         waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
     }
 
-    protected fun typeOnKeyboard(code: String) = code.forEach { digit ->
+    /** The passcode keyboard's key labelled [label]: a key of its rows, or the link under them. */
+    protected fun keyboardKey(label: String): View {
         val keyboard = view<ViewGroup>(R.id.passKeyboard)
-        val keys = (0 until keyboard.childCount).map { keyboard.getChildAt(it) }.filterIsInstance<ViewGroup>()
-            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
-        keys.first { (it as TextView).text == digit.toString() }.performClick()
+        val keys = (0 until keyboard.childCount).map { keyboard.getChildAt(it) }
+            .flatMap { child -> if (child is ViewGroup) (0 until child.childCount).map { child.getChildAt(it) } else listOf(child) }
+        return keys.first { (it as TextView).text == label }
+    }
+
+    protected fun typeOnKeyboard(code: String) = code.forEach { digit ->
+        keyboardKey(digit.toString()).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
-    protected fun setPasscode(code: String) {
+    /** A new passcode, typed and then confirmed on the set-passcode screen. */
+    protected fun enterPasscodeTwice(code: String) {
         typeOnKeyboard(code)
         waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
         typeOnKeyboard(code)
+    }
+
+    protected fun setPasscode(code: String) {
+        enterPasscodeTwice(code)
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
     }
 
-    protected fun shownTexts() = shownViews().mapNotNull { (view, _) -> (view as? TextView)?.text?.toString() }
+    protected fun shownTexts(roots: List<View> = windows()) = shownViews(roots).mapNotNull { (view, _) -> (view as? TextView)?.text?.toString() }
+
+    /** The view of the shown fragment of [type], at any depth of the fragment tree. */
+    protected fun fragmentView(type: Class<out Fragment>): View? {
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        return fragments(activity.supportFragmentManager).firstOrNull { type.isInstance(it) }?.view
+    }
 }

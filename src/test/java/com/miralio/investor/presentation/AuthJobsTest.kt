@@ -6,14 +6,11 @@ import android.app.KeyguardManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -21,8 +18,8 @@ import com.miralio.investor.R
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.presentation.common.activity.WebActivity
 import com.miralio.investor.presentation.lockscreen.IndicatorView
-import javax.inject.Provider
 import com.miralio.investor.presentation.maintabs.account.AccountFragment
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,13 +37,13 @@ class AuthJobsTest : AppDriver() {
 
     /** Scrolls the account tab's settings list until the row showing [text] is laid out, and clicks it. */
     private fun clickSetting(text: Int) {
-        val list = accountTab().findViewById<RecyclerView>(R.id.recycler)
+        val list = fragmentView(AccountFragment::class.java)!!.findViewById<RecyclerView>(R.id.recycler)
         val label = activity.getString(text)
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
-                shownTexts(row).contains(label)
+                shownTexts(listOf(row)).contains(label)
             }
             if (row != null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -57,25 +54,13 @@ class AuthJobsTest : AppDriver() {
         error("no setting $label")
     }
 
-    private fun accountTab(): View {
-        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        return fragments(activity.supportFragmentManager).first { it is AccountFragment }.requireView()
-    }
-
-    private fun shownTexts(root: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            (view as? TextView)?.let { texts += it.text.toString() }
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { walk(group.getChildAt(it)) } }
-        }
-        walk(root)
-        return texts
+    private fun openAccountTab() {
+        view<TabLayout>(R.id.bottomNavigation).getTabAt(3)!!.select()
+        waitFor("account tab") { (fragmentView(AccountFragment::class.java)?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount ?: 0) > 0 }
     }
 
     private fun signOut() {
-        view<TabLayout>(R.id.bottomNavigation).getTabAt(3)!!.select()
-        waitFor("account tab") { runCatching { accountTab().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0 }.getOrDefault(false) }
+        openAccountTab()
         clickSetting(R.string.account_sign_out)
         waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -93,6 +78,13 @@ class AuthJobsTest : AppDriver() {
     private fun leaveAndReturn() {
         controller.pause().stop()
         controller.restart().resume()
+    }
+
+    /** Back in the app after the process lost its session: the passcode lock. */
+    private fun returnToTheLock() {
+        loseTheProcess()
+        leaveAndReturn()
+        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
     }
 
     @Test
@@ -154,9 +146,7 @@ class AuthJobsTest : AppDriver() {
         register("locked.user@mail.example")
         setPasscode("314159")
 
-        loseTheProcess()
-        leaveAndReturn()
-        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        returnToTheLock()
         typeOnKeyboard("314159")
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
     }
@@ -165,9 +155,7 @@ class AuthJobsTest : AppDriver() {
     fun theFifthWrongPasscodeSignsOut() {
         register("guessing.user@mail.example")
         setPasscode("808080")
-        loseTheProcess()
-        leaveAndReturn()
-        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        returnToTheLock()
 
         repeat(4) {
             typeOnKeyboard("000000")
@@ -197,8 +185,7 @@ class AuthJobsTest : AppDriver() {
     fun aChangedPasscodeUnlocksInsteadOfTheOldOne() {
         register("changing.user@mail.example")
         setPasscode("111111")
-        view<TabLayout>(R.id.bottomNavigation).getTabAt(3)!!.select()
-        waitFor("account tab") { runCatching { accountTab().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0 }.getOrDefault(false) }
+        openAccountTab()
         clickSetting(R.string.settings_change_passcode)
         waitFor("change passcode") { on(R.id.fragment_change_passcode, R.id.passKeyboard) }
         typeOnKeyboard("111111")
@@ -209,9 +196,7 @@ class AuthJobsTest : AppDriver() {
         typeOnKeyboard("222222")
         waitFor("back to the account") { screen() == R.id.fragment_main_tabs }
 
-        loseTheProcess()
-        leaveAndReturn()
-        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        returnToTheLock()
         typeOnKeyboard("222222")
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
     }
@@ -220,12 +205,9 @@ class AuthJobsTest : AppDriver() {
     fun forgettingThePasscodeSignsOut() {
         register("no.memory@mail.example")
         setPasscode("999000")
-        loseTheProcess()
-        leaveAndReturn()
-        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
+        returnToTheLock()
 
-        val keyboard = view<ViewGroup>(R.id.passKeyboard)
-        (0 until keyboard.childCount).map(keyboard::getChildAt).first { (it as? TextView)?.text == activity.getString(R.string.passcode_forgot) }.performClick()
+        keyboardKey(activity.getString(R.string.passcode_forgot)).performClick()
         waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
     }
 
@@ -244,21 +226,15 @@ class AuthJobsTest : AppDriver() {
     fun aFingerprintSetUpAfterThePasscodeUnlocksTheApp() {
         val fingerprints = enrollAFingerprint()
         register("touch.user@mail.example")
-        typeOnKeyboard("246246")
-        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
-        typeOnKeyboard("246246")
+        enterPasscodeTwice("246246")
         waitFor("fingerprint offer") { on(R.id.fragment_set_fingerprint, R.id.btnUseFingerprint) && view<View>(R.id.btnUseFingerprint).isEnabled }
         view<View>(R.id.btnUseFingerprint).performClick()
         waitFor("fingerprint dialog") { on(R.id.fragment_fingerprint, R.id.btnCancel) }
         Shadow.extract<ShadowFingerprintManager>(fingerprints).authenticationSucceeds()
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
 
-        loseTheProcess()
-        leaveAndReturn()
-        waitFor("passcode lock") { on(R.id.fragment_pass_code_lock, R.id.passKeyboard) }
-        val keyboard = view<ViewGroup>(R.id.passKeyboard)
-        val keys = (0 until keyboard.childCount).map(keyboard::getChildAt).filterIsInstance<ViewGroup>().flatMap { row -> (0 until row.childCount).map(row::getChildAt) }
-        keys.first { (it as TextView).text == activity.getString(R.string.passcode_fingerprint) }.performClick()
+        returnToTheLock()
+        keyboardKey(activity.getString(R.string.passcode_fingerprint)).performClick()
         waitFor("fingerprint dialog") { on(R.id.fragment_fingerprint, R.id.btnCancel) }
         Shadow.extract<ShadowFingerprintManager>(fingerprints).authenticationSucceeds()
         waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }

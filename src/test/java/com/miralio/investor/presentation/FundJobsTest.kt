@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.miralio.investor.R
 import com.miralio.investor.data.config.RemoteConfigRepository
 import java.net.HttpURLConnection
@@ -44,8 +43,7 @@ class FundJobsTest : AppDriver() {
             val base = System.getProperty("remoteconfig." + RemoteConfigRepository.KEY_INVESTOR_API_URL)
             System.setProperty("remoteconfig.kyc_settings",
                 """{"url_web":"${base}kyc/","url_frame":"${base}kyc/frame/","url_support":"${base}support/","url_approved_callback":"${base}kyc/approved/"}""")
-            // Fetched again at once, not after the minimum interval since the fetch of the API's address.
-            FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
+            // Fetched again at once (the driver set no minimum interval).
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
     }

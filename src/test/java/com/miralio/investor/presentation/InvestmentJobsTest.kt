@@ -11,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.miralio.investor.R
 import com.miralio.investor.presentation.maintabs.portfolio.history.InvestmentsHistoryFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -42,11 +39,8 @@ class InvestmentJobsTest : AppDriver() {
                 "remoteconfig.kyc_settings",
                 """{"url_web":"$KYC_WEB","url_frame":"https://kyc.example/frame","url_support":"https://kyc.example/support","url_approved_callback":"$KYC_APPROVED"}"""
             )
-            // Fetched again at once: the driver's fetch opened the minimum fetch interval.
-            FirebaseRemoteConfig.getInstance().run {
-                setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
-                fetchAndActivate()
-            }
+            // Fetched again at once (the driver set no minimum interval).
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
     }
 
@@ -135,12 +129,8 @@ class InvestmentJobsTest : AppDriver() {
     }
 
     /** The shown texts of the portfolio's history page (the active page beside it may list funds too). */
-    private fun historyTexts(): List<String> {
-        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        val page = fragments(activity.supportFragmentManager).firstOrNull { it is InvestmentsHistoryFragment }?.view ?: return emptyList()
-        return shownViews().map { it.first }.filter { view -> generateSequence(view) { it.parent as? View }.any { it === page } }
-            .mapNotNull { (it as? TextView)?.text?.toString() }
-    }
+    private fun historyTexts(): List<String> =
+        fragmentView(InvestmentsHistoryFragment::class.java)?.takeIf { it.isShown }?.let { shownTexts(listOf(it)) }.orEmpty()
 
     @Test
     fun anInvestmentIsStoppedAndTheStopRequestCancelled() {

@@ -18,9 +18,7 @@ class LinkJobsTest : AppDriver() {
     @Test
     fun anInviteLinkOpensItsFundOnceSignedUp() {
         register("invited.user@mail.example", Intent(Intent.ACTION_VIEW, Uri.parse("https://invest.example/fund?code=HARBOR-7Q2K")))
-        typeOnKeyboard("212121")
-        waitFor("confirmation") { find<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.passcode_confirm_title) }
-        typeOnKeyboard("212121")
+        enterPasscodeTwice("212121")
 
         waitFor("the invited fund") { on(R.id.fragment_fund_details, R.id.fundDetailsTitleText) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Harbor Private" }
     }
