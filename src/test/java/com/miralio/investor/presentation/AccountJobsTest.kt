@@ -97,6 +97,8 @@ class AccountJobsTest : AppDriver() {
         clickText("Français")
         waitFor("French applied") { screen() == R.id.fragment_main_tabs && LocaleManager.getAppLocale(activity).language == "fr" }
         assertEquals("fr", activity.resources.configuration.locales[0].language)
+        // The account tab's texts are the French ones.
+        assertTrue("Langue" in shownTexts())
     }
 
     @Test
