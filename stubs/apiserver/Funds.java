@@ -22,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Funds {
     private record Poa(long id, String userUid, long fundId, Instant created, String text) {}
@@ -143,8 +145,10 @@ final class Funds {
         return o;
     }
 
+    /** By the invite code, or by a pasted invite link that carries it in its "code" query parameter. */
     private Object connect(Req r) {
-        String code = r.path.get(0);
+        Matcher link = Pattern.compile("[?&]code=([^&#]*)").matcher(r.path.get(0));
+        String code = link.find() ? link.group(1) : r.path.get(0);
         for (JsonObject f : funds) {
             if (code.equalsIgnoreCase(ApiServer.str(f, "invite_code"))) {
                 if (archived(f)) throw new ApiError(403, "FUND_ARCHIVED", "The fund is archived");
@@ -437,7 +441,10 @@ final class Funds {
         return o;
     }
 
-    /** Win and loss shares, average results and average holding times (seconds) of the closed trades. */
+    /**
+     * Win and loss shares, average results (percent of the open price, by the trade's side) and average
+     * holding times (seconds) of the closed trades.
+     */
     private Object tradingStats(Req r) {
         JsonObject f = visible(r), o = new JsonObject(), res = new JsonObject();
         double[] sum = new double[2], secs = new double[2];
@@ -446,9 +453,10 @@ final class Funds {
         for (JsonElement e : trades) {
             JsonObject t = e.getAsJsonObject();
             double profit = t.get("profit").getAsDouble();
+            double open = t.get("open_price").getAsDouble(), move = t.get("close_price").getAsDouble() - open;
             int k = profit > 0 ? 0 : 1;
             n[k]++;
-            sum[k] += profit;
+            sum[k] += 100 * ("sell".equals(ApiServer.str(t, "type")) ? -move : move) / open;
             secs[k] += Duration.between(Instant.parse(t.get("open_time").getAsString()), Instant.parse(t.get("close_time").getAsString())).getSeconds();
         }
         int all = Math.max(1, trades.size());

@@ -19,7 +19,7 @@ class FundDetailsHowToItem(
     ) {
         // Observes with the fragment as lifecycle owner, so updates stop once the fragment is
         // destroyed; null funds leave the text unchanged.
-        viewModel.getFundLive().observe(fragment) { fund ->
+        viewModel.getFundLive().observe(fragment) { fund: FundDetails? ->
             if (fund == null) return@observe
 
             // Manual-start funds take their text resource from the fund itself; all others use the

@@ -1,6 +1,8 @@
 // Stand-in for Cloud Firestore (no registry here serves it): documents held in memory for the run,
 // with snapshot listeners told of the document at once and after every set. Cache and server are the
-// same store here. Nothing outside the app writes to it.
+// same store here. It also plays, plainly, the server's translate extension (no translation service
+// can be had here): a document of "translations" set with an "input" and no "translated" gets
+// "translated" = {"en": input}, and its listeners are told again.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
@@ -22,6 +24,10 @@ class FirebaseFirestore private constructor() {
             listeners[path].orEmpty().toList()
         }
         toTell.forEach { it.onEvent(read(path), null) }
+        val input = data["input"]
+        if (path.startsWith("translations/") && input is String && "translated" !in data) {
+            write(path, data + ("translated" to mapOf("en" to input)))
+        }
     }
 
     internal fun listen(path: String, listener: EventListener<DocumentSnapshot>): ListenerRegistration {

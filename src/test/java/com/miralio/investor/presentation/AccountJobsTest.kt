@@ -3,6 +3,7 @@ package com.miralio.investor.presentation
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.KeyEvent
@@ -116,6 +117,8 @@ class AccountJobsTest : AppDriver() {
         waitFor("account tab") { screen() == R.id.fragment_main_tabs && textView(dark) != null }
         idle()
         assertTrue(!activity.isFinishing && !activity.isDestroyed)
+        // The window is recoloured to the dark background.
+        assertEquals(0xFF15191E.toInt(), (activity.window.decorView.background as ColorDrawable).color)
     }
 
     @Test

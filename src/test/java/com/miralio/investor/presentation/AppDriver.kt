@@ -13,10 +13,14 @@ import androidx.fragment.app.FragmentManager
 import apiserver.ApiServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.miralio.investor.R
 import com.miralio.investor.data.config.RemoteConfigRepository
 import com.miralio.investor.presentation.container.AppContainer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,8 +110,11 @@ abstract class AppDriver {
     /** [destination] is the current screen and its [viewId] is shown. */
     protected fun on(destination: Int, viewId: Int) = screen() == destination && find<View>(viewId) != null
 
-    /** From a fresh install (started by [intent], if given) through sign-up to the set-passcode screen, as [email]. */
-    protected fun register(email: String, intent: Intent? = null) {
+    /**
+     * From a fresh install (started by [intent], if given) through sign-up to the set-passcode screen, as [email],
+     * from [country] when given (picked in the country picker), else from the detected one.
+     */
+    protected fun register(email: String, intent: Intent? = null, country: String? = null) {
         // A frame runs when the test moves the clock on, so the skeletons' endless pulse can't hold idle().
         ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(AppContainer::class.java, intent).setup()
@@ -118,6 +125,7 @@ abstract class AppDriver {
         waitFor("detected country") {
             screen() == R.id.fragment_registration_country && find<TextView>(R.id.tvCountryName)?.text?.isNotEmpty() == true
         }
+        country?.let { pickCountry(it) }
         view<CheckBox>(R.id.cbDeclaration).isChecked = true
         view<View>(R.id.btnContinue).performClick()
         waitFor("email step") { on(R.id.fragment_registration_email, R.id.etEmail) }
@@ -127,6 +135,17 @@ abstract class AppDriver {
         view<EditText>(R.id.etPassword).setText("Secret123")
         view<View>(R.id.btnContinue).performClick()
         waitFor("set-passcode screen") { on(R.id.fragment_set_pass_code, R.id.passKeyboard) }
+    }
+
+    private fun pickCountry(name: String) {
+        view<View>(R.id.btnChange).performClick()
+        waitFor("country picker") { on(R.id.fragment_country_picker, R.id.etSearch) }
+        view<EditText>(R.id.etSearch).setText(name.take(3))
+        val rows = view<ViewGroup>(R.id.recycler)
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { name in shownTexts(listOf(it)) }
+        waitFor(name) { row() != null }
+        row()!!.performClick()
+        waitFor("picked country") { screen() == R.id.fragment_registration_country && find<TextView>(R.id.tvCountryName)?.text == name }
     }
 
     /** The passcode keyboard's key labelled [label]: a key of its rows, or the link under them. */
@@ -155,6 +174,24 @@ abstract class AppDriver {
     }
 
     protected fun shownTexts(roots: List<View> = windows()) = shownViews(roots).mapNotNull { (view, _) -> (view as? TextView)?.text?.toString() }
+
+    /** A call to the API server as another device would make it: a POST of [body], else a GET. */
+    protected fun call(path: String, token: String?, body: String? = null): JsonObject {
+        val http = URL(System.getProperty("remoteconfig.investor_api_url") + path).openConnection() as HttpURLConnection
+        http.setRequestProperty("X-Google-Captcha-Response", "test-token")
+        http.setRequestProperty("X-Google-Captcha-Action", "login")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let {
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        check(http.responseCode < 300) { "$path: ${http.responseCode} ${http.errorStream?.reader()?.readText()}" }
+        return JsonParser.parseString(http.inputStream.reader().readText()).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+    }
+
+    protected fun signInOverApi(email: String) = call("auth/signin/", null, """{"email":"$email","password":"Secret123"}""").get("access_token").asString
 
     /** The view of the shown fragment of [type], at any depth of the fragment tree. */
     protected fun fragmentView(type: Class<out Fragment>): View? {

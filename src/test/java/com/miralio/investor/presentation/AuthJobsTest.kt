@@ -21,6 +21,7 @@ import com.miralio.investor.presentation.lockscreen.IndicatorView
 import com.miralio.investor.presentation.maintabs.account.AccountFragment
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -130,6 +131,13 @@ class AuthJobsTest : AppDriver() {
     }
 
     @Test
+    fun aCountryPickedInsteadOfTheDetectedOneIsTheOneRegistered() {
+        register("german.user@mail.example", country = "Germany")
+
+        assertEquals("DE", call("user/profile/", signInOverApi("german.user@mail.example")).get("country").asString)
+    }
+
+    @Test
     fun aWrongPasswordMarksThePasswordField() {
         register("forgetful.user@mail.example")
         setPasscode("121212")
@@ -152,18 +160,26 @@ class AuthJobsTest : AppDriver() {
     }
 
     @Test
-    fun theFifthWrongPasscodeSignsOut() {
+    fun theFifthWrongPasscodeInARowSignsOut() {
         register("guessing.user@mail.example")
         setPasscode("808080")
         returnToTheLock()
+        // A wrong code, then the right one: the next lock opens clean, with a fresh count.
+        wrongPasscode()
+        typeOnKeyboard("808080")
+        waitFor("main tabs") { on(R.id.fragment_main_tabs, R.id.bottomNavigation) }
+        returnToTheLock()
+        assertFalse(view<IndicatorView>(R.id.indicator).isError)
 
-        repeat(4) {
-            typeOnKeyboard("000000")
-            waitFor("wrong passcode") { view<IndicatorView>(R.id.indicator).isError && view<View>(R.id.passKeyboard).isEnabled }
-        }
+        repeat(4) { wrongPasscode() }
         assertEquals(R.id.fragment_pass_code_lock, screen())
         typeOnKeyboard("000000")
         waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
+    }
+
+    private fun wrongPasscode() {
+        typeOnKeyboard("000000")
+        waitFor("wrong passcode") { view<IndicatorView>(R.id.indicator).isError && view<View>(R.id.passKeyboard).isEnabled }
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,15 +65,57 @@ class FundJobsTest : AppDriver() {
     }
 
     @Test
+    fun eachFundOpenedOneAfterAnotherShowsItsOwnDetails() {
+        fundsTab("two.funds.user@mail.example")
+        click(R.id.btnGoToDetails)
+        waitFor("Atlas Balanced") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Atlas Balanced" }
+        backToTheFundsTab()
+
+        search("MERIDIAN")
+        waitFor("Meridian FX") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Meridian FX" }
+        overviewBlock(R.id.orderByButton)
+        waitFor("Meridian's own instruments") { "Total 3" in shownTexts() }
+        backToTheFundsTab()
+        search("https://miralio.example/invite?code=ATLAS2026")
+        waitFor("Atlas Balanced by its invite link") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Atlas Balanced" }
+    }
+
+    private fun backToTheFundsTab() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("funds tab") { on(R.id.fragment_main_tabs, R.id.btnSearch) }
+    }
+
+    @Test
     fun theFundDetailsShowTheOverviewWithTradingStatsAndInstrumentsAndTheStatisticsTab() {
         openHarbor("overview.user@mail.example")
 
         overviewBlock(R.id.tvAverageProfitableValue)
-        assertTrue(view<TextView>(R.id.tvAverageProfitableValue).text.isNotEmpty())
+        // The seed's trades average +0.57 % when profitable and -0.5 % otherwise (of the open price, by side).
+        assertEquals("+0.57% -0.5%", listOf(R.id.tvAverageProfitableValue, R.id.tvAverageUnprofitableValue)
+            .joinToString(" ") { view<TextView>(it).text.filter { c -> c.code < 0x2000 } })
         overviewBlock(R.id.orderByButton)
         waitFor("instruments") { find<TextView>(R.id.itemTradingInstrumentTitle)?.text?.isNotEmpty() == true }
         view<TabLayout>(R.id.fundDetailsTabLayout).getTabAt(1)!!.select()
         waitFor("statistics") { find<TextView>(R.id.statsValueText)?.text?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun theDescriptionAndTheBioTranslateAndShowTheOriginalAgain() {
+        openHarbor("translate.user@mail.example")
+
+        translate(R.id.tvTranslate, R.id.tvShowOriginal)
+        translate(R.id.tvTranslateBio, R.id.tvShowOriginalBio)
+    }
+
+    /** [translate] shows the text with the auto-translation label and [showOriginal], which brings back both. */
+    private fun translate(translate: Int, showOriginal: Int) {
+        overviewBlock(translate)
+        val block = generateSequence(view<View>(translate)) { it.parent as? View }.first { it.parent is RecyclerView }
+        fun shown(id: Int) = block.findViewById<View>(id).isShown
+        click(translate)
+        waitFor("translation") { shown(R.id.tvAutoTranslationLabel) && shown(showOriginal) && !shown(translate) }
+        click(showOriginal)
+        waitFor("original") { !shown(R.id.tvAutoTranslationLabel) && shown(translate) }
     }
 
     @Test
@@ -84,6 +127,9 @@ class FundJobsTest : AppDriver() {
         waitFor("TRL details") {
             on(R.id.fragment_trading_reliability_details, R.id.trlWidget) && find<TextView>(R.id.tvReliabilityLevelValue)?.text == "91"
         }
+        // The history loaded: the chart shows no error (nor its try-again).
+        waitFor("TRL history") { find<View>(R.id.tvChartLoading)?.isShown == false }
+        assertFalse(view<View>(R.id.tvChartErrorTryAgain).isShown)
     }
 
     @Test
@@ -148,10 +194,18 @@ class FundJobsTest : AppDriver() {
 
     /** From the start to the funds tab's search, where [code] is looked up. */
     private fun search(email: String, code: String) {
+        fundsTab(email)
+        search(code)
+    }
+
+    private fun fundsTab(email: String) {
         register(email)
         setPasscode("147258")
         view<TabLayout>(R.id.bottomNavigation).getTabAt(1)!!.select()
         waitFor("the server's funds") { "Atlas Balanced" in shownTexts() }
+    }
+
+    private fun search(code: String) {
         click(R.id.btnSearch)
         waitFor("fund search") { on(R.id.fragment_fund_search, R.id.etSearch) }
         view<EditText>(R.id.etSearch).setText(code)

@@ -11,12 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.miralio.investor.R
 import com.miralio.investor.presentation.maintabs.portfolio.history.InvestmentsHistoryFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -46,24 +42,11 @@ class InvestmentJobsTest : AppDriver() {
 
     /** The user's investment in the invitation fund "Harbor Private", made over the API server as another device would. */
     private fun investOverApi(email: String) {
-        val token = call("auth/signin/", null, """{"email":"$email","password":"Secret123"}""").get("access_token").asString
+        val token = signInOverApi(email)
         call("pmi/funds/connect/HARBOR-7Q2K/", token, "{}")
         call("pmi/funds/103/request/", token, """{"poa_consent":true}""")
         call("pmi/investments/", token,
             """{"fund_id":103,"amount":1000,"commissions":[{"type":"performance","periodicity":"trading_period","value":20}]}""")
-    }
-
-    private fun call(path: String, token: String?, body: String): JsonObject {
-        val http = URL(System.getProperty("remoteconfig.investor_api_url") + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("X-Google-Captcha-Response", "test-token")
-        http.setRequestProperty("X-Google-Captcha-Action", "login")
-        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-        http.outputStream.use { it.write(body.toByteArray()) }
-        check(http.responseCode < 300) { "$path: ${http.responseCode} ${http.errorStream?.reader()?.readText()}" }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
     }
 
     private fun tab(index: Int) = view<TabLayout>(R.id.bottomNavigation).getTabAt(index)!!.select()
@@ -85,12 +68,16 @@ class InvestmentJobsTest : AppDriver() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         var row: View = shownViews().first { (v, _) -> v is TextView && v.text == "Harbor Private" }.first
         while (row.parent !is RecyclerView) row = row.parent as View
+        assertFillsItsPage(row.parent as View)
         row.performClick()
         waitFor("investment details") {
             on(R.id.fragment_investment_details, R.id.investmentDetailsTabLayout) &&
                 find<TextView>(R.id.investmentDetailsTitle)?.text == "Harbor Private"
         }
     }
+
+    /** The list is laid out from the top of its page to the bottom (and scrolls when longer). */
+    private fun assertFillsItsPage(list: View) = assertEquals(listOf(0, (list.parent as View).height), listOf(list.top, list.bottom))
 
     private fun confirmDialog() {
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,7 +104,7 @@ class InvestmentJobsTest : AppDriver() {
         register("history.user@mail.example")
         setPasscode("112233")
         // Atlas Balanced stops at once (no stop delay).
-        val token = call("auth/signin/", null, """{"email":"history.user@mail.example","password":"Secret123"}""").get("access_token").asString
+        val token = signInOverApi("history.user@mail.example")
         call("pmi/funds/101/request/", token, """{"poa_consent":true}""")
         val id = call("pmi/investments/", token,
             """{"fund_id":101,"amount":1000,"commissions":[{"type":"performance","periodicity":"trading_period","value":20}]}""").get("id").asLong
@@ -126,6 +113,7 @@ class InvestmentJobsTest : AppDriver() {
         view<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         pullToRefresh()
         waitFor("the stopped investment in the history") { "Atlas Balanced" in historyTexts() }
+        assertFillsItsPage(fragmentView(InvestmentsHistoryFragment::class.java)!!.findViewById(R.id.recycler))
     }
 
     /** The shown texts of the portfolio's history page (the active page beside it may list funds too). */
@@ -198,6 +186,8 @@ class InvestmentJobsTest : AppDriver() {
         val webView = view<WebView>(R.id.webView)
         shadowOf(webView).webChromeClient!!.onProgressChanged(webView, 100)
         waitFor("KYC flow script") { shadowOf(webView).lastEvaluatedJavascript?.startsWith("initKycFlowV2(") == true }
+        // The frame's phone step, as its page sends it, with the number verified.
+        call("kyc/frame/", signInOverApi("kyc.user@mail.example"), """{"operations":["phone"],"phone":"+35799123456"}""")
 
         val approved = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(KYC_APPROVED)
@@ -208,6 +198,6 @@ class InvestmentJobsTest : AppDriver() {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, approved))
-        waitFor("back from KYC") { screen() == R.id.fragment_kyc_details }
+        waitFor("back from KYC, the phone verified") { screen() == R.id.fragment_kyc_details && "+35799123456" in shownTexts() }
     }
 }

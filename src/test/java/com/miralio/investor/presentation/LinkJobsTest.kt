@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.miralio.investor.R
 import com.miralio.investor.presentation.messaging.push.PushNotificationsService
@@ -21,6 +22,16 @@ class LinkJobsTest : AppDriver() {
         enterPasscodeTwice("212121")
 
         waitFor("the invited fund") { on(R.id.fragment_fund_details, R.id.fundDetailsTitleText) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Harbor Private" }
+    }
+
+    @Test
+    fun signingUpRegistersTheDeviceWithItsPushToken() {
+        register("device.user@mail.example")
+        setPasscode("656565")
+
+        val token = FirebaseMessaging.getInstance().token.result
+        val session = signInOverApi("device.user@mail.example")
+        waitFor("the device on the server") { call("pmi/devices/", session).getAsJsonArray("result").any { it.asJsonObject["token"].asString == token } }
     }
 
     @Test

@@ -24,9 +24,11 @@ class FundDetailsFragment :
         setupToolbar(binding.fundDetailsToolbar)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onBackPressed() }
         binding.setHeaderContentVisible(false)
-        // The pages are set up once per view, from the first details loaded.
+        // The pages are set up once per view, from the first details of this screen's fund loaded (the
+        // shared store may still hold another screen's fund, or be cleared by it).
         var tabsBound = false
-        viewModel.fundDetailsLiveData.observe { fund ->
+        viewModel.fundDetailsLiveData.observe { details: FundDetails? ->
+            val fund = details?.takeIf { it.id == viewModel.fundId } ?: return@observe
             binding.bindTitle(fund, requireContext())
             binding.bindStatus(fund.access.state, requireContext())
             binding.bindAccess(fund.access, requireContext())

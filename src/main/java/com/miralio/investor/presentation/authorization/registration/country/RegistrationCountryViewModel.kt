@@ -39,7 +39,9 @@ class RegistrationCountryViewModel @Inject constructor(
             .subscribeBy(
                 tag = "current_country",
                 subscribeOnAttach = true,
-                onSuccess = { countryEntity -> context.country.setValue(CountryMapper.mapTo(countryEntity)) },
+                // The detected country fills the step only while none is chosen: coming back from the
+                // picker runs this again, and the picked country stays.
+                onSuccess = { countryEntity -> if (context.country.value == null) context.country.setValue(CountryMapper.mapTo(countryEntity)) },
                 onError = { onChangeCountryClick() }
             )
         // A stored value or an error both skip onboarding; only an empty result with no error

@@ -37,7 +37,7 @@ class FundDetailsOverviewFragment :
 
     override fun bind(viewModel: FundDetailsOverviewViewModel) {
         binding.root.adapter = adapter
-        viewModel.getFundLive().observe { fund -> fund?.let { adapter.setBlocks(buildBlocks(it)) } }
+        viewModel.getFundLive().observe { fund: FundDetails? -> fund?.let { adapter.setBlocks(buildBlocks(it)) } }
     }
 
     override fun onDestroyView() {

@@ -136,8 +136,9 @@ internal class FundTraderBlock(
             // Reliability data is observed only when the block is shown; otherwise the root stays
             // gone and no click handler is attached.
             viewModel.getFundLive()
-                .observe(fragment.viewLifecycleOwner) { fundItem ->
-                    val trl = fundItem.trader.reliabilityLevel
+                .observe(fragment.viewLifecycleOwner) { fundItem: FundDetails? ->
+                    // A store cleared by another fund's screen leaves the block as it is.
+                    val trl = (fundItem ?: return@observe).trader.reliabilityLevel
                     // A missing reliability level means it is still being calculated, which shows
                     // a placeholder and routes clicks to a different view model action.
                     if (trl != null) {
