@@ -297,6 +297,9 @@ class FundJobsTest : AppDriver() {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }))
+        // The KYC screen re-reads the user and then queues its closing, both off the main thread, while the flow
+        // goes on from the main thread once that user arrives (KycNavigator): the main looper waits meanwhile.
+        Thread.sleep(500)
     }
 
     private fun answerQuestionnaire() {
