@@ -68,16 +68,16 @@ class FundJobsTest : AppDriver() {
     fun eachFundOpenedOneAfterAnotherShowsItsOwnDetails() {
         fundsTab("two.funds.user@mail.example")
         click(R.id.btnGoToDetails)
-        waitFor("Atlas Balanced") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Atlas Balanced" }
+        waitForFund("Atlas Balanced")
         backToTheFundsTab()
 
         search("MERIDIAN")
-        waitFor("Meridian FX") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Meridian FX" }
+        waitForFund("Meridian FX")
         overviewBlock(R.id.orderByButton)
         waitFor("Meridian's own instruments") { "Total 3" in shownTexts() }
         backToTheFundsTab()
         search("https://miralio.example/invite?code=ATLAS2026")
-        waitFor("Atlas Balanced by its invite link") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Atlas Balanced" }
+        waitForFund("Atlas Balanced")
     }
 
     private fun backToTheFundsTab() {
@@ -180,7 +180,7 @@ class FundJobsTest : AppDriver() {
 
         // The investment's title opens its fund again.
         click(R.id.investmentDetailsTitle)
-        waitFor("fund details") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Harbor Private" }
+        waitForFund("Harbor Private")
         click(R.id.btnAction)
         waitFor("top-up sheet") { on(R.id.dialog_top_up, R.id.tvMessage) }
         assertEquals(activity.getString(R.string.wallet_top_up_message_start), view<TextView>(R.id.tvMessage).text)
@@ -189,8 +189,12 @@ class FundJobsTest : AppDriver() {
     /** From the start to the details of the private fund found by its invite code. */
     private fun openHarbor(email: String) {
         search(email, "HARBOR-7Q2K")
-        waitFor("fund details") { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == "Harbor Private" }
+        waitForFund("Harbor Private")
     }
+
+    /** The details of the fund named [name] are shown. */
+    private fun waitForFund(name: String) =
+        waitFor(name) { on(R.id.fragment_fund_details, R.id.btnAction) && find<TextView>(R.id.fundDetailsTitleText)?.text == name }
 
     /** From the start to the funds tab's search, where [code] is looked up. */
     private fun search(email: String, code: String) {
