@@ -28,9 +28,10 @@ class SherpaCommandExecutor {
             is BackCommand -> Logger2.debug("Sherpa BackCommand navigateUp result=${controller.navigateUp()}")
             is BackToCommand -> Logger2.debug("Sherpa BackToCommand popBackStack result=${controller.popBackStack(command.destinationId, command.inclusive)}")
             is BackOrNavigateCommand -> {
-                // Pops back to the destination if it is already on the back stack; only when the
-                // pop fails does it navigate there fresh.
-                if (!controller.popBackStack(command.destinationId, false)) {
+                // Pops back to the destination (an action's own destination) if it is already on the
+                // back stack; only when the pop fails does it navigate there fresh.
+                val destinationId = controller.currentDestination?.getAction(command.destinationId)?.destinationId ?: command.destinationId
+                if (!controller.popBackStack(destinationId, false)) {
                     Logger2.debug("Sherpa BackOrNavigateCommand popBackStack false, navigateSafe")
                     navigateSafe(controller, command.destinationId, command.args)
                 } else {

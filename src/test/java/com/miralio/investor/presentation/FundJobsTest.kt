@@ -83,6 +83,7 @@ class FundJobsTest : AppDriver() {
     private fun backToTheFundsTab() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("funds tab") { on(R.id.fragment_main_tabs, R.id.btnSearch) }
+        assertEquals(1, view<TabLayout>(R.id.bottomNavigation).selectedTabPosition)
     }
 
     @Test
