@@ -370,7 +370,6 @@ abstract class BaseChartDrawer(
                         } else {
                             touchListener?.onChartDataPointsSelected(dataPoint1, dataPoint2)
                         }
-                        touchListener?.onChartDataPointsSelected(dataPoint1, dataPoint2)
                         onSelectionChanged()
                         invalidate()
                     }
