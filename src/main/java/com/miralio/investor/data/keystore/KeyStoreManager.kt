@@ -34,9 +34,12 @@ class KeyStoreManager @Inject constructor() : KeyStoreWrapper {
                     setInvalidatedByBiometricEnrollment(true)
                 }
                 // From API 30, a timeout of 0 means each use of the key needs a fresh
-                // authentication, here limited to device credential.
+                // authentication, here by strong biometric or device credential.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    setUserAuthenticationParameters(0, KeyProperties.AUTH_DEVICE_CREDENTIAL)
+                    setUserAuthenticationParameters(
+                        0,
+                        KeyProperties.AUTH_BIOMETRIC_STRONG or KeyProperties.AUTH_DEVICE_CREDENTIAL
+                    )
                 }
             }
 
