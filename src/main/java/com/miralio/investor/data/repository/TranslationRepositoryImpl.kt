@@ -161,6 +161,8 @@ class TranslationRepositoryImpl @Inject constructor() : TranslationRepository {
                             emitter.onError(ex)
                         }
                     }
+            val registration = listener
+            emitter.setCancellable { registration?.remove() }
         }.timeout(10, TimeUnit.SECONDS, Schedulers.computation())
                 .doOnDispose {
                     listener?.remove()
