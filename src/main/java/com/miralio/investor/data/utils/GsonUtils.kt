@@ -42,7 +42,8 @@ object GsonUtils {
         protected open fun parse(text: String): Date {
             if (text.length <= 10) return format("yyyy-MM-dd").parse(text)!!
             val noFraction = text.replace(Regex("\\.\\d+"), "")
-            return format("yyyy-MM-dd'T'HH:mm:ssXXX").parse(noFraction.replace(Regex("Z$"), "+00:00"))!!
+            val withOffset = if (noFraction.length == 19) "$noFraction+00:00" else noFraction
+            return format("yyyy-MM-dd'T'HH:mm:ssXXX").parse(withOffset.replace(Regex("Z$"), "+00:00"))!!
         }
     }
 
