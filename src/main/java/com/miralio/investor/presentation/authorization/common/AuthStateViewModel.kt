@@ -54,7 +54,12 @@ class AuthStateViewModel @Inject internal constructor(
             .flatMap(FcmSyncMapper<Boolean>())
             .distinctUntilChanged()
             .filter { it == true }
-            .concatMapSingle { registerDeviceUseCase.execute() }
+            .concatMapMaybe {
+                registerDeviceUseCase.execute()
+                    .doOnError { logger.e("device's fcm token (re-)register failed=$it") }
+                    .toMaybe()
+                    .onErrorComplete()
+            }
             .subscribeBy(
                 "subscribeFcmSync",
                 onSuccess = {
@@ -81,6 +86,8 @@ class AuthStateViewModel @Inject internal constructor(
                 authState.clearRequestToSignOutState()
                 authRepository.logout()
                     .andThen(clearDataOnSignedOutUseCase.execute().ignoreElement())
+                    .doOnError { logger.e("handling user signed out failed=$it") }
+                    .onErrorComplete()
             }
             .subscribeBy(
                 "subscribeSignedOut",
@@ -114,12 +121,15 @@ class AuthStateViewModel @Inject internal constructor(
             .flatMap(TokenExpiredMapper<Boolean>())
             .distinctUntilChanged()
             .filter { it == true }
-            .switchMapSingle {
+            .switchMapMaybe {
                 logger.d("switchMap from requestRefreshToken")
                 // The access token is dropped before the screen state changes, so nothing that
                 // reacts to the new state can still use the expired token.
                 authState.accessToken.clearValue()
                 lockOrBlockScreenUseCase.execute(UnlockState.Idle, UnlockState.Normal)
+                    .doOnError { logger.e("handling token expired failed=$it") }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .subscribeBy(
                 "subscribeTokenExpired",
