@@ -61,8 +61,12 @@ class WebActivity : InjectableActivity(R.layout.activity_url) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The callback is consumed only on RESULT_OK; a cancelled chooser leaves it set until the
-        // next onShowFileChooser replaces it.
+        // The callback is answered with the picked files on RESULT_OK, and with null when the
+        // chooser is cancelled.
+        if (requestCode == RESULT_CODE_FILE_CHOOSER && uploadFilePathCallback != null && resultCode != Activity.RESULT_OK) {
+            uploadFilePathCallback?.onReceiveValue(null)
+            uploadFilePathCallback = null
+        }
         if (requestCode == RESULT_CODE_FILE_CHOOSER && uploadFilePathCallback != null && resultCode == Activity.RESULT_OK) {
             val results: ArrayList<Uri> = arrayListOf()
             data?.apply {
