@@ -47,6 +47,7 @@ class HintDialogFragment : Hilt_HintDialogFragment<HintDialogViewModel>() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         viewModel.getParams()?.onClosed?.invoke()
     }
 
