@@ -38,7 +38,7 @@ class SymbolView @JvmOverloads constructor(
         set(value) {
             field = value
             // Null is not "other", so it falls to the branch below and does nothing.
-            if (CurrencySymbol.isOther(value)) {
+            if (CurrencySymbol.isOther(value) || (value != null && value.length < 6)) {
                 binding.apply {
                     ivOther.visibility = View.VISIBLE
                     grCurrencies.visibility = View.GONE
@@ -51,9 +51,8 @@ class SymbolView @JvmOverloads constructor(
                         ivOther.visibility = View.GONE
                         grCurrencies.visibility = View.VISIBLE
                     }
-                    // Assumes a six-letter pair such as "EURUSD": base is "EUR", quote "USD". A
-                    // value of 3 to 5 chars with a known base throws here, since substring(3, 6)
-                    // runs past the end.
+                    // Assumes a six-letter pair such as "EURUSD": base is "EUR", quote "USD".
+                    // Values shorter than six chars take the "other" branch above.
                     setSymbolImage(substring(0, 3), binding.ivBase)
                     setSymbolImage(substring(3, 6), binding.ivQuote)
                 }
