@@ -5,6 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -19,11 +20,11 @@ public final class AppContainerModule {
     }
 
     /**
-     * Hilt module for the activity-retained component that puts AppContainerViewModel into the
+     * Hilt module for the view-model component that puts AppContainerViewModel into the
      * Hilt view-model map under its fully qualified class name.
      */
     @Module
-    @InstallIn({ActivityRetainedComponent.class})
+    @InstallIn({ViewModelComponent.class})
     public abstract static class AppContainerViewModelBinds {
         private AppContainerViewModelBinds() {
         }
