@@ -49,9 +49,9 @@ fun FragmentActivity.showFileChooserWithPermissions(webView: WebView, filePathCa
                 val intents = mutableListOf<Intent>()
 
 
-                // Without read permission no document picker is offered, even if the camera one
-                // is.
-                if (result[READ_EXTERNAL_STORAGE] == true) {
+                // The document picker needs no permission, so it is offered whatever the read
+                // result is.
+                run {
                     val acceptTypes = arrayOf("image/*", "application/pdf")
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                         .setType(acceptTypes.joinToString("|"))
