@@ -39,12 +39,14 @@ class FundDetailsFragment :
             }
         }
         viewModel.updateButtonAppearance.observe { fund -> fund?.let { bindScreenState(it) } }
-        viewModel.userProfile.observe { viewModel.fundDetailsLiveData.value?.let { bindScreenState(it) } }
+        viewModel.userProfile.observe {
+            viewModel.fundDetailsLiveData.value?.takeIf { it.id == viewModel.fundId }?.let { bindScreenState(it) }
+        }
         viewModel.openStatsTab.observe { binding.fundDetailsViewPager.currentItem = STATS_PAGE }
         viewModel.startInvestmentLiveData.observe { start ->
             if (start == true) {
                 viewModel.setInvestmentStarted()
-                viewModel.fundDetailsLiveData.value?.let { onSendRequest(it) }
+                viewModel.fundDetailsLiveData.value?.takeIf { it.id == viewModel.fundId }?.let { onSendRequest(it) }
             }
         }
     }
