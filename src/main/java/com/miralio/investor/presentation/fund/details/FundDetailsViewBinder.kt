@@ -90,6 +90,7 @@ fun FundDetailsScreenBinding.bindStateUnknown() {
     // With an unknown state, both the pending block and the action button are hidden, so the user
     // gets no action.
     llPendingState.isGone = true
+    llPendingStateQuiz.isGone = true
     btnAction.isGone = true
 }
 
@@ -102,6 +103,7 @@ fun FundDetailsScreenBinding.bindStateApprovedWithoutRestriction(
         setDebounceClickListener { action(fund) }
     }
     llPendingState.isGone = true
+    llPendingStateQuiz.isGone = true
     btnAction.isVisible = true
 }
 
@@ -114,6 +116,7 @@ fun FundDetailsScreenBinding.bindStateApprovedWithRestriction(
         setDebounceClickListener { action(fundRestriction) }
     }
     llPendingState.isGone = true
+    llPendingStateQuiz.isGone = true
     btnAction.isVisible = true
 }
 
@@ -149,6 +152,7 @@ fun FundDetailsScreenBinding.bindStateViewOrDeclined(
         }
     }
     llPendingState.isGone = true
+    llPendingStateQuiz.isGone = true
     btnAction.isVisible = true
 }
 
