@@ -43,9 +43,15 @@ internal class FundLegalBlock(
             }
         }
 
-        // This observer is registered on every bind, bound to the view lifecycle. Each file the
-        // view model emits opens as a PDF.
-        viewModel.getFileLiveData().observe(fragment.viewLifecycleOwner) {
+        // This observer replaces any earlier one on every bind, bound to the view lifecycle. Each
+        // new file the view model emits opens as a PDF.
+        val fileLiveData = viewModel.getFileLiveData()
+        fileLiveData.removeObservers(fragment.viewLifecycleOwner)
+        var staleFile = fileLiveData.value
+        fileLiveData.observe(fragment.viewLifecycleOwner) {
+            val previous = staleFile
+            staleFile = null
+            if (previous != null && it === previous) return@observe
             it?.let { file -> fragment.openPdfFile(file) }
         }
     }
