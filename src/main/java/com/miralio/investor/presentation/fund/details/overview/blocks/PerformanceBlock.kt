@@ -37,9 +37,10 @@ class PerformanceBlock(
                 setData(it, fundState == FundAccessState.ARCHIVED_BY_PM)
             }
         }
-        // Errors come from their own stream, separate from the data, so this observer only
-        // switches the view to the error state and leaves the skeleton as it is.
+        // Errors come from their own stream, separate from the data, so this observer finishes
+        // the skeleton and switches the view to the error state.
         viewModel.getFundTradingPerformanceError().observe(fragment) {
+            binding.root.skeletonDelegate.finish()
             binding.fundDetailsPerformanceView.setErrorState()
         }
     }
