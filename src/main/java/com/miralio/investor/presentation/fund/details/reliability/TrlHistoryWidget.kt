@@ -269,11 +269,11 @@ class TrlHistoryWidget @JvmOverloads constructor(
 
     // Colors the selected day's marker by the range of upper bounds its value falls into
     private fun setTrlValueColor(value: Int) {
-        // This needs at least two bounds. With bounds [40, 70], 39 is error_500, 40 to 69 is
-        // brand_300, and 70 or more is success_500.
+        // With a single bound, values at or above it are success_500. With bounds [40, 70], 39 is
+        // error_500, 40 to 69 is brand_300, and 70 or more is success_500.
         val color = when {
             value < upperBounds[0] -> ColorResources.getColor(context, R.color.error_500)
-            value < upperBounds[1] -> ColorResources.getColor(context, R.color.brand_300)
+            upperBounds.size > 1 && value < upperBounds[1] -> ColorResources.getColor(context, R.color.brand_300)
             else -> ColorResources.getColor(context, R.color.success_500)
         }
         ImageTintHelper.setImageTintList(binding.selectedDayTrlColor, ColorStateList.valueOf(color))
