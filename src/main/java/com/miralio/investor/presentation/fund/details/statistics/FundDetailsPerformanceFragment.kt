@@ -199,8 +199,9 @@ class FundDetailsPerformanceFragment :
             val totals = stats.totals
             // Missing totals count as zero, which themes the line chart as positive; the flag is
             // reused when the theme is reapplied after chart type changes.
-            isPositiveTotal = (totals?.currentValue ?: 0f) >= 0f
-            viewStateController.setupChartTheme(chartView, isPositiveTotal)
+            val isPositive = (totals?.currentValue ?: 0f) >= 0f
+            if (chartView === binding.statsLineChartView) isPositiveTotal = isPositive
+            viewStateController.setupChartTheme(chartView, isPositive)
 
             binding.statsUpdateFrequencyText.isVisible = true
         }
