@@ -269,9 +269,10 @@ class FundDetailsStatisticsViewModel @Inject constructor(
         _percentTitle.postValue("")
 
         (when (viewState) {
-            // This reads LiveData.value, which postValue updates only later on the main thread. A
-            // call made right after posting new stats can therefore still see the previous totals.
-            PerformanceMode.RETURN_CUMULATIVE -> dailyReturnStats.value?.totals?.currentValue
+            // The cumulative total comes from srcDailyStats, which is set before any post. The
+            // drawdown total reads LiveData.value, which postValue updates only later on the main
+            // thread, so a call made right after posting new stats can still see the previous totals.
+            PerformanceMode.RETURN_CUMULATIVE -> srcDailyStats?.totals?.currentValue
             PerformanceMode.DRAWDOWN_MONTHLY -> monthlyDrawDownStats.value?.totals?.maximum
         })?.let {
             _percentTitle.postValue(
@@ -341,23 +342,25 @@ class FundDetailsStatisticsViewModel @Inject constructor(
 
                 _dateTitle.postValue(dateTitle)
 
+                val startValue = if (point2 != null && point2.date < point1.date) point2.value else point1.value
+                val endValue = if (point2 != null && point2.date < point1.date) point1.value else point2?.value
                 val percentChange = when {
                     isSinglePointSelected -> point1.value
-                    else -> point2!!.value - point1.value
+                    else -> endValue!! - startValue
                 }
                 val totalPercentLine = when {
                     isSinglePointSelected -> point1.value
-                    else -> 100 * (point2!!.value - point1.value) / (point1.value + 100)
+                    else -> 100 * (endValue!! - startValue) / (startValue + 100)
                 }
                 // With two points the change goes to the relative/absolute pair and percentTitle
                 // keeps its last value. With one point only percentTitle is updated and the pair
                 // is left as it was.
-                point2?.let {
+                point2?.takeIf { !isSinglePointSelected }?.let {
                     val currentAbsoluteRelativeChangeText = composeAbsoluteRelativeChangeText(
                         percentChange,
                         totalPercentLine,
-                        point1.value,
-                        it.value
+                        startValue,
+                        endValue ?: it.value
                     )
                     _relativeAndAbsoluteChangeText.postValue(
                         currentAbsoluteRelativeChangeText
