@@ -110,11 +110,13 @@ internal class MonthlyReturnsAdapter(private val isReturn: Boolean)
     fun setItems(newItems: List<FundDetailsMonthlyItem>) {
         allItems = newItems
 
+        val oldSize = actualItems.size
         actualItems.clear()
         // An empty list has no range to report, so a full refresh is used.
         if (newItems.isEmpty()) {
             notifyDataSetChanged()
         } else {
+            if (oldSize > 0) notifyItemRangeRemoved(0, oldSize)
             showMoreLessClickListener.onClick(false)
         }
     }
