@@ -250,8 +250,8 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
                     .map {
                         ProfitSummaryItem(
                             value = it.commissionPaid.toFloat(),
-                            text = DateFormatter.formatDateDayMonth(it.dateTransaction!!) + ",",
-                            text2 = DateFormatter.formatYear(it.dateTransaction!!) ?: "",
+                            text = it.dateTransaction?.let { date -> DateFormatter.formatDateDayMonth(date) + "," } ?: "",
+                            text2 = it.dateTransaction?.let { date -> DateFormatter.formatYear(date) } ?: "",
                             incrementalProfitValue = it.incrementalProfit.toFloat(),
                             thresholdProfitValue = it.profitThreshold.toFloat(),
                             profitSinceInception = it.profitSinceInception.toFloat(),
@@ -313,8 +313,7 @@ class InvestmentDetailsFeeReportViewModel @Inject constructor(
                     result.dateEnd,
                     defaultDateFormat
                 )
-                // A null transaction date gives an empty string here, unlike in the chart, where
-                // it throws.
+                // A null transaction date gives an empty string here, as it does in the chart.
                 val dateTo = DateFormatter.formatDateDefault(result.dateTransaction).orEmpty()
                 // A zero fee is shown as 0.0 rather than -0.0
                 val sum = result.commissionPaid
