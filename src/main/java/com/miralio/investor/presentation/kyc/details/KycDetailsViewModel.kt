@@ -3,6 +3,7 @@ package com.miralio.investor.presentation.kyc.details
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.miralio.investor.R
 import com.miralio.investor.data.store.auth.AuthStore
 import com.miralio.investor.presentation.kyc.KycNavigator
@@ -305,16 +306,24 @@ class KycDetailsViewModel @Inject constructor(
         _kycStepsSettingsLive.postValue(list)
     }
 
+    private val kycStateLive = authState.user
+        .liveData
+        .map { it?.kycState }
+
+    private val kycStateObserver = Observer<Kyc.KycProgress?> { state ->
+        state?.let { onNewState(state) }
+    }
+
     /**
-     * The observer stays registered for the lifetime of this object. A null user or null kycState
+     * The observer stays registered until this view model is cleared. A null user or null kycState
      * is skipped, so the screen keeps its last posted values.
      */
     init {
-        authState.user
-            .liveData
-            .map { it?.kycState }
-            .observeForever { state ->
-                state?.let { onNewState(state) }
-            }
+        kycStateLive.observeForever(kycStateObserver)
+    }
+
+    override fun doClear() {
+        kycStateLive.removeObserver(kycStateObserver)
+        super.doClear()
     }
 }
