@@ -149,7 +149,7 @@ class FingerprintViewModel @Inject constructor(
             onSuccess = {
                 sendTypeInBiometry(it.lockState.isUnlocked)
                 fingerprintState.postValue(FingerprintState.STOP)
-                it.lockState.isUnlocked
+                if (it.lockState.isUnlocked) router.back()
             },
             onError = { fingerprintState.postValue(FingerprintState.CANCEL) }
         )
