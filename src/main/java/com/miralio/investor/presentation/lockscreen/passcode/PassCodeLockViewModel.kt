@@ -165,9 +165,11 @@ class PassCodeLockViewModel @Inject constructor(
 
     fun tryBackPress(): Boolean {
         logger.d("PassCodeLockVM tryBackPress")
-        // Back is allowed only when a lock state is known and it is not Disabled; the caller gets
-        // false otherwise and keeps the screen.
-        val canBackPress = lockScreen.value?.lockState != null && lockScreen.value?.lockState !is Disabled
+        // Back is allowed only when a lock state is known and it is not Disabled, Idle or Failed;
+        // the caller gets false otherwise and keeps the screen.
+        val currentLockState = lockScreen.value?.lockState
+        val canBackPress = currentLockState != null && currentLockState !is Disabled &&
+                currentLockState != Idle && currentLockState != Failed
         if (canBackPress) {
             logger.d("PassCodeLockVM tryBackPress canBackPress")
             // The state is saved as Normal first, and navigation back happens only after the save
