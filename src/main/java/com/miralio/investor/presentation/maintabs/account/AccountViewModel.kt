@@ -461,9 +461,14 @@ class AccountViewModel @Inject constructor(
     }
 
     private fun getUserProfile() {
-        // Only failure is handled: it marks the KYC error so later rebuilds keep showing it;
-        // success does nothing here. hasKycError is never reset in this class.
-        getUserProfile.execute(ExecutionConfig(this, false), {}, onError = {
+        // Failure marks the KYC error so later rebuilds keep showing it; success clears a
+        // previously set error and rebuilds the items.
+        getUserProfile.execute(ExecutionConfig(this, false), {
+            if (hasKycError) {
+                hasKycError = false
+                updateAccountItems(hasKycError)
+            }
+        }, onError = {
             hasKycError = true
             updateAccountItems(hasKycError)
         })
