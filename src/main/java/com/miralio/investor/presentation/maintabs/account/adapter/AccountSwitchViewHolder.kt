@@ -19,6 +19,7 @@ class AccountSwitchViewHolder(
 
         // The checked state is set before the listener is attached, so binding never fires the
         // previous item's listener for this item's value.
+        binding.valueView.setOnCheckedChangeListener(null)
         binding.valueView.isChecked = item.checked
 
         // A recycled holder still carries the previous item's listeners, so both branches must set
