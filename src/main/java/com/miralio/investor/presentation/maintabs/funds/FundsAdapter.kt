@@ -130,9 +130,9 @@ internal class FundsAdapter(
                         context.colorThemed(R.attr.colorLightGrey),
                     )
                 }
-                // Views are recycled, so the flag must be hidden here when there is no country; it
-                // is never set visible again in this method.
-                if (trader.country == null) ivFlag.isVisible = false
+                // Views are recycled, so the flag must be hidden here when there is no country and
+                // shown again when there is one.
+                ivFlag.isVisible = trader.country != null
                 // The whole row and the details button report the same click for the same item.
                 itemView.setDebounceClickListener { listener.onItemClicked(item) }
                 btnGoToDetails.setDebounceClickListener { listener.onItemClicked(item) }
