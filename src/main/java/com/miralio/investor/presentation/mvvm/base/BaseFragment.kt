@@ -36,9 +36,9 @@ abstract class BaseFragment : Fragment {
 
         val nextFragment = Ref.ObjectRef<Fragment?>()
         nextFragment.element = childFragmentManager.findFragmentByTag(tag)
-        // replace removes every fragment already in slot, including the ones just hidden.
+        // add keeps every fragment already in slot, including the ones just hidden.
         if (nextFragment.element == null) {
-            transaction.replace(
+            transaction.add(
                 slot,
                 newFragment().also { nextFragment.element = it },
                 tag
