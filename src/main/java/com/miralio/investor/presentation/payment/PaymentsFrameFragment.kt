@@ -1,6 +1,7 @@
 package com.miralio.investor.presentation.payment
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -47,7 +48,8 @@ class PaymentsFrameFragment : Hilt_PaymentsFrameFragment<FragmentPaymentsFrameBi
         webView.addJavascriptInterface(Bridge(), BRIDGE_NAME)
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
-                config?.let { view.evaluateJavascript("window.initPaymentsFrame(${Gson().toJson(it)})", null) }
+                config?.takeIf { url != null && isSameOrigin(url, it.baseUrl) }
+                    ?.let { view.evaluateJavascript("window.initPaymentsFrame(${Gson().toJson(it)})", null) }
             }
         }
         webView.webChromeClient = object : WebChromeClient() {
@@ -69,6 +71,14 @@ class PaymentsFrameFragment : Hilt_PaymentsFrameFragment<FragmentPaymentsFrameBi
             .setPositiveButton(R.string.button_leave) { _, _ -> viewModel.onBackPressed() }
             .setNegativeButton(R.string.button_cancel, null)
             .show()
+    }
+
+    private fun isSameOrigin(url: String, baseUrl: String): Boolean {
+        val page = Uri.parse(url)
+        val base = Uri.parse(baseUrl)
+        return page.scheme.equals(base.scheme, ignoreCase = true) &&
+            page.host.equals(base.host, ignoreCase = true) &&
+            page.port == base.port
     }
 
     /** Called by the page on a background thread; each call is handed to the view model on the main thread. */
