@@ -4,6 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -35,7 +36,7 @@ public final class ThemeViewModelModule {
         }
     }
 
-    @InstallIn(ViewModelComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     @Module
     public static final class ThemeViewModelKeyModule {
         @Provides
