@@ -88,8 +88,8 @@ class BrowserUtils @Inject constructor(@ApplicationContext appContext: Context) 
             uri
         } else {
             try {
-                // removePrefix drops the scheme text but keeps what follows it, such as a colon.
-                Uri.parse("https://" + uri.toString().removePrefix(uri.scheme.orEmpty()))
+                // removePrefix drops the scheme text together with the colon and slashes after it.
+                Uri.parse("https://" + uri.toString().removePrefix(uri.scheme.orEmpty()).removePrefix(":").removePrefix("//"))
             } catch (e: Exception) {
                 Logger2.e(e, "Could not parse link $uri", e)
                 null
