@@ -270,7 +270,7 @@ object DateFormatUtils {
         val period = Period(
             millisTwelveMonths,
             millisOneYear,
-            PeriodType.standard()
+            PeriodType.yearMonthDayTime()
         )
 
         val formatterBuilder = PeriodFormatterBuilder()
@@ -291,7 +291,7 @@ object DateFormatUtils {
         }
 
         // Each branch prints three adjacent fields, starting at the largest non-zero unit. The
-        // weeks field of the standard period type is skipped, so weeks are not shown.
+        // period type has no weeks field, so whole weeks are counted in the days.
         if (period.years > 0) {
             formatterBuilder.appendYears()
                 .appendSuffix(context.getString(R.string.years_short))
