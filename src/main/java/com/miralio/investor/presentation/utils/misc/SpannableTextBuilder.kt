@@ -21,8 +21,9 @@ class SpannableTextBuilder(@StringRes private val stringRes: Int = 0) {
     fun append(text: CharSequence, vararg spans: Any): SpannableTextBuilder {
         if (spans.isNotEmpty()) {
             // The start offset is taken before the append, so the span covers exactly the appended
-            // piece. Text appended without spans gets no section.
-            spanSections.add(SpanSection(text, stringBuilder.length, spans.toList()))
+            // piece. With a string resource the text is looked up in the built string instead.
+            // Text appended without spans gets no section.
+            spanSections.add(SpanSection(text, if (stringRes == 0) stringBuilder.length else -1, spans.toList()))
         }
         stringBuilder.append(text)
         return this
