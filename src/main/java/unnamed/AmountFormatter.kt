@@ -83,6 +83,7 @@ object AmountFormatter {
         // Up to two decimals with trailing zeros dropped: 12.5f gives "12.5%" and 3.0f gives "3%".
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.HALF_EVEN
+        if (number == null) return EMPTY
         return "${df.format(number)}%"
     }
 
@@ -303,8 +304,8 @@ object AmountFormatter {
     }
 
     fun formatNumber(number: Float?, withScale: Int, withPlusIfPositive: Boolean, withStripTrailingZeros: Boolean = true): String {
-        // Unlike the Double overload, the Float is converted with no null check.
-        return formatNumber(number.toBigDecimal(), withScale, withPlusIfPositive, withStripTrailingZeros)
+        // Like the Double overload, a null Float is passed on as null and gives an empty text.
+        return formatNumber(number?.toBigDecimal(), withScale, withPlusIfPositive, withStripTrailingZeros)
     }
 
     fun formatNumber(number: BigDecimal?, withScale: Int, withPlusIfPositive: Boolean, withStripTrailingZeros: Boolean = true): String {
