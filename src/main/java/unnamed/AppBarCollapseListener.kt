@@ -14,7 +14,7 @@ class AppBarCollapseListener(
 		val offset = max(verticalOffset, -targetHeight)
 		// Offset is clamped to -targetHeight, so with targetHeight 100 and offset -40 the result
 		// is 0.4, and 1 at full collapse.
-		val newCollapsedPercent = max(1 - (targetHeight + offset) / 100f, 0f)
+		val newCollapsedPercent = max(1 - (targetHeight + offset) / targetHeight.toFloat(), 0f)
 		// Reports only when the percent changes, so repeated offsets do not re-invoke the
 		// callback.
 		if (collapsedPercent != newCollapsedPercent) {
