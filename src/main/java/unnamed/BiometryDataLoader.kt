@@ -17,10 +17,10 @@ class BiometryDataLoader @Inject constructor(
         get() = FingerprintUtils.isFingerprintAvailable(app)
 
     /**
-     * The disable Single is only created, never subscribed here, so result is always empty.
+     * The disable Single is run first, then the result is always empty.
      */
     private fun emptyBiometryResult(disableResult: Single<LockScreenConfiguration>) : Maybe<BiometryData> {
-        return Maybe.empty()
+        return disableResult.ignoreElement().andThen(Maybe.empty<BiometryData>())
     }
 
     fun execute(): Single<BiometryData> {
