@@ -8,11 +8,11 @@ import java.io.File
 import java.io.FileOutputStream
 
 fun Bitmap.mutateWithBorder(borderSize: Float, borderColor: Int = Color.WHITE): Bitmap {
-    // A fractional border is truncated for the size, so 2.5 adds 2 pixels per axis.
+    // A fractional border is truncated for the size, so 2.5 adds 4 pixels per axis.
     val borderSizeInt = borderSize.toInt()
     val resultBitmap = Bitmap.createBitmap(
-        this.width + borderSizeInt,
-        this.height + borderSizeInt,
+        this.width + 2 * borderSizeInt,
+        this.height + 2 * borderSizeInt,
         Bitmap.Config.ARGB_8888
     )
     val canvas = Canvas(resultBitmap)
@@ -21,13 +21,13 @@ fun Bitmap.mutateWithBorder(borderSize: Float, borderColor: Int = Color.WHITE): 
     paint.style = Paint.Style.FILL
     canvas.drawBitmap(this, borderSize, borderSize, paint)
 
-    // The stroke is centred on the rectangle edge, so half its width falls outside the bitmap.
+    // The stroke is centred on the rectangle edge, so the rectangle is inset by half its width.
     paint.style = Paint.Style.STROKE
     paint.color = borderColor
     paint.strokeWidth = borderSize
     canvas.drawRect(
-        0f, 0f, this.width + borderSizeInt.toFloat(),
-        this.height + borderSizeInt.toFloat(), paint
+        borderSize / 2f, borderSize / 2f, this.width + 2 * borderSizeInt - borderSize / 2f,
+        this.height + 2 * borderSizeInt - borderSize / 2f, paint
     )
 
     return resultBitmap
