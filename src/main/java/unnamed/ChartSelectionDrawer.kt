@@ -332,7 +332,7 @@ abstract class ChartSelectionDrawer(
     private fun leftSideRect(selectionPoint: DrawPoint, textWidth: Float, textHeight: Float): RectF {
         val offset = textHeight / 2
         // If the hint would cross the chart's left edge, it flips to the right side. If it fails
-        // on both sides, leftSideRect and rightSideRect keep calling each other with no end.
+        // on both sides, the hint stays on the right side.
         return if (selectionPoint.x - textWidth - 2 * offset < viewPort.chartRect.left) {
             rightSideRect(selectionPoint, textWidth, textHeight)
         } else {
@@ -347,7 +347,8 @@ abstract class ChartSelectionDrawer(
 
     private fun rightSideRect(selectionPoint: DrawPoint, textWidth: Float, textHeight: Float): RectF {
         val offset = textHeight / 2
-        return if (selectionPoint.x + textWidth + 2 * offset > viewPort.chartRect.right) {
+        return if (selectionPoint.x + textWidth + 2 * offset > viewPort.chartRect.right &&
+                selectionPoint.x - textWidth - 2 * offset >= viewPort.chartRect.left) {
             leftSideRect(selectionPoint, textWidth, textHeight)
         } else {
             RectF(
