@@ -113,6 +113,7 @@ object ChartUtils {
 
     fun roundToLowerDecimalFactor(value: Float) = when {
         value.toInt() % 10 == 0 -> 1f
+        value.toInt() == 1 -> value
         else -> value / roundToLowerDozenWithoutOnes(value.toInt())
     }
 
