@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Named configuration item with an optional value, an enabled flag and tags.
@@ -43,5 +44,10 @@ public class ConfigBase implements Serializable {
                 name.equals(((ConfigBase) o).name) &&
                 ((value != null && value.equals(((ConfigBase) o).value)) || (value == null && ((ConfigBase) o).value == null)) &&
                 enabled == ((ConfigBase) o).enabled && Arrays.equals(tags, ((ConfigBase) o).tags);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Objects.hash(name, value, enabled) + Arrays.hashCode(tags);
     }
 }
