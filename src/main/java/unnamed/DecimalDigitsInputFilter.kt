@@ -6,11 +6,11 @@ import java.util.regex.Pattern
 
 class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
   /**
-   * Example: (5, 2) builds [0-9]{0,5}(\.[0-9]{0,1})?, since one fewer fractional digit is allowed.
+   * Example: (5, 2) builds [0-9]{0,5}(\.[0-9]{0,2})?, matched against the text after the edit.
    */
   private val pattern: Pattern = Pattern.compile(
     ("[0-9]{0," + (digitsBeforeZero) + "}(\\.[0-9]{0,"
-        + (digitsAfterZero - 1).coerceAtLeast(0) + "})?")
+        + (digitsAfterZero).coerceAtLeast(0) + "})?")
   )
 
   override fun filter(
@@ -21,9 +21,11 @@ class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : In
     dstart: Int,
     dend: Int,
   ): CharSequence {
-    // Only the current text is matched, not the result of the edit; a mismatch drops the inserted
+    // The text as it would be after the edit is matched; a mismatch drops the inserted
     // text.
-    val matcher = pattern.matcher(dest)
+    val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+        dest.subSequence(dend, dest.length)
+    val matcher = pattern.matcher(result)
     return if (!matcher.matches()) "" else source
   }
 }
