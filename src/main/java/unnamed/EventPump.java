@@ -10,10 +10,10 @@ public class EventPump implements Runnable {
 
     @Override
     public void run() {
-        // The loop only ends if dispatch throws an unchecked exception; an interrupt is recorded
-        // on the thread and pumping resumes.
+        // The loop ends if dispatch throws an unchecked exception or the thread is interrupted;
+        // an interrupt is recorded on the thread and pumping stops.
         Dispatcher dispatcher = this.mDispatcher;
-        // Takes every entry from the queue and hands it to the dispatcher, forever.
+        // Takes every entry from the queue and hands it to the dispatcher until interrupted.
         while (true) {
             try {
                 while (true) {
@@ -23,6 +23,7 @@ public class EventPump implements Runnable {
                 // Restores the interrupt flag so later blocking calls on this thread can still see
                 // it.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
