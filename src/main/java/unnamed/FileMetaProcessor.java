@@ -50,8 +50,7 @@ public class FileMetaProcessor implements ResultCallback {
             String[] projection = {"_data"};
             Objects.requireNonNull(queryFactory);
             Cursor cursor = new CursorQuery(resolverContext, fileUri, projection, null, null, null).load();
-            cursor.moveToFirst();
-            filePath = cursor.getString(cursor.getColumnIndex("_data"));
+            filePath = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex("_data")) : null;
             cursor.close();
             if (filePath == null) {
                 filePath = resolver.getFallbackPath().toString();
