@@ -39,4 +39,6 @@ open class ForwardingTimeout(
     override fun timeout(duration: Long, unit: TimeUnit): Timeout =
         delegate.timeout(duration, unit)
 
+    override fun timeoutNanos(): Long = delegate.timeoutNanos()
+
 }
