@@ -17,9 +17,9 @@ class FundDetailsHowToItem(
         binding: ItemFundDetailsHowToBinding,
         fragment: FundDetailsOverviewFragment
     ) {
-        // Observes with the fragment as lifecycle owner, so updates stop once the fragment is
+        // Observes with the fragment's view as lifecycle owner, so updates stop once the view is
         // destroyed; null funds leave the text unchanged.
-        viewModel.getFundLive().observe(fragment) { fund: FundDetails? ->
+        viewModel.getFundLive().observe(fragment.viewLifecycleOwner) { fund: FundDetails? ->
             if (fund == null) return@observe
 
             // Manual-start funds take their text resource from the fund itself; all others use the
