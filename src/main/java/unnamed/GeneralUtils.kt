@@ -205,7 +205,7 @@ open class GeneralUtils : FileEncoder {
 			// argument.
 			singleArgBuffer[0] = arg0
 			
-			val result = invokeMethod(instance, null, method, *it)
+			val result = invokeMethod(instance, defValue, method, *it)
 			
 			singleArgBuffer[0] = null
 			
