@@ -269,6 +269,7 @@ class GradientLineChart(view: View) : BaseLineChart(view) {
         if (drawPoints.isEmpty()) return
         drawHorizontalLines(canvas)
         drawChartLines(canvas)
+        drawGradient(canvas)
         drawRightValues(canvas)
         drawBottomTexts(canvas)
         // draw selection
