@@ -43,7 +43,7 @@ object ImagePathResolver {
                 if (size > 1.5 * minFound.getSize(isByWidth)) return ORIGINAL
 
                 for (pretendent in values()) {
-                    if (isNeedSquare != pretendent.isSquare) continue
+                    if (pretendent == ORIGINAL || isNeedSquare != pretendent.isSquare) continue
                     // The strict comparison keeps the earlier size on ties. Example: width 500
                     // picks MEDIUM (off by 140) over SMALL (off by 160).
                     if (abs(minFound.getSize(isByWidth) - size) > abs(pretendent.getSize(isByWidth) - size)) {
