@@ -58,7 +58,7 @@ public class ItemListAdapter implements ItemSource<RecyclerView.ViewHolder>, Ite
         }
 
         items.add(item);
-        wrappedAdapter.notifyItemInserted(items.indexOf(item));
+        wrappedAdapter.notifyItemInserted(items.size() - 1);
     }
 
     public void insertItem(Object item, int position){
@@ -74,7 +74,7 @@ public class ItemListAdapter implements ItemSource<RecyclerView.ViewHolder>, Ite
         }
 
         items.add(position, item);
-        wrappedAdapter.notifyItemInserted(items.indexOf(item));
+        wrappedAdapter.notifyItemInserted(position);
     }
 
     /**
