@@ -43,6 +43,8 @@ public class LinkPreviewViewHolder extends ChatViewHolder implements Bindable, A
     public SalesforceRoundedImageView previewImage;
     public SalesforceTextView agentInitialView;
     public SalesforceRoundedImageView faviconView;
+    private final ImageView.ScaleType defaultPreviewScaleType;
+    private final Drawable.ConstantState defaultPreviewBackground;
 
     public LinkPreviewViewHolder(View itemView, DataSource avatarProvider, final LinkClickListener listener) {
         super(itemView);
@@ -59,6 +61,9 @@ public class LinkPreviewViewHolder extends ChatViewHolder implements Bindable, A
         avatarContainer = itemView.findViewById(R.id.salesforce_rich_link_agent_avatar_container);
         loadingDots = itemView.findViewById(R.id.salesforce_link_preview_loadingdots);
         faviconView = itemView.findViewById(R.id.salesforce_link_preview_favicon);
+        defaultPreviewScaleType = previewImage.getScaleType();
+        Drawable previewBackground = previewImage.getBackground();
+        defaultPreviewBackground = previewBackground != null ? previewBackground.getConstantState() : null;
 
         animationDuration = itemView.getResources().getInteger(android.R.integer.config_longAnimTime);
         // footerText stays null until bind copies it from a model.
@@ -95,6 +100,7 @@ public class LinkPreviewViewHolder extends ChatViewHolder implements Bindable, A
                     agentInitialView.setVisibility(View.VISIBLE);
                     agentInitialView.setBackground(avatarProvider.getInitialsBackground(agentId));
                 } else {
+                    agentInitialView.setVisibility(View.GONE);
                     Drawable agentIcon = avatarProvider.getAvatar(agentIconUrl);
                     agentAvatar.setImageDrawable(agentIcon);
                     agentAvatar.setVisibility(View.VISIBLE);
@@ -138,6 +144,8 @@ public class LinkPreviewViewHolder extends ChatViewHolder implements Bindable, A
                 // background.
                 previewImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             } else {
+                previewImage.setScaleType(defaultPreviewScaleType);
+                previewImage.setBackground(defaultPreviewBackground != null ? defaultPreviewBackground.newDrawable() : null);
                 if (model.image == null) {
                     previewImage.setVisibility(View.GONE);
                 } else {
