@@ -45,7 +45,7 @@ public class ListViewScroller extends ScrollHelper {
 
             // At the first item, scrolling up is possible only while the first child is partly
             // above the top edge.
-            final int top = view.getChildAt(0).getTop();
+            final int top = visibleItemCount > 0 ? view.getChildAt(0).getTop() : 0;
             return top < 0;
         }
 
