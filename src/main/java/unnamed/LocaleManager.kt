@@ -125,7 +125,7 @@ object LocaleManager {
     fun getAppLocale(context: Context): Locale {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val language = sharedPreferences.getString(KEY_APP_LANGUAGE, null)
-            ?: getSupportedLocale().language
+            ?: getSupportedLocale().toLanguageTag()
         // A saved value is used as is; otherwise the device language is reduced to one of the
         // supported locales.
         return Locale.forLanguageTag(language)
