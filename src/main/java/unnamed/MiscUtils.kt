@@ -55,14 +55,16 @@ fun Context.showDialog(
     buttonClick: () -> Unit,
     dismissCLick: () -> Unit
 ) {
-    // The negative button only closes the dialog; dismissCLick is never called.
+    // The negative button closes the dialog and calls dismissCLick.
     MaterialAlertDialogBuilder(this)
         .setTitle(dialogData.title)
         .setMessage(dialogData.message)
         .setPositiveButton(dialogData.positiveButtonText) { _, _ ->
             buttonClick.invoke()
         }
-        .setNegativeButton(dialogData.negativeButtonText) { _, _ -> }
+        .setNegativeButton(dialogData.negativeButtonText) { _, _ ->
+            dismissCLick.invoke()
+        }
     .show()
 }
 
