@@ -61,9 +61,10 @@ class OrderHistoryViewHolder(
             tvClosePrice.text = CoefficientFormatter.orderClosePriceLabel(item)
             tvOpenDate.text = FormatUtils.formatDateFull(item.openDateTime)
             tvOpenPrice.text = CoefficientFormatter.orderOpenPriceLabel(item)
-            // Duration views are only ever made visible here, never hidden, so a recycled row can
-            // keep a previous order's duration when this order has no close time or an empty
-            // duration.
+            // Duration views are hidden first and shown only when this order has a close time and
+            // a non-empty duration.
+            tvDurationLabel.visibility = View.GONE
+            tvDuration.visibility = View.GONE
             item.closeDateTime?.let { closeDateTime ->
                 val duration =
                     DateFormatUtils.getFullDurationFromDays(
@@ -78,7 +79,7 @@ class OrderHistoryViewHolder(
                 }
             }
             // The copy coefficient is shown for every allocation type except equity allocation;
-            // like the duration views, these are never hidden again once shown.
+            // these are never hidden again once shown.
             if (allocationType != AllocationType.EQUITY_ALLOCATION) {
                 tvCopyCoefficient.visibility = View.VISIBLE
                 tvCopyCoefficientLabel.visibility = View.VISIBLE
