@@ -93,12 +93,14 @@ class OrderViewHolder(
         binding.tvDurationLabel.visibility = View.VISIBLE
         binding.tvDuration.text = duration
         val reopenedFrom = item.reopenedFrom
-        // The reopened group is only ever made visible here, never hidden, so a recycled row can
-        // keep showing an earlier order's reopened details.
+        // The reopened group is shown for reopened orders and hidden otherwise, so a recycled row
+        // does not keep an earlier order's reopened details.
         if (reopenedFrom != null) {
             binding.groupReopened.visibility = View.VISIBLE
             binding.tvOriginalOrderId.text = CoefficientFormatter.reopenedOrderIdLabel(context, reopenedFrom)
             binding.tvReopenedCloseDate.text = CoefficientFormatter.reopenedOrderCloseDateLabel(context, reopenedFrom)
+        } else {
+            binding.groupReopened.visibility = View.GONE
         }
     }
 }
