@@ -3,9 +3,11 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -51,7 +53,11 @@ public class ReduxStore implements Store {
     executor.execute(new Runnable() {
       @Override public void run() {
         // Dispatch the action to main subscribers.
-        for (StateListener<Action<?>> subscriber : subscribers) {
+        List<StateListener<Action<?>>> snapshot;
+        synchronized (subscribers) {
+          snapshot = new ArrayList<>(subscribers);
+        }
+        for (StateListener<Action<?>> subscriber : snapshot) {
           subscriber.update(action);
         }
 
