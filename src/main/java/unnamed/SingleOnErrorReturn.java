@@ -20,14 +20,17 @@ public final class SingleOnErrorReturn<T> extends Single<T> {
 
     public final Function<? super Throwable, ? extends T> fallback;
 
+    public final T value;
+
     /**
-     * The defaultValue argument is not stored; only the fallback function supplies replacement
-     * values.
+     * The defaultValue argument is stored and used as the replacement value when no fallback
+     * function is given.
      */
     public SingleOnErrorReturn(SingleSource<? extends T> source,
             Function<? super Throwable, ? extends T> fallback, T defaultValue) {
         this.source = source;
         this.fallback = fallback;
+        this.value = defaultValue;
     }
 
     @Override
@@ -72,8 +75,8 @@ public final class SingleOnErrorReturn<T> extends Single<T> {
                     return;
                 }
             } else {
-            	// With no fallback, every error ends up as the null-value error below.
-            	v = null;
+            	// With no fallback, the stored default value is used.
+            	v = value;
             }
 
             // A null result is reported as an error, with the original error attached as its
