@@ -260,13 +260,13 @@ object ThemeManager {
     /** use context with themes resources */
     private fun getThemedContext(context: Context): ThemedContextWrapper {
 
-        // The wrapper is created once from the first context passed in and reused for every later
-        // context until switchTheme clears it.
+        // The wrapper is created once from the application context of the first context passed in
+        // and reused for every later context until switchTheme clears it.
         if (themeContextWrapper == null) {
             val resId = theme?.styleResId
                 ?: error("theme field must be initialized")
 
-            themeContextWrapper = ThemedContextWrapper(context, resId)
+            themeContextWrapper = ThemedContextWrapper(context.applicationContext, resId)
         }
 
         return themeContextWrapper!!
