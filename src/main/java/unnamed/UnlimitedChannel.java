@@ -11,7 +11,7 @@ public class UnlimitedChannel<E> extends ChannelImpl<E> {
 
     @Override
     public final boolean isBufferAlwaysFull() {
-        return true;
+        return false;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class UnlimitedChannel<E> extends ChannelImpl<E> {
 
     @Override
     public final boolean isBufferFull() {
-        return true;
+        return false;
     }
 
     /**
