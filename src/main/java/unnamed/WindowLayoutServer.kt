@@ -59,9 +59,9 @@ class WindowLayoutServer(
       }
     }
 
-  override fun unregister(callback: Consumer2<WindowLayoutInfo2>) = synchronized(lock) {
+  override fun unregister(callback: Consumer2<WindowLayoutInfo2>) = lock.withLock {
     if (sidecar == null) {
-      return@synchronized
+      return@withLock
     }
 
     // Matched by identity: one callback registered for several activities loses all of its
