@@ -3,6 +3,7 @@ package com.miralio.investor.presentation
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -172,6 +173,19 @@ class FundJobsTest : AppDriver() {
         val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.miralio.investor.provider", viewer.data!!.authority)
         assertTrue(view<TextView>(R.id.tvFileInfo).text.isNotEmpty())
+    }
+
+    @Test
+    fun turningTheDeviceOnTheKycAlertStartsNoKyc() {
+        openHarbor("turning.user@mail.example")
+        click(R.id.btnAction)
+        waitFor("KYC alert") { hintButton() != null }
+
+        // Only the alert's button goes on to KYC: the alert's view torn down for the new orientation does not.
+        controller.configurationChange(Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        activity = controller.get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(20) }
+        assertEquals(R.id.fragment_fund_details, screen())
     }
 
     @Test
