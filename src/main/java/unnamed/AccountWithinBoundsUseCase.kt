@@ -2,8 +2,8 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single as gb3
-import io.reactivex.rxjava3.schedulers.Schedulers as k53
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Singleton
 class AccountWithinBoundsUseCase @Inject constructor(
@@ -11,12 +11,12 @@ class AccountWithinBoundsUseCase @Inject constructor(
     private val balanceRepository: AccountRepository
 ) : UseCase2<AccountData, AccountWithinBoundsUseCase.Params>() {
     override val name: String = "account_within_bounds"
-    override fun buildUseCase(params: Params): gb3<AccountData> {
+    override fun buildUseCase(params: Params): Single<AccountData> {
         // Waits for both results, then picks the first account, in repository order, whose balance
         // reaches the fund minimum.
-        return gb3.zip(
-            fundRepository.getBounds(params.fundId).subscribeOn(k53.io()),
-            balanceRepository.getUserAccounts().subscribeOn(k53.io())
+        return Single.zip(
+            fundRepository.getBounds(params.fundId).subscribeOn(Schedulers.io()),
+            balanceRepository.getUserAccounts().subscribeOn(Schedulers.io())
         ) { bounds, accounts ->
             val account = accounts.firstOrNull { it.balance >= bounds.min }
             when {

@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import java.util.Objects
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import okhttp3.OkHttpClient
-import okhttp3.Interceptor as ih1
-import okhttp3.logging.HttpLoggingInterceptor as vc1
-import retrofit2.Retrofit as h03
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as w13
-import retrofit2.converter.gson.GsonConverterFactory as i91
+import okhttp3.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiClientBuilder {
     private var httpClient: OkHttpClient? = null
@@ -20,9 +20,9 @@ class ApiClientBuilder {
      */
     private var timeout: Long = 10000L
 
-    private val interceptors = ArrayList<ih1>()
+    private val interceptors = ArrayList<Interceptor>()
 
-    private val networkInterceptors = ArrayList<ih1>()
+    private val networkInterceptors = ArrayList<Interceptor>()
 
     private fun createDefaultHttpClient(): OkHttpClient {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -65,8 +65,8 @@ class ApiClientBuilder {
          * Enable log if requested.
          */
         if (withLogging) {
-            val logging: vc1 = vc1()
-            logging.level = vc1.Level.BODY
+            val logging: HttpLoggingInterceptor = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(logging)
         }
 
@@ -93,11 +93,11 @@ class ApiClientBuilder {
         // A client supplied through withHttpClient is used as is, so timeout, logging,
         // interceptors and pinning set on this builder are ignored.
         val client = httpClient ?: createDefaultHttpClient()
-        val b = h03.Builder()
-        b.addCallAdapterFactory(w13.create())
+        val b = Retrofit.Builder()
+        b.addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         // Fails with "gson == null" before the converter is registered.
         Objects.requireNonNull(gson, "gson == null")
-        b.addConverterFactory(i91.create(gson))
+        b.addConverterFactory(GsonConverterFactory.create(gson))
         b.client(client)
         b.baseUrl(baseUrl)
         return b.build().create(apiClass)
@@ -111,7 +111,7 @@ class ApiClientBuilder {
         return this
     }
 
-    fun withInterceptor(withInterceptor: ih1): ApiClientBuilder {
+    fun withInterceptor(withInterceptor: Interceptor): ApiClientBuilder {
         interceptors.add(withInterceptor)
         return this
     }
@@ -121,7 +121,7 @@ class ApiClientBuilder {
         return this
     }
 
-    fun withNetworkInterceptor(withInterceptor: ih1): ApiClientBuilder {
+    fun withNetworkInterceptor(withInterceptor: Interceptor): ApiClientBuilder {
         networkInterceptors.add(withInterceptor)
         return this
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.reactivex.rxjava3.core.Flowable as nt0
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Config values exposed after a remote config fetch and activation, grouped into typed settings.
@@ -17,7 +17,7 @@ interface AppConfigProvider {
      * Completion flag for the remote config fetch, separate from whether a config has been
      * activated.
      */
-    val remoteConfigFetchCompleted: nt0<Boolean>
+    val remoteConfigFetchCompleted: Flowable<Boolean>
 
     val remoteConfig: LiveData<FirebaseRemoteConfig>
 

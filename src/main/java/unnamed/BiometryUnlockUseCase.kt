@@ -7,9 +7,9 @@ import unnamed.ErrorClassifier.hasMissingOrInvalidEncryptionData
 import unnamed.ErrorClassifier.hasMissingOrInvalidToken
 import javax.inject.Inject
 import javax.inject.Named
-import io.reactivex.rxjava3.core.Completable as f10
-import io.reactivex.rxjava3.core.Single as gb3
-import io.reactivex.rxjava3.schedulers.Schedulers as k53
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Unlocks with a biometric cipher: decrypts the stored token, refreshes it, re-encrypts it and
@@ -26,7 +26,7 @@ class BiometryUnlockUseCase @Inject constructor(
         @Named("") private val logger: Logger
 ) {
 
-    private fun clearDataOnSignedOut(): gb3<LockScreenConfiguration> {
+    private fun clearDataOnSignedOut(): Single<LockScreenConfiguration> {
         return clearDataOnSignedOutUseCase.execute()
     }
 
@@ -46,7 +46,7 @@ class BiometryUnlockUseCase @Inject constructor(
      * An UnlockAttemptException only updates the attempt counter; every other error, including
      * unexpected ones, clears all data and signs out.
      */
-    private fun handleError(throwable: Throwable): gb3<LockScreenConfiguration> {
+    private fun handleError(throwable: Throwable): Single<LockScreenConfiguration> {
         return when {
             throwable is UnlockAttemptException -> passCodeUpdateAttemptsUseCase.execute()
             hasMissingOrInvalidToken(throwable) -> clearDataOnSignedOut()
@@ -62,7 +62,7 @@ class BiometryUnlockUseCase @Inject constructor(
      * The refreshed token is saved with the same encryption parameters the old one was decrypted
      * with.
      */
-    private fun refreshAndSave(oldToken: String, encryptionParams: EncryptionParams): f10 {
+    private fun refreshAndSave(oldToken: String, encryptionParams: EncryptionParams): Completable {
         return refreshTokenUseCase.execute(oldToken)
                 .flatMapCompletable { token: String ->
                     encryptAndSaveTokenUseCase.execute(token, encryptionParams)
@@ -73,7 +73,7 @@ class BiometryUnlockUseCase @Inject constructor(
      * Order matters: the lock state is saved only after decrypting, refreshing and saving the
      * token succeed.
      */
-    fun execute(decryptCipher: Cipher): gb3<LockScreenConfiguration> {
+    fun execute(decryptCipher: Cipher): Single<LockScreenConfiguration> {
         logger.d("try to unlock with biometry")
         return biometryDecryptUseCase.execute(decryptCipher)
                 .flatMapCompletable { result: DecryptionResult ->
@@ -82,6 +82,6 @@ class BiometryUnlockUseCase @Inject constructor(
                 .andThen(saveLockScreenStateUseCase.execute(getNextLockState()))
                 .doOnError { logger.e(it.stackTraceToString()) }
                 .onErrorResumeNext { error: Throwable -> logger.e("decrypt and unlock error $error"); handleError(error) }
-                .subscribeOn(k53.io())
+                .subscribeOn(Schedulers.io())
     }
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
 import com.miralio.investor.presentation.kyc.details.KycDetailsFragment
-import androidx.lifecycle.Observer as ld2
+import androidx.lifecycle.Observer
 
 /**
  * Shared observer: kind 0 shows the value in the transaction screen's binding,
  * any other kind forwards it to the KYC details screen.
  */
-class ChangeObserver2(val target: Any, val kind: Int) : ld2<Any?> {
+class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
 
     /**
      * The casts throw ClassCastException if target or value does not match the type expected for

@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Singleton use case that loads one page of closed orders for an investment and wraps it as a
@@ -18,7 +18,7 @@ class ClosedOrdersUseCase @Inject constructor(private val repository : Investmen
      * Offset and limit pass straight into the filter; total and endOfList come back unchanged, so
      * paging stops on the server's flag.
      */
-    override fun buildUseCase(params: Params): gb3<PagedResult2> =
+    override fun buildUseCase(params: Params): Single<PagedResult2> =
         repository.getClosedOrders(
             params.investmentId,
             Order.Filter(params.offset, params.limit)

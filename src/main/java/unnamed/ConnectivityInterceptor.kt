@@ -3,22 +3,22 @@ package unnamed
 import android.app.Application
 import com.miralio.investor.data.exception.ApiExceptionFactory
 import java.net.UnknownHostException
-import okhttp3.Interceptor as ih1
-import okhttp3.Response as lz2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 internal class ConnectivityInterceptor(
   private val app: Application,
   private val factory: ApiExceptionFactory,
-) : ih1 {
+) : Interceptor {
 
-  override fun intercept(chain: ih1.Chain): lz2 {
+  override fun intercept(chain: Interceptor.Chain): Response {
     // Fails fast before any network call when the device reports no connection.
     if (!AndroidUtils.isConnected(app)) {
       throw factory.createNoInternetException()
     }
 
     val request = chain.request()
-    val response: lz2 = try {
+    val response: Response = try {
       chain.proceed(request)
     } catch (e: UnknownHostException) {
       throw e

@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector as kt0
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The collector's suspending emit, seen as a plain function that takes the continuation as its last argument.
  */
 @Suppress("UNCHECKED_CAST")
 @JvmField
-val emitFunction = kt0<Any?>::emit as Function3<kt0<Any?>, Any?, Continuation<Unit>, Any?>
+val emitFunction = FlowCollector<Any?>::emit as Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?>

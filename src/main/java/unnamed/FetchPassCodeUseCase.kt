@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Named
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 class FetchPassCodeUseCase @Inject constructor(
         private val encryptedDataStoreApi: EncryptedDataStoreApi,
@@ -11,13 +11,13 @@ class FetchPassCodeUseCase @Inject constructor(
     /**
      * Reports a missing passcode as an error result holding PassCodeDataNotFoundException.
      */
-    internal fun execute(): gb3<PassCodeData> {
+    internal fun execute(): Single<PassCodeData> {
         logger.d("fetch passCode data")
         return encryptedDataStoreApi.passCodeData
                 .toSingle()
                 .onErrorResumeNext {
                     val exception = PassCodeDataNotFoundException()
-                    gb3.error(exception)
+                    Single.error(exception)
                 }
     }
 }

@@ -1,31 +1,31 @@
 package unnamed
 
 import java.io.File
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 interface FundApi {
-    fun connect(code: String): gb3<Long>
+    fun connect(code: String): Single<Long>
     /**
      * Pages are selected by offset and limit.
      */
-    fun getFundsList(offset: Int, limit: Int): gb3<FundsPage>
-    fun getById(id: Long): gb3<FundDetails>
-    fun request(id: Long): gb3<FundDetails>
-    fun getBounds(id: Long): gb3<FundBounds>
+    fun getFundsList(offset: Int, limit: Int): Single<FundsPage>
+    fun getById(id: Long): Single<FundDetails>
+    fun request(id: Long): Single<FundDetails>
+    fun getBounds(id: Long): Single<FundBounds>
     /**
      * Instruments are ordered by volume unless another order is passed.
      */
     fun getFundTradingInstruments(
         id: Long,
         orderBy: SymbolBreakdown.BreakdownOrder = SymbolBreakdown.BreakdownOrder.VOLUME
-    ): gb3<SymbolBreakdown>
+    ): Single<SymbolBreakdown>
 
-    fun getFundTradingPerformance(id: Long): gb3<FundTradingPerformance>
-    fun getTotalStats(id: Long): gb3<FundTotalStats>
-    fun getDrawDownMonthlyStats(id: Long): gb3<DailyReturnStats>
-    fun getReturnStats(id: Long): gb3<ReturnStats>
-    fun getReturnDailyStats(id: Long): gb3<DailyReturnStats>
-    fun getReturnMonthlyStats(id: Long): gb3<DailyReturnStats>
+    fun getFundTradingPerformance(id: Long): Single<FundTradingPerformance>
+    fun getTotalStats(id: Long): Single<FundTotalStats>
+    fun getDrawDownMonthlyStats(id: Long): Single<DailyReturnStats>
+    fun getReturnStats(id: Long): Single<ReturnStats>
+    fun getReturnDailyStats(id: Long): Single<DailyReturnStats>
+    fun getReturnMonthlyStats(id: Long): Single<DailyReturnStats>
     /**
      * Period and page are optional; null leaves them out of the request.
      */
@@ -33,11 +33,11 @@ interface FundApi {
         id: Long,
         period: String? = null,
         page: Int? = null
-    ): gb3<LevelReport>
+    ): Single<LevelReport>
 
-    fun getTradingReliabilityTotals(id: Long): gb3<TradingReliabilityTotals>
-    fun getPoaDetails(id: Long): gb3<PoaDetails>
-    fun agreeWithPoa(id: Long): gb3<PoaAgreeDetails>
+    fun getTradingReliabilityTotals(id: Long): Single<TradingReliabilityTotals>
+    fun getPoaDetails(id: Long): Single<PoaDetails>
+    fun agreeWithPoa(id: Long): Single<PoaAgreeDetails>
 
     /**
      * The document is written to filePath, and that File is emitted on success.
@@ -45,5 +45,5 @@ interface FundApi {
     fun downloadPoaDocument(
         poaId: Long,
         filePath: File
-    ): gb3<File>
+    ): Single<File>
 }

@@ -11,8 +11,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
-import io.reactivex.rxjava3.core.Completable as f10
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Retrofit endpoint paths are relative to the base URL configured by the caller. Every path ends
@@ -26,13 +26,13 @@ interface FundApi2 {
     fun readAllNews(
         @Query("version") version: String,
         @Query("platform") platform: String = "android"
-    ): f10
+    ): Completable
 
     @PATCH("pmi/news/{news_id}/")
     fun patchNews(
         @Path("news_id") id: Int,
         @Body body: ApiUpdateNewsRequest
-    ): gb3<ApiNewsList.ApiNewsListItem>
+    ): Single<ApiNewsList.ApiNewsListItem>
 
     /**
      * Paging uses offset and limit. For example, offset 20 with limit 10 asks for items 21 to 30.
@@ -43,27 +43,27 @@ interface FundApi2 {
         @Query("limit") limit: Int,
         @Query("version") version: String,
         @Query("platform") platform: String = "android"
-    ): gb3<ApiNewsList>
+    ): Single<ApiNewsList>
 
     /**
-     * Registering a device returns a typed response, while endpoints returning f10 yield no parsed
+     * Registering a device returns a typed response, while endpoints returning Completable yield no parsed
      * body.
      */
     @POST("pmi/devices/")
     fun registerDevice(
         @Body request: RegisterDeviceRequest
-    ): gb3<RegisterDeviceResponse>
+    ): Single<RegisterDeviceResponse>
 
     @GET("pmi/subscriptions/")
-    fun getNotificationsSubscriptions(): gb3<SubscriptionsResponse>
+    fun getNotificationsSubscriptions(): Single<SubscriptionsResponse>
 
     @POST("pmi/subscriptions/")
     fun updateNotificationSubscription(
         @Body item: NotificationSubscriptionItem
-    ): f10
+    ): Completable
 
     @GET("pmi/portfolio/")
-    fun getPortfolioTotals(): gb3<PortfolioTotalsData>
+    fun getPortfolioTotals(): Single<PortfolioTotalsData>
 
     /**
      * The state string is passed through verbatim as a filter value.
@@ -73,98 +73,98 @@ interface FundApi2 {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("state") state: String,
-    ): gb3<TotalsResponse>
+    ): Single<TotalsResponse>
 
     @GET("pmi/investments/{investment_id}/")
     fun getInvestmentDetails(
         @Path("investment_id") id: Long
-    ): gb3<ApiInvestmentDetails>
+    ): Single<ApiInvestmentDetails>
 
     @POST("pmi/investments/{investment_id}/stop/")
     fun stopInvestment(
         @Path("investment_id") id: Long
-    ): gb3<ApiInvestmentDetails>
+    ): Single<ApiInvestmentDetails>
 
     @POST("pmi/investments/{investment_id}/cancel-stop/")
     fun cancelStopInvestment(
         @Path("investment_id") id: Long
-    ): gb3<ApiInvestmentDetails>
+    ): Single<ApiInvestmentDetails>
 
     @GET("pmi/investments/{investment_id}/open_orders/")
     fun getInvestmentOpenOrders(
         @Path("investment_id") id: Long,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): gb3<HasNextResponse>
+    ): Single<HasNextResponse>
 
     @GET("pmi/investments/{investment_id}/closed_orders/")
     fun getInvestmentClosedOrders(
         @Path("investment_id") id: Long,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): gb3<HasNextResponse>
+    ): Single<HasNextResponse>
 
     @GET("pmi/investments/{investment_id}/fee-report/billing-periods/")
     fun getFeeReport(
         @Path("investment_id") investmentId: Long,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): gb3<CommissionReport>
+    ): Single<CommissionReport>
 
     @GET("pmi/funds/")
     fun getFunds(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-    ): gb3<FundListData>
+    ): Single<FundListData>
 
     @GET("pmi/funds/{fund_id}/")
     fun getFund(
         @Path("fund_id") id: Long
-    ): gb3<FundDetailsData>
+    ): Single<FundDetailsData>
 
     @GET("pmi/funds/{fund_id}/poa/")
     fun getPoaDetails(
         @Path("fund_id") fundId: Long
-    ): gb3<PoaDetailsResponse>
+    ): Single<PoaDetailsResponse>
 
     @POST("pmi/funds/{fund_id}/poa/consent/")
     fun agreeWithPoa(
         @Path("fund_id") fundId: Long
-    ): gb3<PoaAgreeDetailsData>
+    ): Single<PoaAgreeDetailsData>
 
     @GET("pmi/download-poa/{poa_id}/")
     @Streaming
     fun downloadPoaDocument(
         @Path("poa_id") fundId: Long
-    ): gb3<ResponseBody>
+    ): Single<ResponseBody>
 
     @GET("pmi/funds/{fund_id}/monthly-stats/")
     fun getFundMonthlyStats(
         @Path("fund_id") id: Long,
         @Query("field") field: String
-    ): gb3<FundStatsResponse>
+    ): Single<FundStatsResponse>
 
     @GET("pmi/funds/{fund_id}/daily-stats/")
     fun getFundDailyStats(
         @Path("fund_id") id: Long,
         @Query("field") field: String
-    ): gb3<FundStatsResponse>
+    ): Single<FundStatsResponse>
 
     @GET("pmi/funds/{fund_id}/return-stats/")
     fun getFundReturnStats(
         @Path("fund_id") id: Long,
         @Query("period") period: String? = null
-    ): gb3<ChartStatistics>
+    ): Single<ChartStatistics>
 
     @GET("pmi/funds/{fund_id}/bounds/")
     fun getFundBounds(
         @Path("fund_id") id: Long
-    ): gb3<FundBoundsData>
+    ): Single<FundBoundsData>
 
     @GET("pmi/funds/{fund_id}/total-stats/")
     fun getFundTotalStats(
         @Path("fund_id") id: Long
-    ): gb3<TotalStatsResponse>
+    ): Single<TotalStatsResponse>
 
     /**
      * The period and page parameters are both optional, and each is omitted from the query when
@@ -175,24 +175,24 @@ interface FundApi2 {
         @Path("fund_id") fundId: Long,
         @Query("period") period: String? = null,
         @Query("page") page: Int? = null
-    ): gb3<TradingReliabilityData>
+    ): Single<TradingReliabilityData>
 
     @GET("pmi/funds/{fund_id}/reliability-level/totals/")
     fun getReliabilityLevelTotals(
         @Path("fund_id") fundId: Long
-    ): gb3<ReliabilityTotalsData>
+    ): Single<ReliabilityTotalsData>
 
     @GET("pmi/funds/{fund_id}/trading-stats/")
     fun getFundTradingPerformance(
         @Path("fund_id") id: Long
-    ): gb3<ApiTradingPerformanceResponse>
+    ): Single<ApiTradingPerformanceResponse>
 
     @GET("pmi/funds/{fund_id}/trading-instruments/")
     fun getFundTradingInstruments(
         @Path("fund_id") id: Long,
         @Query("top") top: Int,
         @Query("type") type: String,
-    ): gb3<AllocationResponse>
+    ): Single<AllocationResponse>
 
     /**
      * The captcha token and action travel as headers. The action "login" here differs from
@@ -207,13 +207,13 @@ interface FundApi2 {
         @Header("X-Google-Captcha-Action") action: String = "login",
         @Header("X-Google-Captcha-Version") version: String = "3",
         @Header("X-Bundle-Id") appId: String = RemoteConfigRepository.formatAppIdForCaptcha()
-    ): gb3<AuthTokenData>
+    ): Single<AuthTokenData>
 
     @POST("auth/signout/")
     fun signOut(
         @Body request: SignOutRequest,
         @HeaderMap afcHeaders: Map<String, String>
-    ): f10
+    ): Completable
 
     /**
      * Unlike signIn, this call takes no captcha or afcHeaders.
@@ -221,7 +221,7 @@ interface FundApi2 {
     @POST("auth/refresh-token/")
     fun refreshToken(
         @Body request: RefreshTokenRequest
-    ): gb3<AuthTokenData>
+    ): Single<AuthTokenData>
 
     /**
      * This endpoint uses the same captcha header scheme as signIn, but with the action "signup".
@@ -234,26 +234,26 @@ interface FundApi2 {
         @Header("X-Google-Captcha-Action") action: String = "signup",
         @Header("X-Google-Captcha-Version") version: String = "3",
         @Header("X-Bundle-Id") appId: String = RemoteConfigRepository.formatAppIdForCaptcha()
-    ): gb3<AuthTokenData>
+    ): Single<AuthTokenData>
 
     @POST("registration/validate-email/")
     fun validateEmail(
         @Body request: ValidateEmailRequest
-    ): gb3<ValidateEmailResponse>
+    ): Single<ValidateEmailResponse>
 
     @POST("user/profile/submit-consent/")
     fun submitQuizFinished(
         @Body request: QuizRequest
-    ): f10
+    ): Completable
 
     @GET("user/profile/")
-    fun getUserProfile(): gb3<UserProfileData>
+    fun getUserProfile(): Single<UserProfileData>
 
     @GET("user/accounts/")
-    fun getUserAccounts(): gb3<ListResponse<UserAccountData>>
+    fun getUserAccounts(): Single<ListResponse<UserAccountData>>
 
     @GET("registration/countries/")
-    fun getCountries(): gb3<List<ApiCountry>>
+    fun getCountries(): Single<List<ApiCountry>>
 
     /**
      * The code is placed into the path as given, and Retrofit URL-encodes it.
@@ -261,13 +261,13 @@ interface FundApi2 {
     @POST("pmi/funds/connect/{code}/")
     fun connectFund(
         @Path("code") code: String
-    ): gb3<ConnectFundResponse>
+    ): Single<ConnectFundResponse>
 
     @POST("pmi/funds/{fund_id}/request/")
     fun requestFund(
         @Path("fund_id") id: Long,
         @Body request: RequestFundRequest
-    ): gb3<FundDetailsData>
+    ): Single<FundDetailsData>
 
     /**
      * Investing requires afcHeaders, the same as signIn, signOut and registration.
@@ -276,5 +276,5 @@ interface FundApi2 {
     fun invest(
         @Body request: InvestmentRequest,
         @HeaderMap afcHeaders: Map<String, String>
-    ): gb3<FundEntry>
+    ): Single<FundEntry>
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import io.reactivex.rxjava3.core.Single as gb3
-import retrofit2.http.GET as f51
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
 
 interface GeoApi {
-    @f51("json")
-    fun getCurrentCountry(): gb3<LocationData>
+    @GET("json")
+    fun getCurrentCountry(): Single<LocationData>
 
     data class LocationData(
         @SerializedName("country")

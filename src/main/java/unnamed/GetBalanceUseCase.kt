@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class GetBalanceUseCase @Inject constructor(
@@ -14,7 +14,7 @@ class GetBalanceUseCase @Inject constructor(
 	/**
 	 * The params are not used to select the account.
 	 */
-	override fun buildUseCase(params: ExecutionConfig): gb3<UserAccount> {
+	override fun buildUseCase(params: ExecutionConfig): Single<UserAccount> {
 		// Emits only the first user account of the repository's list.
 		val gb = repository.getUserAccounts().map {
 			it.first()

@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class GetInvestmentDetailsUseCase @Inject constructor(
@@ -11,7 +11,7 @@ class GetInvestmentDetailsUseCase @Inject constructor(
 
     override val name: String = "investment_details"
 
-    override fun buildUseCase(params: Params): gb3<Investment> {
+    override fun buildUseCase(params: Params): Single<Investment> {
         // Loads one investment by id; loading and visibility behaviour come from Params.
         return repository.getDetails(params.investmentId)
     }

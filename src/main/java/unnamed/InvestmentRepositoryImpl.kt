@@ -7,8 +7,8 @@ import java.math.BigDecimal
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single as gb3
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as wb3
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 @Singleton
 class InvestmentRepositoryImpl @Inject constructor(
@@ -16,58 +16,58 @@ class InvestmentRepositoryImpl @Inject constructor(
     private val authState: AuthStore
 ) : InvestmentApi {
 
-    override fun getPortfolioTotals(): gb3<PortfolioTotals> {
+    override fun getPortfolioTotals(): Single<PortfolioTotals> {
         // The API is taken through Lazy on each call, so it is created only on first use.
         return api.get()
             .getPortfolioTotals()
             .map { PortfolioSummaryMapper.mapTo(it) }
     }
 
-    override fun getInvestments(offset: Int, limit: Int, status: ServerStatus): gb3<PagedListWithTotals> {
+    override fun getInvestments(offset: Int, limit: Int, status: ServerStatus): Single<PagedListWithTotals> {
         return api.get()
             .getInvestments(offset, limit, status.code)
             .map { InvestmentListDataMapper.mapTo(it) }
     }
 
-    override fun getDetails(id: Long): gb3<Investment> {
+    override fun getDetails(id: Long): Single<Investment> {
         return api.get()
             .getInvestmentDetails(id)
             .map { InvestmentDetailsMapper.mapTo(it) }
     }
 
-    override fun stopInvestment(id: Long): gb3<Investment> {
+    override fun stopInvestment(id: Long): Single<Investment> {
         return api.get()
             .stopInvestment(id)
             .map { InvestmentDetailsMapper.mapTo(it) }
     }
 
-    override fun cancelStopInvestment(id: Long): gb3<Investment> {
+    override fun cancelStopInvestment(id: Long): Single<Investment> {
         return api.get()
             .cancelStopInvestment(id)
             .map { InvestmentDetailsMapper.mapTo(it) }
     }
 
-    override fun invest(fundId: Long, amount: BigDecimal, commission: Commission): gb3<Investment3> {
+    override fun invest(fundId: Long, amount: BigDecimal, commission: Commission): Single<Investment3> {
         // The request is built inside a Callable, so mapping the commission runs only on
         // subscription and its failure becomes an error of the stream.
-        return wb3(Callable { InvestmentRequest(fundId, amount, listOf(ScheduleMapper.mapFrom(commission))) })
+        return SingleFromCallable(Callable { InvestmentRequest(fundId, amount, listOf(ScheduleMapper.mapFrom(commission))) })
             .flatMap { api.get().invest(it, authState.afcHeaders) }
             .map { Investment3Mapper.mapTo(it) }
     }
 
-    override fun getOpenOrders(id: Long, filter: Order.Filter): gb3<PagedResult2> {
+    override fun getOpenOrders(id: Long, filter: Order.Filter): Single<PagedResult2> {
         return api.get()
             .getInvestmentOpenOrders(id, filter.skip, filter.take)
             .map { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
     }
 
-    override fun getClosedOrders(id: Long, filter: Order.Filter): gb3<PagedResult2> {
+    override fun getClosedOrders(id: Long, filter: Order.Filter): Single<PagedResult2> {
         return api.get()
             .getInvestmentClosedOrders(id, filter.skip, filter.take)
             .map { PagedResult2(it.total, OrderMapper.mapTo(it.result), !it.hasNext) }
     }
 
-    override fun getFeeReport(investmentId: Long, offset: Int, limit: Int): gb3<FeeReport> {
+    override fun getFeeReport(investmentId: Long, offset: Int, limit: Int): Single<FeeReport> {
         return api.get()
             .getFeeReport(investmentId, offset, limit)
             .map { FeeReportMapper.mapTo(it) }

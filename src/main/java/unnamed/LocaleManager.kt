@@ -8,8 +8,8 @@ import android.os.Build
 import android.os.LocaleList
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.os.ConfigurationCompat as c40
-import androidx.core.text.TextUtilsCompat as sk3
+import androidx.core.os.ConfigurationCompat
+import androidx.core.text.TextUtilsCompat
 import androidx.preference.PreferenceManager
 import java.util.Locale
 
@@ -28,7 +28,7 @@ object LocaleManager {
     private fun getDefaultLocale(): Locale {
         // Takes the first system locale from the device configuration, not the app's overridden
         // one; falls back to the JVM default when absent.
-        val systemLocale = c40.getLocales(Resources.getSystem().configuration).get(0)
+        val systemLocale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
         return systemLocale ?: Locale.getDefault()
     }
 
@@ -178,7 +178,7 @@ object LocaleManager {
      * Verify user interface Layout direction to right to left
      */
     fun isRTL(): Boolean {
-        return sk3.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
     }
 
     /**

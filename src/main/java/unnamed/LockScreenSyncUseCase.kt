@@ -3,8 +3,8 @@ package unnamed
 import com.miralio.investor.data.store.auth.AuthStore
 import javax.inject.Inject
 import javax.inject.Named
-import io.reactivex.rxjava3.core.Single as gb3
-import io.reactivex.rxjava3.schedulers.Schedulers as k53
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * logic
@@ -24,11 +24,11 @@ class LockScreenSyncUseCase @Inject constructor(
     @Named private val logger: Logger
 ) {
 
-    private fun fetchConfig(): gb3<LockScreenConfiguration> {
+    private fun fetchConfig(): Single<LockScreenConfiguration> {
         return fetchLockScreenConfigUseCase.execute()
     }
 
-    private fun getEncryptedRefreshToken(): gb3<String> {
+    private fun getEncryptedRefreshToken(): Single<String> {
         return fetchEncryptedTokenUseCase.execute()
     }
 
@@ -63,7 +63,7 @@ class LockScreenSyncUseCase @Inject constructor(
         }
     }
 
-    fun execute(nextLockState: UnlockState, nextUnlockState: UnlockState): gb3<LockScreenConfiguration> {
+    fun execute(nextLockState: UnlockState, nextUnlockState: UnlockState): Single<LockScreenConfiguration> {
         logger.d("lock or block screen")
         // Token fetch runs first; config is fetched only after a token arrives, and the new state
         // is saved before being returned.
@@ -85,7 +85,7 @@ class LockScreenSyncUseCase @Inject constructor(
                 // Clearing runs on the error path, wiping data of the signed-out user.
                 clearDataOnSignedOutUseCase.execute()
             }
-            .subscribeOn(k53.io())
+            .subscribeOn(Schedulers.io())
     }
 
 }

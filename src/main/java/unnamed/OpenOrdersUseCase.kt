@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 @Singleton
 class OpenOrdersUseCase @Inject constructor(
@@ -12,7 +12,7 @@ class OpenOrdersUseCase @Inject constructor(
     /**
      * The page's total, items and end-of-list flag pass into PagedResult2 unchanged.
      */
-    override fun buildUseCase(params: Params): gb3<PagedResult2> {
+    override fun buildUseCase(params: Params): Single<PagedResult2> {
         // The paging offset and limit become the filter's skip and take.
         return repository.getOpenOrders(
             id = params.investmentId,

@@ -6,8 +6,8 @@ import android.view.animation.DecelerateInterpolator
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import androidx.transition.ChangeBounds as tm0
-import androidx.transition.Fade as xq
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
 import com.miralio.investor.R
 import com.miralio.investor.presentation.utils.DateFormatUtils
 import java.util.Date
@@ -31,12 +31,12 @@ class OrderViewHolder(
         // visibility with no fade.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val transitionSet = TransitionSet()
-            val fadeTransition: Transition = xq()
+            val fadeTransition: Transition = Fade()
             fadeTransition.duration = 200L
             fadeTransition.interpolator = DecelerateInterpolator()
             transitionSet.addTransition(fadeTransition)
 
-            val transition: Transition = tm0()
+            val transition: Transition = ChangeBounds()
             transition.addTarget(binding.detailsView)
             transitionSet.addTransition(transition)
 

@@ -3,8 +3,8 @@ package unnamed
 import java.util.ArrayDeque
 import java.util.Queue
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher as j70
-import kotlinx.coroutines.Dispatchers as oz1
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class RunQueueDispatcher {
     private var finished = false
@@ -23,7 +23,7 @@ class RunQueueDispatcher {
     fun canDispatch(): Boolean = finished || !paused
 
     fun dispatch(context: CoroutineContext, runnable: Runnable) {
-        val dispatcher: j70 = oz1.Main.immediate
+        val dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
         // When the underlying dispatcher needs a dispatch, or the queue can run now, enqueueing is
         // posted through it so the runnable runs on that dispatcher's thread.
         if (dispatcher.isDispatchNeeded(context) || canDispatch()) {

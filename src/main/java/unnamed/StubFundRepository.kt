@@ -6,7 +6,7 @@ import com.miralio.investor.domain.entity.stub.STUB_TRL_TOTALS
 import java.io.File
 import java.math.BigDecimal
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Wraps the real repository, serving fixed stub data for fund details, trading reliability,
@@ -16,28 +16,28 @@ class StubFundRepository @Inject constructor(
   private val realRepo: FundRepository,
 ) : FundApi {
 
-  override fun getFundsList(offset: Int, limit: Int): gb3<FundsPage> =
+  override fun getFundsList(offset: Int, limit: Int): Single<FundsPage> =
     realRepo.getFundsList(offset, limit)
 
   /**
    * The stub keeps the requested id so callers see the fund they asked for.
    */
-  override fun getById(id: Long): gb3<FundDetails> =
-    gb3.just(STUB_FUND_DETAILS.copy(id = id))
+  override fun getById(id: Long): Single<FundDetails> =
+    Single.just(STUB_FUND_DETAILS.copy(id = id))
 
-  override fun getReturnStats(id: Long): gb3<ReturnStats> =
+  override fun getReturnStats(id: Long): Single<ReturnStats> =
     realRepo.getReturnStats(id)
 
-  override fun getTotalStats(id: Long): gb3<FundTotalStats> =
+  override fun getTotalStats(id: Long): Single<FundTotalStats> =
     realRepo.getTotalStats(id)
 
-  override fun getReturnDailyStats(id: Long): gb3<DailyReturnStats> =
+  override fun getReturnDailyStats(id: Long): Single<DailyReturnStats> =
     realRepo.getReturnDailyStats(id)
 
-  override fun getReturnMonthlyStats(id: Long): gb3<DailyReturnStats> =
+  override fun getReturnMonthlyStats(id: Long): Single<DailyReturnStats> =
     realRepo.getReturnMonthlyStats(id)
 
-  override fun getDrawDownMonthlyStats(id: Long): gb3<DailyReturnStats> =
+  override fun getDrawDownMonthlyStats(id: Long): Single<DailyReturnStats> =
     realRepo.getDrawDownMonthlyStats(id)
 
   /**
@@ -47,48 +47,48 @@ class StubFundRepository @Inject constructor(
     id: Long,
     period: String?,
     page: Int?,
-  ): gb3<LevelReport> =
-    gb3.just(STUB_TRL_30_POINTS_0_TO_100)
+  ): Single<LevelReport> =
+    Single.just(STUB_TRL_30_POINTS_0_TO_100)
 
-  override fun getTradingReliabilityTotals(id: Long): gb3<TradingReliabilityTotals> =
-    gb3.just(STUB_TRL_TOTALS)
+  override fun getTradingReliabilityTotals(id: Long): Single<TradingReliabilityTotals> =
+    Single.just(STUB_TRL_TOTALS)
 
   override fun getFundTradingInstruments(
     id: Long,
     orderBy: SymbolBreakdown.BreakdownOrder,
-  ): gb3<SymbolBreakdown> =
+  ): Single<SymbolBreakdown> =
     realRepo.getFundTradingInstruments(id, orderBy)
 
-  override fun getFundTradingPerformance(id: Long): gb3<FundTradingPerformance> =
+  override fun getFundTradingPerformance(id: Long): Single<FundTradingPerformance> =
     realRepo.getFundTradingPerformance(id)
 
   /**
    * Allocation limits are fixed at 5 to 120 for every fund id.
    */
-  override fun getBounds(id: Long): gb3<FundBounds> =
-    gb3.just(
+  override fun getBounds(id: Long): Single<FundBounds> =
+    Single.just(
       FundBounds(
         min = BigDecimal(5),
         max = BigDecimal(120),
       )
     )
 
-  override fun getPoaDetails(id: Long): gb3<PoaDetails> =
+  override fun getPoaDetails(id: Long): Single<PoaDetails> =
     realRepo.getPoaDetails(id)
 
-  override fun downloadPoaDocument(poaId: Long, filePath: File): gb3<File> =
+  override fun downloadPoaDocument(poaId: Long, filePath: File): Single<File> =
     realRepo.downloadPoaDocument(poaId, filePath)
 
-  override fun agreeWithPoa(id: Long): gb3<PoaAgreeDetails> =
+  override fun agreeWithPoa(id: Long): Single<PoaAgreeDetails> =
     realRepo.agreeWithPoa(id)
 
-  override fun request(id: Long): gb3<FundDetails> =
-    gb3.just(STUB_FUND_DETAILS.copy(id = id))
+  override fun request(id: Long): Single<FundDetails> =
+    Single.just(STUB_FUND_DETAILS.copy(id = id))
 
   /**
    * Any code, even an invalid one, connects to fund 12345.
    */
-  override fun connect(code: String): gb3<Long> =
-    gb3.just(12345L)
+  override fun connect(code: String): Single<Long> =
+    Single.just(12345L)
 
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Completable as f10
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Repository for channel preferences, exposed as gb3 for reads and f10 for writes.
+ * Repository for channel preferences, exposed as Single for reads and Completable for writes.
  */
 interface SubscriptionRepository {
-    fun fetchSubscriptions(): gb3<List<ChannelPreference>>
+    fun fetchSubscriptions(): Single<List<ChannelPreference>>
 
-    fun updateSubscription(item: ChannelPreference): f10
+    fun updateSubscription(item: ChannelPreference): Completable
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import io.reactivex.rxjava3.core.CompletableEmitter as q10
+import io.reactivex.rxjava3.core.CompletableEmitter
 import java.util.concurrent.CancellationException
 
-class TaskCompletionListener(private val emitter: q10) : OnCompleteListener<Void> {
+class TaskCompletionListener(private val emitter: CompletableEmitter) : OnCompleteListener<Void> {
 
     /**
      * A failed or cancelled task is signalled as an error; any exception thrown while signalling completion goes to

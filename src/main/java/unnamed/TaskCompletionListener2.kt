@@ -3,10 +3,10 @@ package unnamed
 import com.miralio.investor.data.utils.rx.toResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import io.reactivex.rxjava3.core.SingleEmitter as qb3
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class TaskCompletionListener2<T : Any>(
-    private val emitter: qb3<T>
+    private val emitter: SingleEmitter<T>
 ) : OnCompleteListener<T> {
 
     /**

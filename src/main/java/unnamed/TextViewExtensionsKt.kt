@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
-import androidx.transition.TransitionManager as xq3
+import androidx.transition.TransitionManager
 
 import com.miralio.investor.R
-import com.transitionseverywhere.ChangeText as ir
+import com.transitionseverywhere.ChangeText
 
 import java.util.regex.Pattern
 
@@ -39,12 +39,12 @@ fun TextView?.animateText(charSequence: CharSequence?, duration: Long = 500) {
     this?.post {
         val parent = parent
         (parent as? ViewGroup)?.let { parentViewGroup ->
-            val transition = ir().apply {
-                setChangeBehavior(ir.CHANGE_BEHAVIOR_OUT_IN)
+            val transition = ChangeText().apply {
+                setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_OUT_IN)
                 setDuration(duration)
                 addTarget(this@animateText)
             }
-            xq3.beginDelayedTransition(parentViewGroup, transition)
+            TransitionManager.beginDelayedTransition(parentViewGroup, transition)
         }
 
         setText(charSequence)

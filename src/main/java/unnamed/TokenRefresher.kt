@@ -3,8 +3,8 @@ package unnamed
 import java.util.Objects
 import javax.inject.Inject
 import javax.inject.Named
-import io.reactivex.rxjava3.core.Single as gb3
-import io.reactivex.rxjava3.schedulers.Schedulers as k53
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TokenRefresher @Inject constructor(
     private val repository: UserApi,
@@ -15,7 +15,7 @@ class TokenRefresher @Inject constructor(
      * Logs the start, the failure and the success of the call; the token string itself never goes
      * to the log.
      */
-    fun execute(refreshToken: String): gb3<String> {
+    fun execute(refreshToken: String): Single<String> {
         logger.d("refresh token")
         return repository.refreshToken(refreshToken)
             .doOnError {
@@ -28,6 +28,6 @@ class TokenRefresher @Inject constructor(
                 }
             }
             .doOnSuccess { logger.d("refresh token success") }
-            .subscribeOn(k53.io())
+            .subscribeOn(Schedulers.io())
     }
 }

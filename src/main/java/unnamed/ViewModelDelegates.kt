@@ -5,8 +5,8 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelLazy as nx3
-import androidx.lifecycle.ViewModelStoreOwner as qx3
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.reflect.KClass
 
 /**
@@ -30,7 +30,7 @@ inline fun <reified VM : BaseViewModel> Fragment.fragmentViewModels(
  * Returns a lazily created view model scoped to the owner given by [ownerProducer], this fragment by default.
  */
 inline fun <reified VM : BaseViewModel> Fragment.fragmentOwnerViewModels(
-    noinline ownerProducer: () -> qx3 = { this },
+    noinline ownerProducer: () -> ViewModelStoreOwner = { this },
     noinline factoryProducer: (() -> ViewModelProvider.Factory)? = null
 ): Lazy<VM> {
     // Falls back to this fragment's default factory when the owner provides none.
@@ -49,5 +49,5 @@ fun <VM : BaseViewModel> Fragment.createViewModelLazy(viewModelClass: KClass<VM>
         defaultViewModelProviderFactory
     }
 
-    return nx3(viewModelClass, storeProducer, factoryPromise)
+    return ViewModelLazy(viewModelClass, storeProducer, factoryPromise)
 }

@@ -19,7 +19,7 @@ import unnamed.CrashlyticsLogTree
 import unnamed.LocaleManager
 import unnamed.ScreenshotController
 import unnamed.ignoreFirst
-import androidx.hilt.work.HiltWorkerFactory as ua1
+import androidx.hilt.work.HiltWorkerFactory
 
 @HiltAndroidApp
 class App : BaseApplication(), Configuration.Provider {
@@ -29,7 +29,7 @@ class App : BaseApplication(), Configuration.Provider {
     }
 
     @Inject
-    lateinit var workerFactory: ua1
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var crashlyticsReportingTree: CrashlyticsLogTree

@@ -16,11 +16,11 @@ import com.miralio.investor.presentation.common.dialog.progress.ProgressDialogPa
 import com.miralio.investor.presentation.mvvm.BaseViewModel
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as pb3
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as wb3
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import javax.inject.Inject
 import javax.inject.Named
-import timber.log.Timber as fm3
+import timber.log.Timber
 import unnamed.Analytics
 import unnamed.AppConfigProvider
 import unnamed.AppsFlyerInitializer
@@ -94,7 +94,7 @@ class AppContainerViewModel @Inject constructor(
     private fun detectDeviceRoot() {
         // The root check result is only sent as a user property; errors are swallowed because
         // showError is false.
-        pb3(wb3 { CommonUtils.isRooted() }) { analytics.addUserProperty(IsRootUserProperty(it)) }
+        SingleDoOnSuccess(SingleFromCallable { CommonUtils.isRooted() }) { analytics.addUserProperty(IsRootUserProperty(it)) }
             .subscribeBy(screenName.toString() + "_is_rt")
     }
 
@@ -201,7 +201,7 @@ class AppContainerViewModel @Inject constructor(
                 if (intent.extras != null) {
                     handlePushNavigation(intent)
                 } else if (intent.action != Intent.ACTION_MAIN) {
-                    fm3.w("Unhandled intent with action: ${intent.action}")
+                    Timber.w("Unhandled intent with action: ${intent.action}")
                 }
             }
         }
@@ -224,7 +224,7 @@ class AppContainerViewModel @Inject constructor(
             }
 
             is PushAction.Unhandled -> {
-                fm3.e("Unknown action from intent")
+                Timber.e("Unknown action from intent")
             }
         }
     }

@@ -2,8 +2,8 @@ package com.miralio.investor.presentation.container
 
 import com.miralio.investor.R
 import unnamed.Navigator
-import androidx.navigation.NavController as x62
-import timber.log.Timber as fm3
+import androidx.navigation.NavController
+import timber.log.Timber
 
 class MainScreenContext(
     router: Navigator
@@ -18,13 +18,13 @@ class MainScreenContext(
      * True when the current destination is labelled as the pass code lock screen while the
      * graph starts elsewhere; any failure (no graph set yet) counts as not visible.
      */
-    private fun isPassCodeCurrentlyVisible(navController: x62): Boolean {
+    private fun isPassCodeCurrentlyVisible(navController: NavController): Boolean {
         val destination = navController.currentDestination
         val label: CharSequence? = destination?.label
         return runCatching {
             navController.graph.startDestinationId != R.id.fragment_pass_code_lock && label == "fragment_pass_code_lock"
         }.onFailure {
-            fm3.e("isPassCodeLockDestination error $it")
+            Timber.e("isPassCodeLockDestination error $it")
         }.getOrElse { false }
     }
 

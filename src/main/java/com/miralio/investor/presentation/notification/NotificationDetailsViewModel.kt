@@ -25,12 +25,12 @@ import unnamed.NotificationItem
 import unnamed.NotificationsRepository
 import unnamed.Router
 import unnamed.ScreenName
-import androidx.lifecycle.SavedStateHandle as w43
+import androidx.lifecycle.SavedStateHandle
 
 @HiltViewModel
 class NotificationDetailsViewModel @Inject constructor(
     app: Application,
-    savedStateHandle: w43,
+    savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val router: Router,
     private val browserUtils: BrowserUtils,

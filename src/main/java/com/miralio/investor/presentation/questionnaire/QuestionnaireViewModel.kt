@@ -17,12 +17,12 @@ import unnamed.Navigator
 import unnamed.QuestionnairePassedScreenEvent
 import unnamed.QuestionnaireTranslator
 import unnamed.ScreenName
-import androidx.lifecycle.SavedStateHandle as w43
+import androidx.lifecycle.SavedStateHandle
 
 @HiltViewModel
 class QuestionnaireViewModel @Inject constructor(
     appState: DialogRequests,
-    savedStateHandle: w43,
+    savedStateHandle: SavedStateHandle,
     val authRepository: AuthRepository,
     private val router: Navigator,
     private val questionnaireState: QuestionnaireStore,

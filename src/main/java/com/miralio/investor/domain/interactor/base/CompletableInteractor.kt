@@ -1,7 +1,7 @@
 package com.miralio.investor.domain.interactor.base
 
 import unnamed.ExecutionConfig
-import io.reactivex.rxjava3.core.Completable as f10
+import io.reactivex.rxjava3.core.Completable
 
 interface CompletableInteractor<in P : ExecutionConfig> {
 
@@ -15,5 +15,5 @@ interface CompletableInteractor<in P : ExecutionConfig> {
 
     fun execute(params: P, onComplete: () -> Unit, onError: (Throwable) -> Unit)
 
-    fun buildUseCase(params: P): f10
+    fun buildUseCase(params: P): Completable
 }

@@ -1,7 +1,7 @@
 package com.miralio.investor.domain.interactor.base
 
 import unnamed.ExecutionConfig
-import io.reactivex.rxjava3.core.Single as gb3
+import io.reactivex.rxjava3.core.Single
 
 interface ValueInteractor<T : Any, in P : ExecutionConfig> {
 
@@ -14,5 +14,5 @@ interface ValueInteractor<T : Any, in P : ExecutionConfig> {
 
     fun execute(params: P, onSuccess: (data: T) -> Unit, onError: (Throwable) -> Unit)
 
-    fun buildUseCase(params: P): gb3<T>
+    fun buildUseCase(params: P): Single<T>
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ViewBindingOwner
-import androidx.viewbinding.ViewBinding as mw3
+import androidx.viewbinding.ViewBinding
 
 /**
  * Holds the view binding between view creation and the owner's ON_DESTROY event, so the binding is
  * not kept past that point.
  */
-class BindingDelegate<B : mw3>(screen: ViewBindingOwner<B>) : LifecycleEventObserver {
+class BindingDelegate<B : ViewBinding>(screen: ViewBindingOwner<B>) : LifecycleEventObserver {
 
     var binding: B? = null
         private set

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import unnamed.ViewBindingOwner
-import androidx.viewbinding.ViewBinding as mw3
+import androidx.viewbinding.ViewBinding
 
-abstract class BindingDialogFragment<B : mw3> : DialogFragment(), ViewBindingOwner<B> {
+abstract class BindingDialogFragment<B : ViewBinding> : DialogFragment(), ViewBindingOwner<B> {
 
     /**
      * The delegate registers itself on this fragment's lifecycle during construction, before

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.miralio.investor.presentation.mvvm.MvvmFragment
 import unnamed.ScreenViewModel
 import unnamed.ViewBindingOwner
-import androidx.viewbinding.ViewBinding as mw3
+import androidx.viewbinding.ViewBinding
 
-abstract class BindingMvvmFragment<B : mw3, VM : ScreenViewModel> : MvvmFragment<VM>(), ViewBindingOwner<B> {
+abstract class BindingMvvmFragment<B : ViewBinding, VM : ScreenViewModel> : MvvmFragment<VM>(), ViewBindingOwner<B> {
 
     @Suppress("LeakingThis")
     private val delegate = BindingDelegate(this)

@@ -11,14 +11,14 @@ import unnamed.Analytics
 import unnamed.ClickMakeDepositEvent
 import unnamed.PaymentsNavigator
 import unnamed.ScreenName
-import androidx.lifecycle.SavedStateHandle as w43
+import androidx.lifecycle.SavedStateHandle
 
 @HiltViewModel
 class TopUpViewModel @Inject constructor(
     app: Application,
     private val analytics: Analytics,
     private val paymentsFlow: PaymentsNavigator,
-    savedStateHandle: w43
+    savedStateHandle: SavedStateHandle
 ) : BaseViewModel(
     app,
     analytics

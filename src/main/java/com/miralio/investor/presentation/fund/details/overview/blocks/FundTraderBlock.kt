@@ -24,7 +24,7 @@ import unnamed.LocaleManager
 import unnamed.colorThemed
 import unnamed.drawable
 import unnamed.drawableThemed
-import androidx.core.content.res.ResourcesCompat as fz2
+import androidx.core.content.res.ResourcesCompat
 import unnamed.setViewShimmerAnimated
 import unnamed.setDebounceClickListener
 import unnamed.toCalendar
@@ -89,7 +89,7 @@ internal class FundTraderBlock(
         trader.photo?.let { path ->
             binding.ivTraderPhoto.loadScaledProfileImage(
                 path,
-                fz2.getDrawable(res, R.drawable.ic_photo_empty_state, null),
+                ResourcesCompat.getDrawable(res, R.drawable.ic_photo_empty_state, null),
                 ImagePathResolver.ImageSize.SMALL_SQUARE,
             )
         }
