@@ -8,16 +8,16 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.NotificationItemBinding
+import unnamed.FragmentNotificationDetailsBinding
 import unnamed.setDebounceClickListener
 
 @AndroidEntryPoint
-class NotificationDetailsFragment : Hilt_NotificationDetailsFragment<NotificationItemBinding, NotificationDetailsViewModel>() {
+class NotificationDetailsFragment : Hilt_NotificationDetailsFragment<FragmentNotificationDetailsBinding, NotificationDetailsViewModel>() {
 
     override val viewModel: NotificationDetailsViewModel by viewModels()
 
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        NotificationItemBinding.inflate(inflater, container, false)
+        FragmentNotificationDetailsBinding.inflate(inflater, container, false)
 
     override fun bind(viewModel: NotificationDetailsViewModel) {
         // The body's links are clickable spans.

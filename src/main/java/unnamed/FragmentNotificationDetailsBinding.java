@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class NotificationItemBinding implements ViewBinding {
+public final class FragmentNotificationDetailsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -42,7 +42,7 @@ public final class NotificationItemBinding implements ViewBinding {
   @NonNull
   public final TextView notificationItemTitleText;
 
-  private NotificationItemBinding(@NonNull FrameLayout rootView,
+  private FragmentNotificationDetailsBinding(@NonNull FrameLayout rootView,
       @NonNull TextView notificationItemBodyText, @NonNull ImageView notificationItemCloseButton,
       @NonNull MaterialButton notificationItemGotItButton,
       @NonNull FrameLayout notificationItemHeaderLayout,
@@ -66,7 +66,7 @@ public final class NotificationItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -76,7 +76,7 @@ public final class NotificationItemBinding implements ViewBinding {
    * NullPointerException.
    */
   @NonNull
-  public static NotificationItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_notification_details, parent, false);
     if (attachToParent) {
@@ -91,7 +91,7 @@ public final class NotificationItemBinding implements ViewBinding {
    * up by id.
    */
   @NonNull
-  public static NotificationItemBinding bind(@NonNull View rootView) {
+  public static FragmentNotificationDetailsBinding bind(@NonNull View rootView) {
     // id holds the first required view that could not be found
     int id;
     missingId: {
@@ -139,7 +139,7 @@ public final class NotificationItemBinding implements ViewBinding {
 
       // The root is cast to FrameLayout, so a layout whose top view is anything else throws
       // ClassCastException here.
-      return new NotificationItemBinding((FrameLayout) rootView, notificationItemBodyText,
+      return new FragmentNotificationDetailsBinding((FrameLayout) rootView, notificationItemBodyText,
           notificationItemCloseButton, notificationItemGotItButton, notificationItemHeaderLayout,
           notificationItemImageLayout, notificationItemImageView, notificationItemTitleText);
     }
