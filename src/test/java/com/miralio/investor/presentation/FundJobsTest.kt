@@ -251,10 +251,6 @@ class FundJobsTest : AppDriver() {
     private fun hintButton(): View? =
         (activity.supportFragmentManager.findFragmentByTag("HintDialogFragment") as? DialogFragment)?.dialog?.findViewById(R.id.btnGotIt)
 
-    /**
-     * From the fund details of a new user: KYC, the POA, the join request and its questionnaire, then
-     * the amount, the summary and its confirmation, which opens the investment's details.
-     */
     /** From the fund's action button through KYC to the signed power of attorney. */
     private fun signPoa() {
         click(R.id.btnAction)
@@ -269,6 +265,10 @@ class FundJobsTest : AppDriver() {
         waitFor("POA signed") { on(R.id.fragment_fund_poa_signed, R.id.btnDone) }
     }
 
+    /**
+     * From the fund details of a new user: KYC, the POA, the join request and its questionnaire, then
+     * the amount, the summary and its confirmation, which opens the investment's details.
+     */
     private fun invest(amount: String) {
         signPoa()
         click(R.id.btnDone)
