@@ -12,6 +12,7 @@ import com.miralio.investor.presentation.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
+import unnamed.SingleEventLiveData2
 import unnamed.AllocationType
 import unnamed.Analytics
 import unnamed.ClickContactsViewEvent
@@ -74,7 +75,7 @@ class FundDetailsOverviewViewModel @Inject constructor(
     private val tradersBioTranslation = MutableLiveData<String?>()
     private val tradersBioOriginal = MutableLiveData<String?>()
     private val tradersBioError = MutableLiveData<Boolean?>()
-    private val fileProviderLiveData = MutableLiveData<File?>()
+    private val fileProviderLiveData = SingleEventLiveData2<File?>()
 
     override val screenName: ScreenName = ScreenName.FUND_DETAILS
 

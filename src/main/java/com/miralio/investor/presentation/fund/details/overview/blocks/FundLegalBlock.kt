@@ -43,15 +43,9 @@ internal class FundLegalBlock(
             }
         }
 
-        // This observer replaces any earlier one on every bind, bound to the view lifecycle. Each
-        // new file the view model emits opens as a PDF.
-        val fileLiveData = viewModel.getFileLiveData()
-        fileLiveData.removeObservers(fragment.viewLifecycleOwner)
-        var staleFile = fileLiveData.value
-        fileLiveData.observe(fragment.viewLifecycleOwner) {
-            val previous = staleFile
-            staleFile = null
-            if (previous != null && it === previous) return@observe
+        // Bound to the view lifecycle. The view model hands each file once, to one observer, so a
+        // new bind neither adds an observer nor opens a file again; each new file opens as a PDF.
+        viewModel.getFileLiveData().observe(fragment.viewLifecycleOwner) {
             it?.let { file -> fragment.openPdfFile(file) }
         }
     }
