@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket
 /**
  * A socket adapter that configures TLS extensions through the platform [SSLSockets] API.
  */
-class AndroidSocketAdapter : SocketAdapter {
+class Android10SocketAdapter : SocketAdapter {
 
   override fun matchesSocket(sslSocket: SSLSocket): Boolean {
     return SSLSockets.isSupportedSocket(sslSocket)
