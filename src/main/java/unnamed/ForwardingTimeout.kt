@@ -25,7 +25,7 @@ open class ForwardingTimeout(
 
     override fun deadlineNanoTime(): Long = delegate.deadlineNanoTime()
 
-    override fun deadline(deadlineNanoTime: Long): Timeout = delegate.deadline(deadlineNanoTime)
+    override fun deadlineNanoTime(deadlineNanoTime: Long): Timeout = delegate.deadlineNanoTime(deadlineNanoTime)
 
     override fun hasDeadline(): Boolean = delegate.hasDeadline()
 
