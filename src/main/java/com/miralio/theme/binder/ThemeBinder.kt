@@ -184,15 +184,15 @@ class ThemeBinder {
                 val imageView = view as? ImageView
                 if (imageView != null) {
                     if (progress == 0f) {
-                        // A missing or non-tint filter gives source 0. The view then gets a zero
-                        // tint and is skipped on every later frame, because blending only runs
-                        // while the source is non-zero.
-                        viewSettings.sourceColor = (imageView.colorFilter as? TintColorFilter)?.color ?: 0
+                        // A missing or non-tint filter blends from the themed color itself, so the
+                        // view takes the themed tint from the first frame.
+                        viewSettings.sourceColor = (imageView.colorFilter as? TintColorFilter)?.color ?: newColor
                         if (viewSettings.sourceColor == 0) {
                             imageView.colorFilter = TintColorFilter(0)
                         }
                     }
-                    if (viewSettings.sourceColor != 0) {
+                    // A static recolor has no first frame and sets the themed tint at once.
+                    if (viewSettings.sourceColor != 0 || progress == 1f) {
                         val finalColor = ColorBlender.blend(viewSettings.sourceColor, newColor, progress)
 
                         imageView.colorFilter = TintColorFilter(finalColor)
@@ -270,8 +270,7 @@ class ThemeBinder {
             }
             else if (key == ViewTagKeys.BACKGROUND_RES) {
                 // The same three-phase cross-fade is used for the background resource. If the
-                // resource is missing, it is logged, the background becomes null for the rest of
-                // the animation, and the final frame still tries to resolve the resource again.
+                // resource is missing, it is logged and the background is left as it is.
                 if (progress == 0f) {
                     val _drawable = try {
                         DrawableResolver2.getDrawable(themedContext, value)
@@ -280,11 +279,15 @@ class ThemeBinder {
                         null
                     }
 
-                    view.background = _drawable
-                        ?.let { TransitionDrawable(view.background, it) }
+                    _drawable
+                        ?.let { view.background = TransitionDrawable(view.background, it) }
                 }
                 else if (progress == 1f) {
-                    view.background = DrawableResolver2.getDrawable(themedContext, value)
+                    try {
+                        view.background = DrawableResolver2.getDrawable(themedContext, value)
+                    } catch (e: Resources.NotFoundException) {
+                        Logger2.e(e, "ThemeBinder.recolorViewByTag(): value = $value")
+                    }
                 }
                 else {
                     (view.background as? TransitionDrawable)?.setProgress(progress)
@@ -378,9 +381,9 @@ class ThemeBinder {
                 val size = settingsList.size
 
                 for (index in 0 until size) {
-                    // If any window has been collected, the whole frame stops here, including the
-                    // view recolor below, and not just that window's step.
-                    val win = settingsList[index].windowRef?.get() ?: return@addUpdateListener
+                    // A collected window is skipped; the other windows and the views below still
+                    // recolor.
+                    val win = settingsList[index].windowRef?.get() ?: continue
                     if (settingsList[index].recolorBackground) {
                         recolorColorDrawable.color = ColorBlender.blend(oldBackgroundColor, newBackgroundColor, progress)
                         win.setBackgroundDrawable(recolorColorDrawable)
