@@ -53,7 +53,7 @@ object WebViewHelper {
     ) : ErrorReportingWebViewClient(analytics, screenName) {
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            onPageFinishedCallback(url, errorLoading)
+            onPageFinishedCallback(url, isFileDownload(url))
             super.onPageFinished(view, url)
         }
 
