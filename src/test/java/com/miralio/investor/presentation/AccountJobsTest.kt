@@ -1,5 +1,7 @@
 package com.miralio.investor.presentation
 
+import android.Manifest
+import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,6 +17,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -105,6 +108,8 @@ class AccountJobsTest : AppDriver() {
     @Test
     fun aThemeChosenInTheDialogSwitchesTheTheme() {
         start("theme.user@mail.example", 3)
+        textView(activity.getString(R.string.settings_disable_screenshots))
+        val switch = view<SwitchCompat>(R.id.valueView)
         clickText(activity.getString(R.string.settings_appearance_title))
         waitFor("theme dialog") { on(R.id.dialog_theme, R.id.rbDark) }
         idle()
@@ -119,6 +124,9 @@ class AccountJobsTest : AppDriver() {
         assertTrue(!activity.isFinishing && !activity.isDestroyed)
         // The window is recoloured to the dark background.
         assertEquals(0xFF15191E.toInt(), (activity.window.decorView.background as ColorDrawable).color)
+        // The switch shown on the account tab is recoloured too: a white thumb on a grey track.
+        assertEquals(0xFFFFFFFF.toInt(), switch.thumbTintList!!.defaultColor)
+        assertEquals(0xFFB0B8C1.toInt(), switch.trackTintList!!.defaultColor)
     }
 
     @Test
@@ -148,7 +156,12 @@ class AccountJobsTest : AppDriver() {
         assertEquals(WebActivity::class.java.name, intent!!.component!!.className)
         // The user's country (detected as Cyprus) has its trading entity's agreement.
         val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-        assertEquals("https://docs.broker.example/broker-eu/client-agreement.pdf", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val web = page.findViewById<WebView>(R.id.webView)
+        assertEquals("https://docs.broker.example/broker-eu/client-agreement.pdf", shadowOf(web).lastLoadedUrl)
+        // The agreement is a file: once its page has loaded, it is handed to the download manager.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        assertEquals(1, shadowOf(activity.application.getSystemService(DownloadManager::class.java)).requestCount)
     }
 
     @Test

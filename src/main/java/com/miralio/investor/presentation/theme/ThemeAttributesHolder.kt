@@ -320,9 +320,9 @@ class ThemeAttributesHolder :
                 // Switch colors are only updated at the start and end of the transition
                 if (progress == 0F || progress == 1F) {
                     view.trackTintList =
-                        view.context.colorStateListThemed(R.color.color_switch_thumb)
-                    view.thumbTintList =
                         view.context.colorStateListThemed(R.color.color_switch_track)
+                    view.thumbTintList =
+                        view.context.colorStateListThemed(R.color.color_switch_thumb)
                     view.invalidate()
                 }
             }
