@@ -53,11 +53,11 @@ class NotificationsAdapter(context: Context, itemClickListener: NotificationItem
 
     fun setAllItems(newItems: List<Any>) {
         val oldCount = itemCount
-        // Assumes the new list only extends the old one; shrinking gives a negative count and
-        // changes inside the existing range are not announced.
+        // Rows in the common range are rebound; the rest are announced as inserted or removed.
         val added = newItems.size - oldCount
         updateItems(newItems)
-        notifyItemRangeInserted(oldCount, added)
+        notifyItemRangeChanged(0, minOf(oldCount, newItems.size))
+        if (added >= 0) notifyItemRangeInserted(oldCount, added) else notifyItemRangeRemoved(newItems.size, -added)
     }
 
     fun updateItem(item: Any) {
