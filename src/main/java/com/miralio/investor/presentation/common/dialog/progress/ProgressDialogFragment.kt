@@ -58,6 +58,8 @@ class ProgressDialogFragment : Hilt_ProgressDialogFragment<ProgressDialogViewMod
         const val TAG = "ProgressDialogFragment"
 
         fun show(fm: FragmentManager, params: ProgressDialogParams) {
+            // A dialog whose dismiss is still pending is removed first, so it is not the one updated.
+            fm.executePendingTransactions()
             (fm.findFragmentByTag(TAG) as? ProgressDialogFragment)?.let { return it.update(params) }
             ProgressDialogFragment().also { it.showNow(fm, TAG) }.update(params)
         }
