@@ -66,15 +66,14 @@ public class ChatSessionController implements ChatSession.SessionListener {
     }
 
     /**
-     * The current controller is torn down before it is replaced; only a deferred controller is
-     * replaced, and it is reattached to any activity held.
+     * Only a deferred controller is torn down and replaced, and the new one is reattached to any
+     * activity held; an active controller stays.
      */
     public void onResume() {
 
-        controller.teardown();
-
         if (controller instanceof DeferredUiController) {
 
+            controller.teardown();
             replaceController();
 
             if (activity != null && activity.isPresent()) {
