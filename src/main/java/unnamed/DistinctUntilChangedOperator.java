@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * Filters out a consecutive and repeating stream of objects.
- * Keys are compared with {@link Objects#equals(Object, Object)}.
+ * Keys are compared with the given comparer.
  *
  * @param <T> the value type of the sequence
  */
@@ -80,7 +78,7 @@ public final class DistinctUntilChangedOperator<T, K> extends UpstreamOperator<T
                     
                     K currentKey = lastKey;
                     
-                    boolean sameKey = Objects.equals(currentKey, key);
+                    boolean sameKey = comparer.test(currentKey, key);
                     // Updated even when the keys match, so the next item is compared with its
                     // immediate predecessor.
                     lastKey = key;
@@ -133,7 +131,7 @@ public final class DistinctUntilChangedOperator<T, K> extends UpstreamOperator<T
 
                 K currentKey = lastKey;
                 
-                boolean sameKey = Objects.equals(currentKey, key);
+                boolean sameKey = comparer.test(currentKey, key);
                 lastKey = key;
                 if (!sameKey) {
                     lastKey = key;
@@ -189,7 +187,7 @@ public final class DistinctUntilChangedOperator<T, K> extends UpstreamOperator<T
                     
                     K currentKey = lastKey;
 
-                    boolean sameKey = Objects.equals(currentKey, key);
+                    boolean sameKey = comparer.test(currentKey, key);
                     lastKey = key;
                     if (sameKey) {
                         return false;
@@ -232,7 +230,7 @@ public final class DistinctUntilChangedOperator<T, K> extends UpstreamOperator<T
 
                 K currentKey = lastKey;
 
-                boolean sameKey = Objects.equals(currentKey, key);
+                boolean sameKey = comparer.test(currentKey, key);
 
                 lastKey = key;
                 if (!sameKey) {
