@@ -72,18 +72,18 @@ public final class EraDateTimeField extends AbstractDateTimeField {
 
     @Override
     public long roundFloor(long instant) {
-        if (get(instant) == 0) {
-            return chronology.setYear(0, 1);
-        }
-        return Long.MAX_VALUE;
-    }
-
-    @Override
-    public long roundCeiling(long instant) {
         if (get(instant) == 1) {
             return chronology.setYear(0, 1);
         }
         return Long.MIN_VALUE;
+    }
+
+    @Override
+    public long roundCeiling(long instant) {
+        if (get(instant) == 0) {
+            return chronology.setYear(0, 1);
+        }
+        return Long.MAX_VALUE;
     }
 
     @Override
