@@ -20,14 +20,14 @@ public abstract class WorkerModule {
      * empty.
      */
     @Multibinds
-    public abstract Map<String, WorkerProvider<? extends ListenableWorker>> workerFactoryMap();
+    public abstract Map<String, WorkerCreator<? extends ListenableWorker>> workerFactoryMap();
 
     /**
      * Providers are passed rather than instances, so each worker provider is created when it is
      * requested.
      */
     @Provides
-    public static InjectingWorkerFactory provideWorkerFactory(final Map<String, Provider<WorkerProvider<? extends ListenableWorker>>> providers) {
+    public static InjectingWorkerFactory provideWorkerFactory(final Map<String, Provider<WorkerCreator<? extends ListenableWorker>>> providers) {
         return new InjectingWorkerFactory(providers);
     }
 
