@@ -179,7 +179,7 @@ open class TransactionRepositoryHolder(name: String, value: Long) {
             if (continuation !is DispatchedContinuation<T>) return CancellableContinuationImpl(continuation, 1)
             var cancellable = continuation.claimReusableCancellableContinuation()
             if (cancellable != null) {
-                if (!cancellable.isReusable()) {
+                if (!cancellable.resetStateReusable()) {
                     cancellable = null
                 }
                 if (cancellable != null) return cancellable
