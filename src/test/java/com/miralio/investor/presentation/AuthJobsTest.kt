@@ -63,7 +63,7 @@ class AuthJobsTest : AppDriver() {
     private fun signOut() {
         openAccountTab()
         clickSetting(R.string.account_sign_out)
-        waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("sign-in screen") { on(R.id.fragment_sign_in, R.id.emailView) }
     }
