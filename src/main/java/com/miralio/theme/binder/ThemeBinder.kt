@@ -187,16 +187,12 @@ class ThemeBinder {
                         // A missing or non-tint filter blends from the themed color itself, so the
                         // view takes the themed tint from the first frame.
                         viewSettings.sourceColor = (imageView.colorFilter as? TintColorFilter)?.color ?: newColor
-                        if (viewSettings.sourceColor == 0) {
-                            imageView.colorFilter = TintColorFilter(0)
-                        }
                     }
-                    // A static recolor has no first frame and sets the themed tint at once.
-                    if (viewSettings.sourceColor != 0 || progress == 1f) {
-                        val finalColor = ColorBlender.blend(viewSettings.sourceColor, newColor, progress)
+                    // A static recolor has no first frame: at progress 1 the blend gives the themed
+                    // tint whatever the source.
+                    val finalColor = ColorBlender.blend(viewSettings.sourceColor, newColor, progress)
 
-                        imageView.colorFilter = TintColorFilter(finalColor)
-                    }
+                    imageView.colorFilter = TintColorFilter(finalColor)
                 }
             }
             else if (key == ViewTagKeys.IMAGE_DRAWABLE) {
